@@ -1,0 +1,6 @@
+package com.lorronia.hanglungmalls.base
+
+import com.salesforce.marketingcloud.MarketingCloudSdk
+
+suspend fun setUserId1(baseActivity: BaseActivity, sdk: MarketingCloudSdk) {
+}

@@ -1,0 +1,8 @@
+package com.lorronia.hanglungmalls.base
+
+import com.lorronia.hanglungmalls.domain.model.update_profile.UpdateProfileDomainModel
+import com.lorronia.hanglungmalls.domain.utils.Resource
+
+private val methodReference2 = fun(resource: Resource<UpdateProfileDomainModel>) {
+
+}

@@ -1,0 +1,29 @@
+package com.lorronia.hanglungmalls.base
+
+import com.lorronia.hanglungmalls.data.model.PreferenceManager
+import com.lorronia.hanglungmalls.domain.model.UserDomainModel
+import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
+import com.salesforce.marketingcloud.sfmcsdk.components.events.EventManager
+import kotlin.jvm.internal.Ref
+
+private class BaseActivityTrackEvent3(val actionName: String, val variable: String,private val eventCatName: Ref.ObjectRef<String>) : (UserDomainModel?) -> Unit {
+    override fun invoke(it: UserDomainModel?) {
+
+        // A null user or memberId becomes "", which the filter then drops.
+        var memberId = ""
+        if (it != null) {
+            memberId = it.memberId ?: ""
+        }
+
+        val params = mapOf(
+            "actionName" to actionName,
+            "variable" to variable,
+            "memberId" to memberId,
+            "groupMemberId" to PreferenceManager.getGroupMemberId(),
+            "eventCategory" to eventCatName.element)
+        // Every empty or null value, including an empty variable, is left out.
+        SFMCSdk.track(EventManager.customEvent("click", params.filter {
+                item -> item.value.isNullOrEmpty().not()
+        }))
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorronia.hanglungmalls.base
+
+import com.lorronia.hanglungmalls.domain.model.auth.AppLoggingDomainModel
+import com.lorronia.hanglungmalls.domain.utils.Resource
+
+private val methodReference6 = fun(resource: Resource<AppLoggingDomainModel>) {
+
+}

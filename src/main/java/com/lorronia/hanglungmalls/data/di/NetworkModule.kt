@@ -1,0 +1,44 @@
+package com.lorronia.hanglungmalls.data.di
+
+import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.dsl.module
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+val networkModule = module {
+
+  single { provideApiService(retrofit = get()) }
+  // Retrofit requires the base URL to end in '/'.
+  single { provideRetrofit(okHttpClient = get(), url = "https://api.shopping-centre.example/") }
+  single { provideOkHttpClient() }
+
+}
+
+fun provideOkHttpClient(): OkHttpClient {
+
+  // BODY level logs the headers and full bodies of every call.
+  val logging =
+    HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+
+  // Interceptors run in the order they are added, so logging sees each request before
+  // ConnectivityInterceptor. Failed connections are not retried.
+  return OkHttpClient.Builder()
+    .connectTimeout(30L, TimeUnit.SECONDS)
+    .readTimeout(30L, TimeUnit.SECONDS)
+    .addInterceptor(logging)
+    .retryOnConnectionFailure(false)
+    .addInterceptor(ConnectivityInterceptor())
+    .build()
+
+}
+
+fun provideRetrofit(okHttpClient: OkHttpClient, url: String): Retrofit =
+  Retrofit.Builder().baseUrl(url)
+    .client(okHttpClient)
+    .addConverterFactory(GsonConverterFactory.create())
+    .build()
+
+fun provideApiService(retrofit: Retrofit): ApiService = retrofit.create(ApiService::class.java)

@@ -1,0 +1,26 @@
+package com.lorronia.hanglungmalls.data.model.reward
+
+import com.google.gson.annotations.SerializedName
+import com.lorronia.hanglungmalls.data.model.home_page.AwardsResult
+import com.lorronia.hanglungmalls.data.model.home_page.TenantDataModel
+import com.lorronia.hanglungmalls.domain.model.reward.RewardItemDomainModel
+
+data class RewardItemDataModel(
+    @SerializedName("awardsResult")
+    val awardsResult: ArrayList<AwardsResult>,
+    @SerializedName("tenantList")
+    val tenantList: ArrayList<TenantDataModel>?
+){
+    fun toDomainModel(id: String): RewardItemDomainModel {
+
+        // First award whose rewardId equals id. With no match the domain result is null, and later
+        // duplicates are ignored.
+        val result = awardsResult.find { verify ->  verify.rewardId == id}
+
+        // Throws NullPointerException if tenantList is null.
+        return RewardItemDomainModel(
+            result = result?.toDomainModel(),
+            tenantList = ArrayList(tenantList!!.map { it.toDomainModel() })
+        )
+    }
+}

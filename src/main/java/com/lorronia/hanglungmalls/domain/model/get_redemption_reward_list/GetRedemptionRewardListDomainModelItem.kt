@@ -1,0 +1,12 @@
+package com.lorronia.hanglungmalls.domain.model.get_redemption_reward_list
+
+import com.lorronia.hanglungmalls.domain.model.home_page.AwardsResultDomainModel
+import com.lorronia.hanglungmalls.domain.model.home_page.TenantDomainModel
+
+/**
+ * Either list may be null, which is distinct from an empty list.
+ */
+data class GetRedemptionRewardListDomainModelItem(
+    val awardsResult: List<AwardsResultDomainModel>?,
+    val tenantList: List<TenantDomainModel>?,
+)

@@ -1,0 +1,11 @@
+package com.lorronia.hanglungmalls.ui.happening
+
+private class InitDataUrlDeeplink(_fragment: HappeningDetailFragment, url: String?) {
+    private val fragment = _fragment
+    private val url = url
+
+    suspend fun run() {
+        // Unlike the rich-text wrapper, a null url also gives a null title.
+        fragment.handleDeeplink(url, deeplinkSource = "website", deeplinkTitle = url)
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorronia.hanglungmalls.ui.hello_dollar
+
+class CancelVerifyAction(
+    private val fragment: HelloDollarFragment,
+) : () -> Unit {
+    override fun invoke() {
+        // Records the cancel click first, then closes the background dialog.
+        fragment.trackEvent("cancel", "click_hellodollar_verify", clickUrl = "hello-dollar-verify")
+        fragment.dismissBackgroundDialog()
+    }
+}

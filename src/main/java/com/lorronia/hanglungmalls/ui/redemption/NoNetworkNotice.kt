@@ -1,0 +1,19 @@
+package com.lorronia.hanglungmalls.ui.redemption
+
+import com.lorronia.hanglungmalls.R
+import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
+
+internal class NoNetworkNotice(val fragment: RedemptionFragment): () -> Unit {
+    override fun invoke() {
+        // Same Retry/OK layout as the busy notice. requireContext() throws if the fragment is
+        // detached.
+        OopsNoticeDialog(
+            context=fragment.requireContext(),
+            message=fragment.getString(R.string.no_network_connection),
+            positiveBtnText=fragment.getString(R.string.retry_label),
+            negativeBtnText=fragment.getString(R.string.ok_label),
+            listener=NoNetworkNoticeCallback(fragment)
+        ).show()
+
+    }
+}

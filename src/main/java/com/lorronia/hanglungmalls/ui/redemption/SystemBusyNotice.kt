@@ -1,0 +1,21 @@
+package com.lorronia.hanglungmalls.ui.redemption
+
+import com.lorronia.hanglungmalls.R
+import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
+
+/**
+ * Shows the busy dialog with Retry and OK. Call only while the fragment is attached, since
+ * requireContext() throws otherwise.
+ */
+internal class SystemBusyNotice(val fragment: RedemptionFragment): () -> Unit {
+    override fun invoke() {
+        OopsNoticeDialog(
+            context=fragment.requireContext(),
+            message=fragment.getString(R.string.system_is_busy),
+            positiveBtnText=fragment.getString(R.string.retry_label),
+            negativeBtnText=fragment.getString(R.string.ok_label),
+            listener=SystemBusyNoticeCallback(fragment)
+        ).show()
+
+    }
+}

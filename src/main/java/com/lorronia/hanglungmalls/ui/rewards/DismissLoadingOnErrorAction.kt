@@ -1,0 +1,13 @@
+package com.lorronia.hanglungmalls.ui.rewards
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+internal class DismissLoadingOnErrorAction(private val fragment: RewardsDetailFragment) : Function0<Unit> {
+    override fun invoke() {
+        // Dismisses only while both this fragment and the loading dialog are attached.
+        if (fragment.isAdded && fragment.appWhiteLoading?.isAdded == true) {
+            fragment.appWhiteLoading?.dismiss()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorronia.hanglungmalls.ui.scan_receipt
+
+import com.lorronia.hanglungmalls.R
+import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
+
+/**
+ * Upload-error dialog with one confirm button. Confirming runs
+ * SpendingDetailsFragmentOnViewCreated14_4_1 to close the loading dialog.
+ */
+internal class SpendingDetailsFragmentOnViewCreated14_4(
+    private val fragment: SpendingDetailsFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.apply {
+            OopsNoticeDialog(
+                context = requireContext(),
+                title = getString(R.string.upload_receipt_error),
+                positiveText = getString(R.string.confirm_label),
+                positiveCallback = SpendingDetailsFragmentOnViewCreated14_4_1(
+                    fragment = fragment
+                ),
+            ).show()
+        }
+    }
+
+}

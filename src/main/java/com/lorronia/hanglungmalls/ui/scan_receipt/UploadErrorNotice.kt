@@ -1,0 +1,18 @@
+package com.lorronia.hanglungmalls.ui.scan_receipt
+
+import com.lorronia.hanglungmalls.R
+import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
+
+/**
+ * Upload error dialog whose confirm uses a plain dismiss, not state-loss dismissal.
+ */
+class UploadErrorNotice(private val fragment: SpendingDetailsFragment) : () -> Unit {
+    override fun invoke() {
+        OopsNoticeDialog(
+            fragment.requireContext(),
+            message = fragment.getString(R.string.upload_receipt_error),
+            positiveMsg = fragment.getString(R.string.confirm_label),
+            positiveAction = DismissLoadingAction(fragment)
+        ).show()
+    }
+}

@@ -1,0 +1,19 @@
+package com.lorronia.hanglungmalls.ui.scan_receipt
+
+import com.lorronia.hanglungmalls.R
+import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
+
+/**
+ * Confirming dismisses the loading dialog, allowing state loss. Invoke only while attached:
+ * requireContext throws otherwise.
+ */
+class UploadErrorNoticeThird(private val fragment: SpendingDetailsFragment) : () -> Unit {
+    override fun invoke() {
+        OopsNoticeDialog(
+            fragment.requireContext(),
+            message = fragment.getString(R.string.upload_receipt_error),
+            positiveMsg = fragment.getString(R.string.confirm_label),
+            positiveAction = DismissLoadingStateLossThirdAction(fragment)
+        ).show()
+    }
+}

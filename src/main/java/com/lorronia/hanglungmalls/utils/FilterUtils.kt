@@ -1,0 +1,10 @@
+package com.lorronia.hanglungmalls.utils
+
+import com.lorronia.hanglungmalls.adapter.FilterAdapter
+
+object FilterUtils {
+
+    fun formatFilterIdQueryParameter(ids: MutableList<FilterAdapter.Obj>?) = ids
+        ?.joinToString(";") { it.id }
+        ?.takeIf { it.isNotBlank() }
+}

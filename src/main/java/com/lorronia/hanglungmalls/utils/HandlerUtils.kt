@@ -1,0 +1,24 @@
+package com.lorronia.hanglungmalls.utils
+
+import android.view.View
+import com.lorronia.hanglungmalls.R
+import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
+
+class HandlerUtils {
+
+    val onFocusChangeListener: View.OnFocusChangeListener
+        get() = View.OnFocusChangeListener { view, hasFocus ->
+
+            if(hasFocus && KeyboardUtils.isUsingCustomInputMethod(view.context)) {
+                OopsNoticeDialog(
+                    context = view.context,
+                    subTitle = view.context.getString(R.string.keyboard_warning),
+                    positiveButtonAction = {
+                        Utils.showSoftKeyboard(view.context, view)
+                    }
+                ).show()
+            } else {
+                Utils.hideSoftKeyboard(view.context, view)
+            }
+        }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Firebase Installations (no Firebase service here): hands back one installation id per process.
+package com.google.firebase.installations
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.UUID
+
+class FirebaseInstallations private constructor() {
+    private val id = UUID.randomUUID().toString()
+
+    fun getId(): Task<String> = Tasks.forResult(id)
+
+    companion object {
+        private val instance = FirebaseInstallations()
+
+        @JvmStatic
+        fun getInstance(): FirebaseInstallations = instance
+    }
+}

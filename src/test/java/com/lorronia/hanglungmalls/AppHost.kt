@@ -1,0 +1,161 @@
+package com.lorronia.hanglungmalls
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.lorronia.hanglungmalls.backend.FakeBackend
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Does the host's part that Android does on a device: runs the backend replacement, lets Robolectric create the
+ * application from the manifest, launches the launcher activity, runs the main looper through the app's timers
+ * while waiting for network answers, and starts each activity that the app starts with the intent it passed.
+ */
+class AppHost {
+    val backend = FakeBackend()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        backend.start()
+        System.setProperty("lorronia.api.base.url", backend.baseUrl)
+        System.setProperty("lorronia.upload.url", backend.uploadUrl)
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The activity on top, as the app left it. */
+    val activity: Activity get() = controllers.last { !it.get().isFinishing }.get()
+
+    /** Launches the manifest's launcher activity (optionally with a deep link) and lets the app settle. */
+    fun launch(data: android.net.Uri? = null, settleMs: Long = 8_000): Activity {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        intent.setClassName(app, info.name).flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        if (data != null) intent.setAction(Intent.ACTION_VIEW).data = data
+        start(intent)
+        return settle(settleMs)
+    }
+
+    private fun start(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /**
+     * Runs the main looper for up to [ms] of app time in small steps, giving background threads (network) real time
+     * to answer, and starts every activity the app asked for. Returns the top activity.
+     */
+    fun settle(ms: Long = 3_000): Activity {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        while (left > 0) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(15)
+            left -= 100
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: break
+                if (next.component != null) start(next)
+            }
+            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        }
+        return activity
+    }
+
+    /** The views of the top activity and its visible dialogs, roots first. */
+    fun roots(): List<View> {
+        val top = activity
+        val dialogs = (top as? FragmentActivity)?.let { allFragments(it.supportFragmentManager.fragments) }
+            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
+            .orEmpty()
+        return listOf(top.window.decorView) + dialogs
+    }
+
+    private fun allFragments(list: List<Fragment>): List<Fragment> =
+        list.flatMap { listOf(it) + if (it.isAdded) allFragments(it.childFragmentManager.fragments) else emptyList() }
+
+    /** The texts a person sees on the screen now. */
+    fun visibleTexts(): List<String> = roots().flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The first shown view whose text is [text] (whole text, or containing it when [partial]). */
+    fun viewWithText(text: String, partial: Boolean = false): View? = roots().firstNotNullOfOrNull { find(it, text, partial) }
+
+    private fun find(view: View, text: String, partial: Boolean): View? = when {
+        !view.isShown -> null
+        view is TextView && (view.text?.toString()?.let { if (partial) it.contains(text) else it.trim() == text } == true) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, partial) }
+        else -> null
+    }
+
+    /** Taps the shown view with [text], or its nearest clickable parent, then lets the app settle. */
+    fun tap(text: String, settleMs: Long = 2_000): Activity {
+        var v: View? = viewWithText(text) ?: error("No view shows \"$text\"; the screen shows ${visibleTexts()}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: error("\"$text\" is not clickable")).performClick()
+        return settle(settleMs)
+    }
+
+    /** Taps the view with id [id] on the top activity or a dialog. */
+    fun tap(id: Int, settleMs: Long = 2_000): Activity {
+        val v = roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+            ?: error("No shown view with id ${app.resources.getResourceEntryName(id)}; the screen shows ${visibleTexts()}")
+        v.performClick()
+        return settle(settleMs)
+    }
+
+    /** Types [text] into the shown edit field with id [id]. */
+    fun type(id: Int, text: String) {
+        val v = roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+        val edit = (v as? TextView) ?: (v as? ViewGroup)?.let { firstEdit(it) }
+            ?: error("No edit field with id ${app.resources.getResourceEntryName(id)}")
+        edit.text = text
+        settle(300)
+    }
+
+    private fun firstEdit(group: ViewGroup): android.widget.EditText? = (0 until group.childCount).firstNotNullOfOrNull {
+        when (val c = group.getChildAt(it)) {
+            is android.widget.EditText -> c
+            is ViewGroup -> firstEdit(c)
+            else -> null
+        }
+    }
+
+    /** Writes a PNG of the top activity's window (and its dialogs) to [file]. */
+    fun screenshot(file: File): File {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bmp)
+        roots().forEach { it.draw(canvas) }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    fun close() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        stopKoin()
+        backend.stop()
+    }
+}

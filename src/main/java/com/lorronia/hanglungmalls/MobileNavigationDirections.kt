@@ -20,13 +20,14 @@ class MobileNavigationDirections private constructor() {
     val categoriesTransactionRecordIds: Array<Obj>? = null,
     val fromToFilterIds: Array<Obj>? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_navigationFilter
+    override val actionId: Int = R.id.action_to_navigationFilter
 
     /**
      * Every key is always written, even at its default, so the destination finds each argument;
      * key strings must match its argument names.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("fromScreen", this.fromScreen)
       result.putBoolean("isFromDining", this.isFromDining)

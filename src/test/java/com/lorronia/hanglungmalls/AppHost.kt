@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lorronia.hanglungmalls.backend.FakeBackend
+import com.lorronia.hanglungmalls.data.source.local.AppDatabase
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -42,7 +43,7 @@ class AppHost {
     val activity: Activity get() = controllers.last { !it.get().isFinishing }.get()
 
     /** Launches the manifest's launcher activity (optionally with a deep link) and lets the app settle. */
-    fun launch(data: android.net.Uri? = null, settleMs: Long = 8_000): Activity {
+    fun launch(data: android.net.Uri? = null, settleMs: Long = 15_000): Activity {
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         intent.setClassName(app, info.name).flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -157,5 +158,11 @@ class AppHost {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         stopKoin()
         backend.stop()
+        // Android has one Application per process; Robolectric makes a new one per test, so the database the
+        // last one opened is closed and forgotten here.
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.let { field ->
+            (field.get(null) as? AppDatabase)?.close()
+            field.set(null, null)
+        }
     }
 }

@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
 class FirebaseInstallations private constructor() {
-    private val id = UUID.randomUUID().toString()
+    private val installationId = UUID.randomUUID().toString()
 
-    fun getId(): Task<String> = Tasks.forResult(id)
+    val id: Task<String> get() = Tasks.forResult(installationId)
 
     companion object {
         private val instance = FirebaseInstallations()

@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.Tasks
 import java.util.UUID
 
 class FirebaseMessaging private constructor() {
-    private val token = UUID.randomUUID().toString()
+    private val pushToken = UUID.randomUUID().toString()
 
-    fun getToken(): Task<String> = Tasks.forResult(token)
+    val token: Task<String> get() = Tasks.forResult(pushToken)
 
     companion object {
         private val instance = FirebaseMessaging()

@@ -91,7 +91,7 @@ class AboutHelloItemAdapter : ListAdapter<Int, RecyclerView.ViewHolder>(
                 binding.consFAQTitle.isVisible = true
                 binding.rvFAQ.adapter = adapter
 
-                adapter.setOnFAQClick { item, isExpand ->
+                adapter.onFAQClick = { item, isExpand ->
                     onFAQClick?.invoke(item, isExpand, item.sectionName?.en)
                 }
 

@@ -75,7 +75,7 @@ class ExclusiveOfferAdapter :
                     holder.itemView,
                     holder.itemView.context,
                     0,
-                    currentList[position].index
+                    position
                 )
             }
             Utils.setSingleClick(holder.itemView) {

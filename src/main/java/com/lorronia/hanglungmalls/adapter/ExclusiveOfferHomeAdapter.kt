@@ -97,10 +97,10 @@ class ExclusiveOfferHomeAdapter: ListAdapter<AwardsResultDomainModel, RecyclerVi
                 id = item.rewardId
                 // Only the left corners are rounded, both at 13sdp; the right edge stays square.
                 imgItem.load( "https://media.shopping.example/custom-import/${item.cmsData?.thumbnailUrl?.getText(PreferenceManager.appLanguage)}" ,
-                    radiusTopLeft = itemView.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._13sdp).toFloat(),
-                    radiusTopRight = 0f,
-                    radiusBottomLeft = itemView.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._13sdp).toFloat(),
-                    radiusBottomRight = 0f,
+                    topLeftRadius = itemView.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._13sdp).toFloat(),
+                    topRightRadius = 0f,
+                    bottomLeftRadius = itemView.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._13sdp).toFloat(),
+                    bottomRightRadius = 0f,
                 )
                 tvDescription.text = item.cmsData?.name?.getText(PreferenceManager.appLanguage)
                 // The title is a mall name derived from the item's applicable tenants and malls.

@@ -75,16 +75,16 @@ class FeaturedProductsAdapter :
                                 itemView.resources.getDimensionPixelSize(R.dimen._130sdp)
                         }
                 imgItem.load(
-                    url = item.url
-                    , cornerSize = itemView.resources.getDimensionPixelSize(R.dimen._13sdp)
+                    data = item.url
+                    , radius = itemView.resources.getDimensionPixelSize(R.dimen._13sdp).toFloat()
                 )
 
                 // Only the bottom corners of the shadow are rounded, matching the image's corner
                 // size.
                 imgShadow.shapeAppearanceModel =
                     imgShadow.shapeAppearanceModel.toBuilder()
-                        .setBottomLeftCornerSize(itemView.resources.getDimensionPixelSize(R.dimen._13sdp))
-                        .setBottomRightCornerSize(itemView.resources.getDimensionPixelSize(R.dimen._13sdp))
+                        .setBottomLeftCornerSize(itemView.resources.getDimensionPixelSize(R.dimen._13sdp).toFloat())
+                        .setBottomRightCornerSize(itemView.resources.getDimensionPixelSize(R.dimen._13sdp).toFloat())
                         .build()
 
                 tvTitle.text = item.title

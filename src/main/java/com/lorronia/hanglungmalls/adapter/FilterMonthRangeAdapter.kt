@@ -80,7 +80,7 @@ class FilterMonthRangeAdapter :
         )
         // The picker month is zero-based, so month 2 of 2024 becomes "3 2024" before it is
         // reformatted into the subtitle.
-        picker.setOnDateSelect { year, month ->
+        picker.onDateSelect = { year, month ->
             getItem(position)
                 .subTitle = DateUtils.formatDateString(
                 "${month + 1} $year",

@@ -42,14 +42,15 @@ data class GlobalSearchItem(
 ) : Parcelable {
 
     /**
-     * Copies the shop fields into a detail model. The record ids are fixed (1, 0 and an empty id),
-     * thumbnailUrl becomes cover, and title, location, idRelated, tags, tenantTags and tenantList
+     * Copies the shop fields into a detail model. The status, code, message and id are fixed (1, 0, "" and an empty id),
+     * thumbnailUrl is passed as thumbnailUrl, and title, location, idRelated, tags, tenantTags and tenantList
      * are not carried over.
      */
     fun toShopListDetail(): ShopDiningDetailDomainModel {
         return ShopDiningDetailDomainModel(
-            _id = 1,
-            0,
+            status = 1,
+            code = 0,
+            message = "",
             id = "",
             name = name,
             address = address,
@@ -66,7 +67,7 @@ data class GlobalSearchItem(
             acceptHLSV = acceptHLSV,
             openingHours = openingHours,
             phone = phone,
-            cover = thumbnailUrl,
+            thumbnailUrl = thumbnailUrl,
             banners = banners,
             products = products
         )

@@ -136,7 +136,7 @@ class LayoutOverrideHappeningAdapter(private val itemHappening: WhatsHappeningHo
 
                             is DisplayTextDomainModel -> HtmlCompat.fromHtml(
                                 propertyValue.getText(
-                                    appLang = PreferenceManager.appLanguage
+                                    language = PreferenceManager.appLanguage
                                 ) ?: "",
                                 HtmlCompat.FROM_HTML_MODE_COMPACT
                             )

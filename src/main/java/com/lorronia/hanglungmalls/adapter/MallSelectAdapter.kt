@@ -178,7 +178,7 @@ class MallSelectAdapter :
                         onItemChildClick?.invoke(0, item.id)
                     }
                     // A selected entry gets the check icon and its image drawn at 0.85 alpha.
-                    if (item.isSelect) {
+                    if (item.isSelected) {
                         binding.imgCircle.setImageDrawable(
                             ContextCompat.getDrawable(
                                 binding.root.context,

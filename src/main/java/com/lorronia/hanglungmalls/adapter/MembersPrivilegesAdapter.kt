@@ -98,7 +98,7 @@ class MembersPrivilegesAdapter :
                 CoroutineScope(Dispatchers.Main).launch {
                     holder.itemView.showAnimationWithAlphaAndScale(
                         holder.itemView.context,
-                        position = position
+                        index = position
                     )
                 }
             }

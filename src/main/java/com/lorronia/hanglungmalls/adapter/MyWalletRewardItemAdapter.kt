@@ -181,7 +181,7 @@ class MyWalletRewardItemAdapter(
                         binding.tvExpiryDate.text = itemView.resources.getString(
                             R.string.used_date_format,
                             item.usedAt?.let {
-                                it.uctTimeToLocalTime(outputFormat = "${DateUtils.renderDateFormatYMDWithLocale()} HH:mm")
+                                it.uctTimeToLocalTime(newFormat = "${DateUtils.renderDateFormatYMDWithLocale()} HH:mm")
                             })
                     }
                     // The shop line appears only when the tenant where it was used is not among

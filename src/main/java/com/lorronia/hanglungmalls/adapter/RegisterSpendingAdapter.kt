@@ -40,14 +40,14 @@ class RegisterSpendingAdapter :
         fun bind(item:UploadReceiptHistoryDomainItem) =  with(binding){
             tvDate.text = item.approvedDate?.let {
                 with(DateUtils) {
-                    it.uctTimeToLocalTime(outputFormat = renderDateFormatYMDWithLocale())
+                    it.uctTimeToLocalTime(newFormat = renderDateFormatYMDWithLocale())
                 }
             }
 
             tvTitle.text = item.tenantName?.getText(PreferenceManager.appLanguage)
             tvAmount.text = root.context.getString(
                 R.string.currency_display, MoneyUtils.formatMoney(
-                item.amount, isRoundDown = true
+                item.amount
             ))
 
             when(item.status) {

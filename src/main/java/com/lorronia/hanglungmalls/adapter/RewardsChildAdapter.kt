@@ -95,7 +95,7 @@ class RewardsChildAdapter : ListAdapter<AwardsResultDomainModel, RecyclerView.Vi
                 CoroutineScope(Dispatchers.Main).launch {
                     holder.itemView.showAnimationWithAlphaAndScale(
             holder.itemView.context,
-            position = position
+            index = position
         )
                 }
             }

@@ -59,7 +59,7 @@ class SummaryCollectGiftAdapter(
     class ViewHolder(val binding: LayoutSummaryCollectGiftBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: GiftSelectDomainModel, tenantList: List<TenantDomainModel>?) {
             binding.imgLogo.load(
-                url = "https://media.mall-cdn.example/custom-import/${item.item?.cmsData?.thumbnailUrl?.getText(PreferenceManager.appLanguage)}",
+                data = "https://media.mall-cdn.example/custom-import/${item.item?.cmsData?.thumbnailUrl?.getText(PreferenceManager.appLanguage)}",
             )
             // The title becomes the name of the last tenant in tenantList whose id appears in the
             // gift's tenants. If the list is null or empty, or nothing matches, tvTitle is not set

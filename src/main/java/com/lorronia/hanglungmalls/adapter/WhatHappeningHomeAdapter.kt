@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lorronia.hanglungmalls.R
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
-import com.lorronia.hanglungmalls.data.model.PreferenceManager.AppLanguage
 import com.lorronia.hanglungmalls.databinding.WhatHappeningHomeItemBinding
 import com.lorronia.hanglungmalls.domain.model.home_page.WhatsHappeningHomePageDomainModel
 import com.lorronia.hanglungmalls.utils.DateUtils
@@ -111,7 +110,7 @@ class WhatHappeningHomeAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, 
      */
     private fun changeSize(context: Context, mPhoto: LazyImageView?, position: Int, itemView : View) {
         //tinh ra kich thuoc cua image bang (375 * 305)
-        val width = (Utils.screenWidth / 375 * 305).toInt()
+        val width = (Utils.getScreenWidth() / 375 * 305).toInt()
 
         val params = FrameLayout.LayoutParams(width, width)
 
@@ -138,8 +137,11 @@ class WhatHappeningHomeAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, 
                 id = item.id
                 // A null thumbnail still yields a URL, because string templating renders null as
                 // the text "null".
-                imgItem.load(imageUrl = "https://media.retail-cdn.example/custom-import/${item.thumbnailUrl?.getText(AppLanguage)}",
-                    topRadius = itemView.resources.getDimensionPixelSize(R.dimen._13sdp)
+                imgItem.load(data = "https://media.retail-cdn.example/custom-import/${item.thumbnailUrl?.getText(PreferenceManager.getAppLanguage())}",
+                    topLeftRadius = itemView.resources.getDimensionPixelSize(R.dimen._13sdp).toFloat(),
+                    topRightRadius = itemView.resources.getDimensionPixelSize(R.dimen._13sdp).toFloat(),
+                    bottomLeftRadius = 0f,
+                    bottomRightRadius = 0f
                 )
                 // Uses adapterPosition, so the edge margins follow the holder's current place in
                 // the list.
@@ -168,7 +170,7 @@ class WhatHappeningHomeAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, 
                         e.printStackTrace()
                     }
                 }
-                tvContent.text = item.name?.getText(AppLanguage)
+                tvContent.text = item.name?.getText(PreferenceManager.getAppLanguage())
                 // displayStartDate takes precedence over startDate. The input must match
                 // yyyy-MM-dd'T'HH:mm:ss and is shown in the locale's year-month-day format.
                 tvDate.text = itemView.resources.getString(R.string.what_happening_start_date, DateUtils.formatDateString(item.displayStartDate ?: item.startDate, "yyyy-MM-dd'T'HH:mm:ss", DateUtils.renderDateFormatYMDWithLocale()))

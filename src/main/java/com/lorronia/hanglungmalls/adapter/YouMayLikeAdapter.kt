@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.lorronia.hanglungmalls.data.model.PreferenceManager.AppLanguage
+import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.databinding.YouMayLikeItemBinding
 import com.lorronia.hanglungmalls.domain.model.shop_dining.MayLikeShopDiningDetailDomainModel
 import com.intuit.sdp.R
@@ -71,10 +71,10 @@ class YouMayLikeAdapter
             binding.apply {
                 // A null thumbnail still yields a URL, because string templating renders null as
                 // the text "null".
-                imgItemYouMayLike.load(imageUrl = "https://media.retail-cdn.example/custom-import/${item.thumbnailUrl?.getText(
-                    AppLanguage
+                imgItemYouMayLike.load(data = "https://media.retail-cdn.example/custom-import/${item.thumbnailUrl?.getText(
+                    PreferenceManager.getAppLanguage()
                 )}")
-                tvTitle.text = item.name?.getText(AppLanguage)
+                tvTitle.text = item.name?.getText(PreferenceManager.getAppLanguage())
                 isShowHello = item.loyaltyInclude
                 isShowDiscount = item.acceptHLSV
             }

@@ -12,6 +12,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.text.TextUtils
+import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
@@ -48,6 +49,7 @@ import com.lorronia.hanglungmalls.ui.splash.SplashViewModel
 import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.utils.ConstantUtils
 import com.lorronia.hanglungmalls.utils.DeeplinkUtils
+import com.lorronia.hanglungmalls.utils.OnValueCallback
 import com.lorronia.hanglungmalls.utils.RuntimeLocaleChanger
 import com.lorronia.hanglungmalls.utils.TrackingUtils
 import com.lorronia.hanglungmalls.utils.observeOnce
@@ -391,6 +393,7 @@ open class BaseActivity : AppCompatActivity() {
                     }
                     Resource.Status.LOADING -> Unit
                     Resource.Status.ERROR -> Unit
+                    else -> Unit
                 }
             }
         }
@@ -420,6 +423,7 @@ open class BaseActivity : AppCompatActivity() {
                 Resource.Status.SUCCESS -> Unit
                 Resource.Status.ERROR -> Unit
                 Resource.Status.LOADING -> Unit
+                else -> Unit
             }
         })
     }
@@ -491,33 +495,19 @@ open class BaseActivity : AppCompatActivity() {
 
             // The two branches differ only in the debug log text.
             if (variable.isNullOrEmpty()) {
-                observeOnce(splashViewModel.user, this@BaseActivity, {
-                    when (it.status) {
-                        Resource.Status.SUCCESS -> {
-                            bundle.putString("groupMemberId", it.data?.groupMemberId ?: "")
-                            Timber.tag(LOG_TAG).d("screen_view $screenName: $bundle")
-                        }
-                        Resource.Status.ERROR -> {
-
-                        }
-                        Resource.Status.LOADING -> {
-
-                        }
+                observeOnce(splashViewModel.getUser(), this@BaseActivity, {
+                    // The stored member; null when nobody is signed in.
+                    if (it != null) {
+                        bundle.putString("groupMemberId", PreferenceManager.groupMemberId)
+                        Timber.tag(LOG_TAG).d("screen_view $screenName: $bundle")
                     }
                 })
             } else {
-                observeOnce(splashViewModel.user, this@BaseActivity, {
-                    when (it.status) {
-                        Resource.Status.SUCCESS -> {
-                            bundle.putString("groupMemberId", it.data?.groupMemberId ?: "")
-                            Timber.tag(LOG_TAG).d("screen_view $screenName ($variable): $bundle")
-                        }
-                        Resource.Status.ERROR -> {
-
-                        }
-                        Resource.Status.LOADING -> {
-
-                        }
+                observeOnce(splashViewModel.getUser(), this@BaseActivity, {
+                    // The stored member; null when nobody is signed in.
+                    if (it != null) {
+                        bundle.putString("groupMemberId", PreferenceManager.groupMemberId)
+                        Timber.tag(LOG_TAG).d("screen_view $screenName ($variable): $bundle")
                     }
                 })
             }
@@ -551,17 +541,10 @@ open class BaseActivity : AppCompatActivity() {
 
             params.putString("groupMemberId", PreferenceManager.groupMemberId)
 
-            observeOnce(splashViewModel.user, this@BaseActivity, {
-                when (it.status) {
-                    Resource.Status.SUCCESS -> {
-                        Timber.tag(LOG_TAG).d("trackFlow: $params")
-                    }
-                    Resource.Status.ERROR -> {
-
-                    }
-                    Resource.Status.LOADING -> {
-
-                    }
+            observeOnce(splashViewModel.getUser(), this@BaseActivity, {
+                // The stored member; null when nobody is signed in.
+                if (it != null) {
+                    Timber.tag(LOG_TAG).d("trackFlow: $params")
                 }
             })
 
@@ -595,17 +578,10 @@ open class BaseActivity : AppCompatActivity() {
                 params.putString("clickTerm", params.getString("click_term"))
                 params.remove("click_term")
             }
-            observeOnce(splashViewModel.user, this@BaseActivity, {
-                when (it.status) {
-                    Resource.Status.SUCCESS -> {
-                        Timber.tag(LOG_TAG).d("trackSearchEvent: $params")
-                    }
-                    Resource.Status.ERROR -> {
-
-                    }
-                    Resource.Status.LOADING -> {
-
-                    }
+            observeOnce(splashViewModel.getUser(), this@BaseActivity, {
+                // The stored member; null when nobody is signed in.
+                if (it != null) {
+                    Timber.tag(LOG_TAG).d("trackSearchEvent: $params")
                 }
             })
         } catch (ex: Exception) {
@@ -643,6 +619,7 @@ open class BaseActivity : AppCompatActivity() {
                             Resource.Status.SUCCESS -> Unit
                             Resource.Status.ERROR -> Unit
                             Resource.Status.LOADING -> Unit
+                            else -> Unit
                         }
                     }
                     settingViewModel.updateSFMCToken()
@@ -839,17 +816,10 @@ open class BaseActivity : AppCompatActivity() {
                 params.putString("action_name", actionName)
                 AppEventsLogger.newLogger(this).logEvent("click", params)
 
-                observeOnce(splashViewModel.user, this@BaseActivity, {
-                    when (it.status) {
-                        Resource.Status.SUCCESS -> {
-                            Timber.tag(LOG_TAG).d("$eventCategory: $actionName")
-                        }
-                        Resource.Status.ERROR -> {
-
-                        }
-                        Resource.Status.LOADING -> {
-
-                        }
+                observeOnce(splashViewModel.getUser(), this@BaseActivity, {
+                    // The stored member; null when nobody is signed in.
+                    if (it != null) {
+                        Timber.tag(LOG_TAG).d("$eventCategory: $actionName")
                     }
                 })
 
@@ -880,17 +850,10 @@ open class BaseActivity : AppCompatActivity() {
                 params.putString("variable", variable)
                 AppEventsLogger.newLogger(this).logEvent("click", params)
 
-                observeOnce(splashViewModel.user, this@BaseActivity, {
-                    when (it.status) {
-                        Resource.Status.SUCCESS -> {
-                            Timber.tag(LOG_TAG).d("$eventCategory: $actionName - $variable")
-                        }
-                        Resource.Status.ERROR -> {
-
-                        }
-                        Resource.Status.LOADING -> {
-
-                        }
+                observeOnce(splashViewModel.getUser(), this@BaseActivity, {
+                    // The stored member; null when nobody is signed in.
+                    if (it != null) {
+                        Timber.tag(LOG_TAG).d("$eventCategory: $actionName - $variable")
                     }
                 })
                 val eventValues: MutableMap<String, Any> = HashMap()
@@ -930,6 +893,7 @@ open class BaseActivity : AppCompatActivity() {
                         }
                         Resource.Status.LOADING -> {
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -1020,16 +984,9 @@ open class BaseActivity : AppCompatActivity() {
             analyticsInstance().logEvent(event, bundle)
 
             observeOnce(mainViewModel.user, lifecycleOwner, {
-                when (it.status) {
-                    Resource.Status.SUCCESS -> {
-                        Timber.tag(LOG_TAG).d("$event: $ownerScreen - $actionVariable - $name")
-                    }
-                    Resource.Status.ERROR -> {
-
-                    }
-                    Resource.Status.LOADING -> {
-
-                    }
+                // The stored member; null when nobody is signed in.
+                if (it != null) {
+                    Timber.tag(LOG_TAG).d("$event: $ownerScreen - $actionVariable - $name")
                 }
             })
         }
@@ -1063,7 +1020,8 @@ open class BaseActivity : AppCompatActivity() {
                                 this,
                                 "\"${getString(R.string.app_name)}\" ${getString(R.string.send_notification_request_title)}",
                                 getString(R.string.send_notification_request_content),
-                                callback = {
+                                object : OnValueCallback<Any> { override fun onValue(view: View?, item: Any) {
+                                    val it = if (item == true) GeneralNoticeDialog.CallbackStatus.GO_TO_SETTING else GeneralNoticeDialog.CallbackStatus.CANCEL
                                     if (it == GeneralNoticeDialog.CallbackStatus.CANCEL) {
                                         onReject?.invoke()
                                     } else if (onGoToSetting != null) {
@@ -1071,7 +1029,7 @@ open class BaseActivity : AppCompatActivity() {
                                     } else {
                                         openNotification()
                                     }
-                                }
+                                } }
                             )
                             dialog.show()
                         }
@@ -1084,7 +1042,8 @@ open class BaseActivity : AppCompatActivity() {
                             this,
                             "\"${getString(R.string.app_name)}\" ${getString(R.string.send_notification_request_title)}",
                             getString(R.string.send_notification_request_content),
-                            callback = {
+                            object : OnValueCallback<Any> { override fun onValue(view: View?, item: Any) {
+                                val it = if (item == true) GeneralNoticeDialog.CallbackStatus.GO_TO_SETTING else GeneralNoticeDialog.CallbackStatus.CANCEL
                                 if (it == GeneralNoticeDialog.CallbackStatus.CANCEL) {
                                     onReject?.invoke()
                                 } else if (onGoToSetting != null) {
@@ -1092,7 +1051,7 @@ open class BaseActivity : AppCompatActivity() {
                                 } else {
                                     openNotification()
                                 }
-                            }
+                            } }
                         )
                         dialog.show()
                     }
@@ -1128,7 +1087,7 @@ open class BaseActivity : AppCompatActivity() {
     ) {
         try {
             blueLoading?.let {
-                it.showLoading = isShowLoading
+                it.setShowLoading(isShowLoading)
                 it.show(childFragmentManager, tag)
                 it.lifecycleScope.launch {
                     delay(500)

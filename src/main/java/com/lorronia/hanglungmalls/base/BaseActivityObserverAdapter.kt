@@ -9,7 +9,7 @@ private class BaseActivityObserverAdapter(val function: (Any?) -> Unit) : Observ
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Adapters wrapping the same function compare equal, even when created separately.

@@ -92,10 +92,10 @@ abstract class BaseBottomDialog : BottomSheetDialogFragment() {
         screenName: String,
         variable: String? = "",
         screenId: String? = "",
-        screenTagId: MutableList<String>? = mutableListOf(),
-        screenTagName: MutableList<String>? = mutableListOf(),
-        screenCategoryId: MutableList<String>? = mutableListOf(),
-        screenCategoryName: MutableList<String>? = mutableListOf()
+        screenTagId: List<String>? = mutableListOf(),
+        screenTagName: List<String>? = mutableListOf(),
+        screenCategoryId: List<String>? = mutableListOf(),
+        screenCategoryName: List<String>? = mutableListOf()
     ){
         // The tracking helpers only forward to a BaseActivity host. Any other host is ignored, and
         // failures are printed rather than thrown.
@@ -157,9 +157,9 @@ abstract class BaseBottomDialog : BottomSheetDialogFragment() {
             categoryId: Any? = null,
             eventLocation: String? = "",
             mall: String? = "",
-            categoryName: MutableList<String>? = mutableListOf(),
-            diningCategoryName: MutableList<String>? = mutableListOf(),
-            diningCategoryId: MutableList<String>? = mutableListOf(),
+            categoryName: List<String>? = mutableListOf(),
+            diningCategoryName: List<String>? = mutableListOf(),
+            diningCategoryId: List<String>? = mutableListOf(),
             expiryDate: Any? = null,
             helloPt: String? = "",
             redeemedQuantity: String? = "",

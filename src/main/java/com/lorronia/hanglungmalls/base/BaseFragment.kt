@@ -231,7 +231,7 @@ open class BaseFragment : Fragment() {
         blueLoading?.let {
             it.show {
                 // The OK action runs doneAction before the blue background is dismissed.
-                OopsNoticeDialog(requireContext(), message = message, btnLabel = btnLabel, secondaryBtnLabel = secondaryBtnLabel, onClickOk = {
+                OopsNoticeDialog(requireContext(), noticeContent = message, btnLabel = btnLabel, secondaryBtnLabel = secondaryBtnLabel, doneAction = {
                     doneAction?.invoke()
                     dismissBlueLoading()
                 }, isForceLogoutCase = isForceLogoutCase)
@@ -275,10 +275,10 @@ open class BaseFragment : Fragment() {
                     apiStatus.httpCode != 200 -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
+                            noticeContent = getString(R.string.system_is_busy),
                             btnLabel = getString(R.string.retry_label),
                             secondaryBtnLabel = getString(R.string.ok_label),
-                            onClickOk = {
+                            doneAction = {
                                 lastApiCalled = functionName
                                 onGetConfig?.let { it() }
                             }
@@ -286,7 +286,7 @@ open class BaseFragment : Fragment() {
                     }
 
                     else -> {
-                        OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                     }
                 }
 
@@ -297,15 +297,16 @@ open class BaseFragment : Fragment() {
             Resource.Status.NO_CONNECTION -> {
                 OopsNoticeDialog(
                     requireContext(),
-                    message = getString(R.string.no_network_connection),
+                    noticeContent = getString(R.string.no_network_connection),
                     btnLabel = getString(R.string.retry_label),
                     secondaryBtnLabel = getString(R.string.ok_label),
-                    onClickOk = {
+                    doneAction = {
                         lastApiCalled = functionName
                         onGetConfig?.let { it() }
                     }
                 ).show()
             }
+            else -> Unit
         }
     }
 }

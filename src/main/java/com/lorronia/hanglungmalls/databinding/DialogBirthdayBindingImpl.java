@@ -24,9 +24,9 @@ public class DialogBirthdayBindingImpl extends DialogBirthdayBinding {
         sViewsWithIds = new SparseIntArray();
         // Keys are view ids and values are slots in the bindings array. Slots 3 to 5 come from
         // this map; lower slots are views found by their binding tags.
-        sViewsWithIds.put(R.NavigationIds.tvTitle, 3);
-        sViewsWithIds.put(R.NavigationIds.imgBirthday, 4);
-        sViewsWithIds.put(R.NavigationIds.tvContent, 5);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.imgBirthday, 4);
+        sViewsWithIds.put(R.id.tvContent, 5);
     }
     // views
     @NonNull
@@ -78,6 +78,13 @@ public class DialogBirthdayBindingImpl extends DialogBirthdayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

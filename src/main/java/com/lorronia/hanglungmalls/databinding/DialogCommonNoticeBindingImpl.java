@@ -23,7 +23,7 @@ public class DialogCommonNoticeBindingImpl extends DialogCommonNoticeBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only tvContent is found by id, in slot 6. Slots 0 to 5 are the tagged views.
-        sViewsWithIds.put(R.NavigationIds.tvContent, 6);
+        sViewsWithIds.put(R.id.tvContent, 6);
     }
 
     public DialogCommonNoticeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -143,6 +143,13 @@ public class DialogCommonNoticeBindingImpl extends DialogCommonNoticeBinding {
         }
         notifyPropertyChanged(170);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -22,12 +22,12 @@ public class DialogConfirmHlCouponBindingImpl extends DialogConfirmHlCouponBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavigationIds.tvTitle, 4);
-        sViewsWithIds.put(R.NavigationIds.tvContent, 5);
-        sViewsWithIds.put(R.NavigationIds.llQuantity, 6);
-        sViewsWithIds.put(R.NavigationIds.tvXLabel, 7);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvContent, 5);
+        sViewsWithIds.put(R.id.llQuantity, 6);
+        sViewsWithIds.put(R.id.tvXLabel, 7);
         // These five views fill slots 4 to 8. Slots 0 to 3 are found by binding tags.
-        sViewsWithIds.put(R.NavigationIds.tvContentSub, 8);
+        sViewsWithIds.put(R.id.tvContentSub, 8);
     }
     // views
     @NonNull
@@ -125,6 +125,13 @@ public class DialogConfirmHlCouponBindingImpl extends DialogConfirmHlCouponBindi
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 
     @Override

@@ -25,9 +25,9 @@ public class FragmentAboutHelloBindingImpl extends FragmentAboutHelloBinding  {
         // Views with no binding expression are mapped by id to slots 2 to 4. The root and imgBack
         // are found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.NavigationIds.ivCoverImg, 2);
-        sViewsWithIds.put(R.NavigationIds.tabAboutHello, 3);
-        sViewsWithIds.put(R.NavigationIds.vpAboutHello, 4);
+        sViewsWithIds.put(R.id.ivCoverImg, 2);
+        sViewsWithIds.put(R.id.tabAboutHello, 3);
+        sViewsWithIds.put(R.id.vpAboutHello, 4);
     }
     // views
     @NonNull

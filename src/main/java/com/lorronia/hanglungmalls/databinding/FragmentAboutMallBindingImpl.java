@@ -25,11 +25,11 @@ public class FragmentAboutMallBindingImpl extends FragmentAboutMallBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 8 hold views found by id. Slots 0 to 3 hold views found by tag.
-        sViewsWithIds.put(R.NavigationIds.appBar, 4);
-        sViewsWithIds.put(R.NavigationIds.imgItem, 5);
-        sViewsWithIds.put(R.NavigationIds.toolbar, 6);
-        sViewsWithIds.put(R.NavigationIds.tab, 7);
-        sViewsWithIds.put(R.NavigationIds.viewPager, 8);
+        sViewsWithIds.put(R.id.appBar, 4);
+        sViewsWithIds.put(R.id.imgItem, 5);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.tab, 7);
+        sViewsWithIds.put(R.id.viewPager, 8);
     }
     // views
     @NonNull

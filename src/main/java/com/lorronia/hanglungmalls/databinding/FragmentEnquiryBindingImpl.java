@@ -157,6 +157,13 @@ public class FragmentEnquiryBindingImpl extends FragmentEnquiryBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reads and clears the flags together under the lock. A setter that runs during this pass

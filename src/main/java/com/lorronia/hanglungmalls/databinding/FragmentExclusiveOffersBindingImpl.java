@@ -22,11 +22,11 @@ public class FragmentExclusiveOffersBindingImpl extends FragmentExclusiveOffersB
         // Slots 3 to 7 of the bindings array are views found by id. Slots 0 to 2 are the root,
         // mboundView1 and the view at bindings[2], which carry binding expressions instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.NavigationIds.toolbar, 3);
-        sViewsWithIds.put(R.NavigationIds.layoutSearch, 4);
-        sViewsWithIds.put(R.NavigationIds.swipeRefresh, 5);
-        sViewsWithIds.put(R.NavigationIds.scrollView, 6);
-        sViewsWithIds.put(R.NavigationIds.rvExclusiveOffers, 7);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.layoutSearch, 4);
+        sViewsWithIds.put(R.id.swipeRefresh, 5);
+        sViewsWithIds.put(R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.rvExclusiveOffers, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -28,8 +28,8 @@ public class FragmentFilterBindingImpl extends FragmentFilterBinding {
         // These views have ids but no binding expressions. The values are their slots in the
         // bindings array, 34 and 35.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.NavigationIds.viewTop, 34);
-        sViewsWithIds.put(R.NavigationIds.tvFilterLabel, 35);
+        sViewsWithIds.put(R.id.viewTop, 34);
+        sViewsWithIds.put(R.id.tvFilterLabel, 35);
     }
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView10;
     private final com.lorronia.hanglungmalls.databinding.ViewLineSeparatorBinding mboundView101;

@@ -22,9 +22,9 @@ public class FragmentFilterItemBindingImpl extends FragmentFilterItemBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 4 to 6 hold views with no expressions. The array size 7 covers slots 0 to 6.
-        sViewsWithIds.put(R.NavigationIds.viewTop, 4);
-        sViewsWithIds.put(R.NavigationIds.tvFilterName, 5);
-        sViewsWithIds.put(R.NavigationIds.rvFilter, 6);
+        sViewsWithIds.put(R.id.viewTop, 4);
+        sViewsWithIds.put(R.id.tvFilterName, 5);
+        sViewsWithIds.put(R.id.rvFilter, 6);
     }
 
     public FragmentFilterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,12 +22,12 @@ public class FragmentFilterYearRoundOfferBindingImpl extends FragmentFilterYearR
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 8 hold views with no expressions. The array size 9 covers slots 0 to 8.
-        sViewsWithIds.put(R.NavigationIds.viewTop, 3);
-        sViewsWithIds.put(R.NavigationIds.tvFilterLabel, 4);
-        sViewsWithIds.put(R.NavigationIds.tvLabelTier, 5);
-        sViewsWithIds.put(R.NavigationIds.rvTier, 6);
-        sViewsWithIds.put(R.NavigationIds.tvLabelMall, 7);
-        sViewsWithIds.put(R.NavigationIds.rvLocation, 8);
+        sViewsWithIds.put(R.id.viewTop, 3);
+        sViewsWithIds.put(R.id.tvFilterLabel, 4);
+        sViewsWithIds.put(R.id.tvLabelTier, 5);
+        sViewsWithIds.put(R.id.rvTier, 6);
+        sViewsWithIds.put(R.id.tvLabelMall, 7);
+        sViewsWithIds.put(R.id.rvLocation, 8);
     }
 
     public FragmentFilterYearRoundOfferBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,14 +25,14 @@ public class FragmentScanQuickResponseMultipleBindingImpl extends FragmentScanQu
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 11 hold views found by id. Slots 0 to 3 hold the root and the tagged views
         // (imgArrowLeft 1, imgArrowRight 2, btnDone 3), so every slot index must stay distinct.
-        sViewsWithIds.put(R.NavigationIds.consImageTop, 4);
-        sViewsWithIds.put(R.NavigationIds.imgLogo, 5);
-        sViewsWithIds.put(R.NavigationIds.tvLabelHeader, 6);
-        sViewsWithIds.put(R.NavigationIds.llStep, 7);
-        sViewsWithIds.put(R.NavigationIds.tvStep, 8);
-        sViewsWithIds.put(R.NavigationIds.tvTotalStep, 9);
-        sViewsWithIds.put(R.NavigationIds.viewPager, 10);
-        sViewsWithIds.put(R.NavigationIds.tvDate, 11);
+        sViewsWithIds.put(R.id.consImageTop, 4);
+        sViewsWithIds.put(R.id.imgLogo, 5);
+        sViewsWithIds.put(R.id.tvLabelHeader, 6);
+        sViewsWithIds.put(R.id.llStep, 7);
+        sViewsWithIds.put(R.id.tvStep, 8);
+        sViewsWithIds.put(R.id.tvTotalStep, 9);
+        sViewsWithIds.put(R.id.viewPager, 10);
+        sViewsWithIds.put(R.id.tvDate, 11);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

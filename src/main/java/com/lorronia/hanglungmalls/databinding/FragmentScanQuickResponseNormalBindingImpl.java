@@ -25,20 +25,20 @@ public class FragmentScanQuickResponseNormalBindingImpl extends FragmentScanQuic
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 19 are views found by id. Slots 0 to 5 are the root and the tagged views
         // (rvAmountTemplate 1, consAmount 2, tvRefQrCode 3, tvStep 4, btnDone 5), giving 20 slots.
-        sViewsWithIds.put(R.NavigationIds.consTop, 6);
-        sViewsWithIds.put(R.NavigationIds.consTopChild, 7);
-        sViewsWithIds.put(R.NavigationIds.ivIcon, 8);
-        sViewsWithIds.put(R.NavigationIds.tvTitle, 9);
-        sViewsWithIds.put(R.NavigationIds.imgIndication, 10);
-        sViewsWithIds.put(R.NavigationIds.tvShopInfo, 11);
-        sViewsWithIds.put(R.NavigationIds.tvCouponName, 12);
-        sViewsWithIds.put(R.NavigationIds.tvAmount, 13);
-        sViewsWithIds.put(R.NavigationIds.tvCouponQuantity, 14);
-        sViewsWithIds.put(R.NavigationIds.tvLabelUseForMerchant, 15);
-        sViewsWithIds.put(R.NavigationIds.tvTenantNameInLastPage, 16);
-        sViewsWithIds.put(R.NavigationIds.viewPager, 17);
-        sViewsWithIds.put(R.NavigationIds.tvRef, 18);
-        sViewsWithIds.put(R.NavigationIds.tvDate, 19);
+        sViewsWithIds.put(R.id.consTop, 6);
+        sViewsWithIds.put(R.id.consTopChild, 7);
+        sViewsWithIds.put(R.id.ivIcon, 8);
+        sViewsWithIds.put(R.id.tvTitle, 9);
+        sViewsWithIds.put(R.id.imgIndication, 10);
+        sViewsWithIds.put(R.id.tvShopInfo, 11);
+        sViewsWithIds.put(R.id.tvCouponName, 12);
+        sViewsWithIds.put(R.id.tvAmount, 13);
+        sViewsWithIds.put(R.id.tvCouponQuantity, 14);
+        sViewsWithIds.put(R.id.tvLabelUseForMerchant, 15);
+        sViewsWithIds.put(R.id.tvTenantNameInLastPage, 16);
+        sViewsWithIds.put(R.id.viewPager, 17);
+        sViewsWithIds.put(R.id.tvRef, 18);
+        sViewsWithIds.put(R.id.tvDate, 19);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

@@ -25,20 +25,20 @@ public class FragmentScanReceiptBindingImpl extends FragmentScanReceiptBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 6 to 19 are views found by id. Slots 0 to 5 are the root and the tagged views
         // (consExplainSection 1, imgClose 2, consTutorial 3, imgCapture 4, imgGetImage 5).
-        sViewsWithIds.put(R.NavigationIds.cameraPreview, 6);
-        sViewsWithIds.put(R.NavigationIds.imgFocus, 7);
-        sViewsWithIds.put(R.NavigationIds.viewBackgroundLeft, 8);
-        sViewsWithIds.put(R.NavigationIds.viewBackgroundRight, 9);
-        sViewsWithIds.put(R.NavigationIds.viewBackgroundBottom, 10);
-        sViewsWithIds.put(R.NavigationIds.viewBackgroundTop, 11);
-        sViewsWithIds.put(R.NavigationIds.tvTakeAPhotoLabel, 12);
-        sViewsWithIds.put(R.NavigationIds.tvShopLabel, 13);
-        sViewsWithIds.put(R.NavigationIds.tvMallLabel, 14);
-        sViewsWithIds.put(R.NavigationIds.tvReceiptNoLabel, 15);
-        sViewsWithIds.put(R.NavigationIds.tvAmountLabel, 16);
-        sViewsWithIds.put(R.NavigationIds.tvDateTimeLabel, 17);
-        sViewsWithIds.put(R.NavigationIds.consTop, 18);
-        sViewsWithIds.put(R.NavigationIds.consBottom, 19);
+        sViewsWithIds.put(R.id.cameraPreview, 6);
+        sViewsWithIds.put(R.id.imgFocus, 7);
+        sViewsWithIds.put(R.id.viewBackgroundLeft, 8);
+        sViewsWithIds.put(R.id.viewBackgroundRight, 9);
+        sViewsWithIds.put(R.id.viewBackgroundBottom, 10);
+        sViewsWithIds.put(R.id.viewBackgroundTop, 11);
+        sViewsWithIds.put(R.id.tvTakeAPhotoLabel, 12);
+        sViewsWithIds.put(R.id.tvShopLabel, 13);
+        sViewsWithIds.put(R.id.tvMallLabel, 14);
+        sViewsWithIds.put(R.id.tvReceiptNoLabel, 15);
+        sViewsWithIds.put(R.id.tvAmountLabel, 16);
+        sViewsWithIds.put(R.id.tvDateTimeLabel, 17);
+        sViewsWithIds.put(R.id.consTop, 18);
+        sViewsWithIds.put(R.id.consBottom, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

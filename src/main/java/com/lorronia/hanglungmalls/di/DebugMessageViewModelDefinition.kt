@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 internal object DebugMessageViewModelDefinition : Function2<Scope, DefinitionParameters, DebugMessageViewModel> {
 
     /**
-     * Creation fails unless the sfmcSdkRepository parameter's type is registered in this scope.
+     * Creation fails unless the sFMCSdkRepository parameter's type is registered in this scope.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = DebugMessageViewModel(
-        sfmcSdkRepository = scope.get()
+        sFMCSdkRepository = scope.get()
     )
 }

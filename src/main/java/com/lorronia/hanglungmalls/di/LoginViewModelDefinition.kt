@@ -10,6 +10,6 @@ internal object LoginViewModelDefinition : Function2<Scope, DefinitionParameters
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = LoginViewModel(
         authRepository   = scope.get(),
         userRepository   = scope.get(),
-        context          = scope.androidApplication()
+        application      = scope.androidApplication()
     )
 }

@@ -13,9 +13,9 @@ internal object SettingViewModelDefinition : Function2<Scope, DefinitionParamete
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = SettingViewModel(
         authRepository              = scope.get(),
         userRepository              = scope.get(),
-        getHomeDao                  = scope.get(),
+        homePageHomeDao             = scope.get(),
         updateProfileRepository     = scope.get(),
         getNotificationListDao        = scope.get(),
-        context                     = scope.androidApplication()
+        application                 = scope.androidApplication()
     )
 }

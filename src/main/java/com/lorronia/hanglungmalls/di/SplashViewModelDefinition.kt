@@ -14,9 +14,9 @@ internal object SplashViewModelDefinition : Function2<Scope, DefinitionParameter
     override fun invoke(scope: Scope, parameters: DefinitionParameters) = SplashViewModel(
         authRepository   = scope.get(),
         userRepository   = scope.get(),
-        homeDaoDao = scope.get(),
-        getNotificationDao   = scope.get(),
+        homePageHomeDao = scope.get(),
+        getNotificationListDao   = scope.get(),
         scanReceiptDao   = scope.get(),
-        context          = scope.androidApplication()
+        application      = scope.androidApplication()
     )
 }

@@ -50,6 +50,10 @@ object Extensions {
         }
     }
 
+    @JvmName("applyTransitionScaleOf")
+    fun applyTransitionScale(fragment: Fragment, isReset: Boolean = false) =
+        fragment.applyTransitionScale(isReset)
+
     fun View.slideUp(flag: Int = View.VISIBLE) {
         this.clearAnimation()
         this.visibility = flag
@@ -64,6 +68,9 @@ object Extensions {
         this.alpha = 1f
         animation.start()
     }
+
+    @JvmName("slideUpOf")
+    fun slideUp(view: View, flag: Int = View.VISIBLE) = view.slideUp(flag)
 
     fun View.slideDown(flag: Int = View.GONE, dur: Long = 300) {
         this.clearAnimation()
@@ -104,6 +111,9 @@ object Extensions {
     fun TextView.countCharacters(start: Int, end: Int): Int {
         return this.layout.getLineStart(end) - this.layout.getLineStart(start)
     }
+
+    @JvmName("countCharactersOf")
+    fun countCharacters(textView: TextView, start: Int, end: Int): Int = textView.countCharacters(start, end)
 
     fun View.getPosition(isGetY: Boolean = false): Int {
         val location = IntArray(2)

@@ -269,4 +269,8 @@ object AnimatorUtils {
             e.printStackTrace()
         }
     }
+
+    @JvmName("showAnimationWithAlphaAndScaleOf")
+    fun showAnimationWithAlphaAndScale(view: View, context: Context, duration: Long = 300, index: Int) =
+        view.showAnimationWithAlphaAndScale(context, duration, index)
 }

@@ -45,7 +45,6 @@ import com.karumi.dexter.listener.single.PermissionListener
 
 import java.io.IOException
 import java.util.Calendar
-import java.util.UUID
 
 import org.joda.time.LocalDate
 
@@ -63,10 +62,14 @@ object CommonUtils {
     }
 
     fun getUUID(): String {
-        return UUID.randomUUID().run {
+        return java.util.UUID.randomUUID().run {
             toString()
         }
     }
+
+    /** getUUID() read as a property: a new random id on each read. */
+    val UUID: String
+        @JvmName("uuid") get() = getUUID()
 
     /**
      * Returns five 0/1 flags in a fixed order: length 8..32, has a letter, has a digit with no
@@ -148,6 +151,10 @@ object CommonUtils {
         val height = displayMetrics.heightPixels
         return height
     }
+
+    /** getDeviceId() read as a property. */
+    val deviceId: Task<String>
+        @JvmName("deviceIdTask") get() = getDeviceId()
 
     fun getDeviceId(): Task<String> {
         val deviceId = PreferenceManager.getDeviceId()
@@ -377,6 +384,13 @@ object CommonUtils {
     fun Float.roundTo(n : Int): Float {
         // Rounds via text formatting, e.g. 3.14159f.roundTo(2) gives 3.14.
         return "%.${n}f".format(this).toFloat()
+    }
+
+    /**
+     * Opens the screen an app deep link points to (see DeeplinkUtils.handleDeeplink).
+     */
+    fun redirectDeepLink(deepLink: String?, activity: Activity) {
+        DeeplinkUtils.handleDeeplink(deepLink, activity)
     }
 
     fun phoneCall(phone: String, activity: Activity, onComplete: () -> Unit) {

@@ -242,6 +242,11 @@ fun <T> LiveData<T>.observeOnce(owner: LifecycleOwner, observer: (T) -> Unit) {
     })
 }
 
+/** Same as liveData.observeOnce(owner, observer), called with the LiveData as the first argument. */
+@JvmName("observeOnceOf")
+fun <T> observeOnce(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) =
+    liveData.observeOnce(owner, observer)
+
 /**
  * True only when the parsed instant is strictly after now and before now plus days; past dates and
  * unparseable strings give false.

@@ -167,4 +167,12 @@ object DateUtils {
         }
 
     }
+
+    /** Same as time.uctTimeToLocalTime(oldFormat, outputFormat); a null oldFormat means the default. */
+    @JvmName("uctTimeToLocalTimeOf")
+    fun uctTimeToLocalTime(
+        time: String,
+        oldFormat: String? = "yyyy-MM-dd'T'HH:mm:ss",
+        outputFormat: String
+    ): String = time.uctTimeToLocalTime(oldFormat ?: "yyyy-MM-dd'T'HH:mm:ss", outputFormat)
 }

@@ -292,7 +292,7 @@ object DeeplinkUtils {
         if (deepLinkData.destination == null) return
         val mainActivity = activity as? MainActivity ?: return
         PreferenceManager.setDeepLinkData(
-            deepLinkData = DeepLinkDataModel(
+            value = DeepLinkDataModel(
                 destination = deepLinkData.destination ?: return,
                 mall = deepLinkData.mall,
                 itemId = deepLinkData.itemId,
@@ -319,7 +319,7 @@ object DeeplinkUtils {
                 utmMedium = deepLinkData.utmMedium,
                 utmSource = deepLinkData.utmSource,
                 page = deepLinkData.page,
-                trackingLabel = trackingScreen,
+                trackingScreen = trackingScreen,
                 messageEn = deepLinkData.messageEn,
                 messageTc = deepLinkData.messageTc,
                 messageSc = deepLinkData.messageSc

@@ -4,7 +4,7 @@ import com.lorronia.hanglungmalls.adapter.FilterAdapter
 
 object FilterUtils {
 
-    fun formatFilterIdQueryParameter(ids: MutableList<FilterAdapter.Obj>?) = ids
+    fun formatFilterIdQueryParameter(ids: List<FilterAdapter.Obj>?) = ids
         ?.joinToString(";") { it.id }
         ?.takeIf { it.isNotBlank() }
 }

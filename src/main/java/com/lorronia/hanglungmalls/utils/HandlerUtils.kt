@@ -12,8 +12,8 @@ class HandlerUtils {
             if(hasFocus && KeyboardUtils.isUsingCustomInputMethod(view.context)) {
                 OopsNoticeDialog(
                     context = view.context,
-                    subTitle = view.context.getString(R.string.keyboard_warning),
-                    positiveButtonAction = {
+                    noticeContent = view.context.getString(R.string.keyboard_warning),
+                    doneAction = {
                         Utils.showSoftKeyboard(view.context, view)
                     }
                 ).show()

@@ -57,13 +57,16 @@ object HtmlUtils {
         }
     }
 
+    @JvmName("parseStringToHtmlOf")
+    fun parseStringToHtml(text: String?): String = text.parseStringToHtml()
+
     fun handleJustifyText(webView: WebView, text: String?, context: Context, isShowMore: Boolean = true, isDetectLink: Boolean = false, onLinkClick: ((String) -> Unit)? = null, onActionClick: ((Boolean) -> Unit)? = null, maxCharacter: Int = 180, isDetectClick: Boolean = false) {
         webView.apply {
             settings.apply {
-                supportMultipleWindows = true
+                setSupportMultipleWindows(true)
                 javaScriptEnabled = true
                 mediaPlaybackRequiresUserGesture = false
-                renderPriority = WebSettings.RenderPriority.HIGH
+                setRenderPriority(WebSettings.RenderPriority.HIGH)
                 cacheMode = WebSettings.LOAD_DEFAULT
                 mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 domStorageEnabled = true

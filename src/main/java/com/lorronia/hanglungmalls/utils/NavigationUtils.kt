@@ -28,6 +28,10 @@ object NavigationUtils {
             .build()
     }
 
+    /** getCommonNavOptions() read as a property. */
+    val commonNavOptions: NavOptions
+        @JvmName("commonNavOptions") get() = getCommonNavOptions()
+
     fun getBottomToTopNavOptions(): NavOptions {
         return NavOptions.Builder()
             .setEnterAnim(R.anim.slide_out_bottom)
@@ -36,6 +40,10 @@ object NavigationUtils {
             .setPopExitAnim(R.anim.slide_in_bottom)
             .build()
     }
+
+    /** getBottomToTopNavOptions() read as a property. */
+    val bottomToTopNavOptions: NavOptions
+        @JvmName("bottomToTopNavOptions") get() = getBottomToTopNavOptions()
 
     fun getBottomToTopInSlideLeftOutOptions(): NavOptions {
         return NavOptions.Builder()

@@ -3,5 +3,5 @@ package com.lorronia.hanglungmalls.utils
 import android.view.View
 
 interface OnValueCallback<T> {
-    fun onValue(view: View, item: T)
+    fun onValue(view: View?, item: T)
 }

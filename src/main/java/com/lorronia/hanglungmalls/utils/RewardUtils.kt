@@ -6,7 +6,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.domain.model.DictionaryObjectDomainModel
 import com.lorronia.hanglungmalls.domain.model.home_page.TenantDomainModel
 import com.lorronia.hanglungmalls.domain.model.reward.AssetRewardDomainModel
-import com.lorronia.hanglungmalls.extention.ListExtensions
+import com.lorronia.hanglungmalls.data.extention.Extensions as ListExtensions
 import com.lorronia.hanglungmalls.utils.ConstantUtils.RewardType
 
 object RewardUtils {
@@ -205,4 +205,17 @@ object RewardUtils {
         }
         return result
     }
+
+    @JvmName("getMallNameForDetailOf")
+    fun getMallNameForDetail(context: Context, applicableTenants: List<String>?, applicableMalls: List<String>?): String =
+        context.getMallNameForDetail(applicableTenants, applicableMalls)
+
+    @JvmName("getMallNameFromTenantForListOf")
+    fun getMallNameFromTenantForList(
+        context: Context,
+        applicableTenants: List<String>? = arrayListOf(),
+        tenants: List<TenantDomainModel>? = arrayListOf(),
+        applicableMalls: List<String>? = arrayListOf(),
+        hlShoppingVoucher: Boolean? = false
+    ): String? = context.getMallNameFromTenantForList(applicableTenants, tenants, applicableMalls, hlShoppingVoucher)
 }

@@ -310,7 +310,7 @@ object TrackingUtils {
                                                 "position" to (index + 1),
                                                 "screen_variable" to if ((recyclerView.adapter as MissionAdapter).currentList.getOrNull(
                                                         index
-                                                    )?.isCompletedTasks == false
+                                                    )?.isCompletedTasks() == false
                                                 ) "In Progress" else "Completed"
                                             )
                                         )
@@ -737,7 +737,7 @@ object TrackingUtils {
      */
     fun getShopNameForTracking(
         tenants: Array<TenantDomainModel>? = emptyArray(),
-        applicableTenants: MutableList<String>? = mutableListOf()
+        applicableTenants: List<String>? = mutableListOf()
     ): String? {
         var shopTracking = ""
         if (tenants?.isNotEmpty() == true && applicableTenants?.isNotEmpty() == true) {

@@ -1,6 +1,8 @@
 package com.lorronia.hanglungmalls.utils
 
+import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -19,6 +21,7 @@ import android.media.Image
 import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
+import android.provider.CalendarContract
 import android.provider.Settings
 import android.text.Html
 import android.text.Spannable
@@ -68,10 +71,21 @@ object Utils {
     fun View.setSingleClick(execution: () -> Unit) {
         setOnClickListener(SingleClickListener(execution))
     }
+
+    /** Same as view.setSingleClick(execution), called with the view as the first argument. */
+    @JvmName("setSingleClickOn")
+    fun setSingleClick(view: View, execution: () -> Unit) = view.setSingleClick(execution)
+
     fun Context.hideSoftKeyboard(view: View) {
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
+
+    @JvmName("hideSoftKeyboardOf")
+    fun hideSoftKeyboard(context: Context, view: View) = context.hideSoftKeyboard(view)
+
+    @JvmName("showSoftKeyboardOf")
+    fun showSoftKeyboard(context: Context, view: View?) = context.showSoftKeyboard(view)
 
     fun Context.showSoftKeyboard(view: View?) {
         // A null view skips focus, but the keyboard is still toggled.
@@ -109,12 +123,22 @@ object Utils {
         return pattern.matcher(this).matches() && Patterns.EMAIL_ADDRESS.matcher(this).matches()
     }
 
+    @JvmName("isEmailValidOf")
+    fun isEmailValid(email: String): Boolean = email.isEmailValid()
+
     fun TextView.afterTextChangedDelayed(
         interval: Long = 1500L,
         afterTextChanged: (String) -> Unit
     ) {
         addTextChangedListener(AfterTextChangedDelayedWatcher(interval, afterTextChanged))
     }
+
+    @JvmName("afterTextChangedDelayedOf")
+    fun afterTextChangedDelayed(
+        textView: TextView,
+        interval: Long = 1500L,
+        afterTextChanged: (String) -> Unit
+    ) = textView.afterTextChangedDelayed(interval, afterTextChanged)
 
     fun openAppNotificationSettings(context: Context) {
         val intent = Intent()
@@ -215,6 +239,10 @@ object Utils {
             e.printStackTrace()
         }
     }
+
+    @JvmName("makeLinksOf")
+    fun makeLinks(textView: TextView, vararg links: Pair<String, View.OnClickListener>) =
+        textView.makeLinks(*links)
 
     fun getOffset(offset: Float, bottomRange: Float, upperRange: Float): Float {
         when {
@@ -478,6 +506,81 @@ object Utils {
         }
     }
 
+    @JvmName("overrideColorOf")
+    fun overrideColor(drawable: Drawable, colorInt: Int) = drawable.overrideColor(colorInt)
+
+    /**
+     * Display name of a shop category id in the app language, "" when the id is unknown.
+     */
+    fun getCategoryLabel(category: String?): String =
+        PreferenceManager.getCategoryFromId(category)?.displayText?.getText(PreferenceManager.appLanguage) ?: ""
+
+    /**
+     * Adds an event to the device's primary calendar (the first one when none is marked primary)
+     * with a reminder a day before. startMillis and endMillis are epoch milliseconds. onAddSuccess
+     * runs when the event is stored; onAddFailed when there is no calendar or the insert fails.
+     * The caller must hold the calendar permissions.
+     */
+    @SuppressLint("MissingPermission")
+    fun insertCalendarEvent(
+        context: Context,
+        title: String,
+        description: String,
+        location: String,
+        startMillis: Long,
+        endMillis: Long,
+        onAddSuccess: (() -> Unit)? = null,
+        onAddFailed: (() -> Unit)? = null
+    ) {
+        try {
+            val resolver = context.contentResolver
+            var calendarId: Long? = null
+            resolver.query(
+                CalendarContract.Calendars.CONTENT_URI,
+                arrayOf(CalendarContract.Calendars._ID, CalendarContract.Calendars.IS_PRIMARY),
+                null, null, null
+            )?.use { cursor ->
+                while (cursor.moveToNext()) {
+                    if (calendarId == null) calendarId = cursor.getLong(0)
+                    if (cursor.getInt(1) == 1) {
+                        calendarId = cursor.getLong(0)
+                        break
+                    }
+                }
+            }
+            val id = calendarId
+            if (id == null || startMillis <= 0) {
+                onAddFailed?.invoke()
+                return
+            }
+            val values = ContentValues().apply {
+                put(CalendarContract.Events.CALENDAR_ID, id)
+                put(CalendarContract.Events.TITLE, title)
+                put(CalendarContract.Events.DESCRIPTION, description)
+                put(CalendarContract.Events.EVENT_LOCATION, location)
+                put(CalendarContract.Events.DTSTART, startMillis)
+                put(CalendarContract.Events.DTEND, if (endMillis > startMillis) endMillis else startMillis)
+                put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
+            }
+            val eventUri = resolver.insert(CalendarContract.Events.CONTENT_URI, values)
+            val eventId = eventUri?.lastPathSegment?.toLongOrNull()
+            if (eventId == null) {
+                onAddFailed?.invoke()
+                return
+            }
+            val reminder = ContentValues().apply {
+                put(CalendarContract.Reminders.EVENT_ID, eventId)
+                put(CalendarContract.Reminders.MINUTES, 24 * 60)
+                put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
+            }
+            resolver.insert(CalendarContract.Reminders.CONTENT_URI, reminder)
+            onAddSuccess?.invoke()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            onAddFailed?.invoke()
+        }
+    }
+
     fun getTierName(currentTier: String?): String {
         val tier: String? = PreferenceManager.tiers?.firstOrNull {
             it.id == currentTier
@@ -568,8 +671,8 @@ object Utils {
         return size
     }
 
-    fun bundleToMap(extras: Bundle): MutableMap<String?, String?> {
-        val map: MutableMap<String?, String?> = HashMap()
+    fun bundleToMap(extras: Bundle): MutableMap<String, String?> {
+        val map: MutableMap<String, String?> = HashMap()
 
         val ks = extras.keySet()
         val iterator = ks.iterator()

@@ -144,6 +144,10 @@ object ViewUtils {
         }
     }
 
+    @JvmName("setShowSideItemsOf")
+    fun setShowSideItems(viewPager: ViewPager2, pageMarginPx: Int, offsetPx: Int) =
+        viewPager.setShowSideItems(pageMarginPx, offsetPx)
+
     var onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
         Timber.d("isFocused")
     }
@@ -162,6 +166,16 @@ object ViewUtils {
             setMargins(left, top, right, bottom)
         }
     }
+
+    /** Same as view.setMargins(...), called with the view as the first argument. */
+    @JvmName("setMarginsOf")
+    fun setMargins(
+        view: View,
+        left: Int = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin ?: 0,
+        top: Int = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0,
+        right: Int = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin ?: 0,
+        bottom: Int = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0,
+    ) = view.setMargins(left, top, right, bottom)
 
     /**
      * Removing from the last index down keeps the remaining indices valid while the list shrinks.
@@ -234,6 +248,9 @@ object ViewUtils {
         }
     }
 
+    @JvmName("heightOf")
+    fun height(view: View, function: (Int) -> Unit) = view.height(function)
+
     /**
      * Same as height, using width: waits for layout when width is 0 and fires once.
      */
@@ -249,6 +266,9 @@ object ViewUtils {
             function(width)
         }
     }
+
+    @JvmName("widthOf")
+    fun width(view: View, function: (Int) -> Unit) = view.width(function)
 
     /**
      * The division is on integers before conversion: screen 2000, positionY 400, item 300 gives
@@ -314,7 +334,7 @@ object ViewUtils {
                     viewGroup.addView(
                         Utils.genWebView(
                             context = context,
-                            html = item.content?.getText(PreferenceManager.appLanguage)
+                            content = item.content?.getText(PreferenceManager.appLanguage)
                                 ?: "",
                             onLinkClick = {
                                 onLinkClick?.invoke(it)
@@ -357,6 +377,10 @@ object ViewUtils {
             window.statusBarColor = ContextCompat.getColor(this, com.lorronia.hanglungmalls.R.color.colorPrimary)
         }
     }
+
+    @JvmName("transparentStatusBarOf")
+    fun transparentStatusBar(activity: Activity, translucent: Boolean) =
+        activity.transparentStatusBar(translucent)
 
     /**
      * Returns only leaf views, depth first; group views themselves are never included, and an

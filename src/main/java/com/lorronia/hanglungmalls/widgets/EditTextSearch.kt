@@ -58,6 +58,10 @@ class EditTextSearch: ConstraintLayout {
         return mainView.edtSearch
     }
 
+    /** getEdtSearch() read as a property. */
+    val edtSearch: EditText
+        @JvmName("edtSearchView") get() = getEdtSearch()
+
     fun setIconEnd(id: Int) {
         mainView.imgFilter.setImageDrawable(ContextCompat.getDrawable(context, id))
     }

@@ -74,6 +74,15 @@ class FloatingHintLayout : ConstraintLayout {
 
     fun getEditText(): EditText? = if (::mainView.isInitialized) mainView.edtFloat else null
 
+    /** getEditText() read as a property. */
+    val editText: EditText?
+        @JvmName("editTextView") get() = getEditText()
+
+    /** getText()/setText() used as a property. */
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("setTextValue") set(value) = setText(value)
+
     fun getTextViewError(): TextView? = if (::mainView.isInitialized) mainView.tvError else null
 
     fun getText(): String {
@@ -140,8 +149,8 @@ class FloatingHintLayout : ConstraintLayout {
                         if (KeyboardUtils.isUsingCustomInputMethod(context)) {
                             OopsNoticeDialog(
                                 context,
-                                descriptionStr = context.getString(R.string.keyboard_warning),
-                                primaryCallback = {
+                                noticeContent = context.getString(R.string.keyboard_warning),
+                                doneAction = {
                                     Utils.showSoftKeyboard(context, this)
                                 }
                             ).show()

@@ -69,6 +69,9 @@ class LazyImageView @JvmOverloads constructor(context: Context, attrs: Attribute
         }
     }
 
+    /** load(data, radius) with the radius in whole pixels (a dimension pixel size). */
+    fun load(data: Any?, radius: Int) = load(data, radius.toFloat())
+
     /**
      * Each null corner falls back to radius, e.g. topLeftRadius = 10f with radius = 4f gives 10 on
      * the top-left corner and 4 on the other three.

@@ -104,7 +104,7 @@ class NumberKeyboardView : ConstraintLayout {
     // Null or empty data returns before anything changes, so the previous shortcuts stay.
     if (data.isNullOrEmpty()) return
     val adapter = FastSelectHelloDollarAdapter()
-    adapter.setMaxHelloPointCanExchange(maxHelloPointCanExchange)
+    adapter.maxHelloPointCanExchange = maxHelloPointCanExchange
     adapter.submitList(data)
 
     mainView.findViewById<RecyclerView>(R.id.rvShortCut).apply {
@@ -115,7 +115,7 @@ class NumberKeyboardView : ConstraintLayout {
 
     // The callback receives the adapter position, not the value, so callers index into the list
     // they passed.
-    adapter.setOnItemClick { position ->
+    adapter.onItemClick = { position ->
       onShortCutItemClick?.invoke(position)
     }
   }

@@ -79,8 +79,8 @@ class ToolBarSmall @JvmOverloads constructor(
         Utils.setSingleClick(imgBack) { onBackPress?.invoke() }
         Utils.setSingleClick(cvSelectMall) { onSelectMallPress?.invoke() }
 
-        setIsTitleCenter(isTitleCenter)
-        if (isTitleCenter) tvHeaderCenter.text = headerTitle
+        setIsTitleCenter(this@ToolBarSmall.isTitleCenter)
+        if (this@ToolBarSmall.isTitleCenter) tvHeaderCenter.text = headerTitle
 
         setIsShowMallLabelStart(!mallLabelStartTitle.isNullOrEmpty())
         tvMallLabelStart.text = mallLabelStartTitle
@@ -88,7 +88,7 @@ class ToolBarSmall @JvmOverloads constructor(
         setIsShowLabelBelowTitle(!labelBelowTitle.isNullOrEmpty())
         tvLabelBelowTitle.text = labelBelowTitle
 
-        if (isReward) {
+        if (this@ToolBarSmall.isReward) {
             Utils.setHtmlText(tvPointLabel, resources.getString(R.string.hello_point))
         }
 

@@ -1,6 +1,35 @@
 package com.lorronia.hanglungmalls.data.di
 
 import android.app.Application
+import com.lorronia.hanglungmalls.data.repository.GlobalSearchRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.MissionRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.UserRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.auth.AuthRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.common.CommonRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.contact_us.ContactUsRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.deeplink.DeeplinkRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.exclusive_offer.ExclusiveOfferRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.getKeywords.GetKeywordsRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.get_heath_check.GetHeathCheckRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.get_home_exclusive_offer_list.GetHomeExclusiveOfferListRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.get_redemption_reward_list.GetRedemptionRewardListRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.get_tenant_list.GetTenantListRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.gift.GiftRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.happening.HappeningRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.hello_dollar.HelloDollarRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.home_page.GetHomePageRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.mall.MallRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.member_privileges.MemberPrivilegesRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.my_history.MyHistoryRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.notification.NotificationRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.post_register_spending.RegisterSpendingRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.qrcode.QrCodeRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.reset_password.ResetPasswordRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.reward.RewardRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.sfmcSdk.SFMCSdkRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.shop_dining.ShopDiningRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.update_profile.UpdateProfileRepositoryImpl
+import com.lorronia.hanglungmalls.data.repository.upload_receipt.UploadReceiptRepositoryImpl
 import com.lorronia.hanglungmalls.data.source.local.AppDatabase
 import com.lorronia.hanglungmalls.data.source.local.GetHomeDao
 import com.lorronia.hanglungmalls.data.source.local.GetKeywordsDao
@@ -47,8 +76,8 @@ import org.koin.dsl.module
 val dataModule = module {
     // Each repository is bound only under its interface type, so asking Koin for the Impl class
     // itself will not resolve.
-    single<AuthRepository> { AuthRepositoryImpl(get()) }
-    single<UserRepository> { UserRepositoryImpl(get()) }
+    single<AuthRepository> { AuthRepositoryImpl(get(), get(), get()) }
+    single<UserRepository> { UserRepositoryImpl(get(), get()) }
 
     //Database
     single<AppDatabase> { provideDatabase(androidApplication()) }
@@ -69,8 +98,8 @@ val dataModule = module {
     single<MyHistoryRepository> { MyHistoryRepositoryImpl(get()) }
     // Each get() is matched to the constructor parameter's type at that position, so adding or
     // removing a parameter needs a matching change in the number of get() calls.
-    single<UpdateProfileRepository> { UpdateProfileRepositoryImpl(get(), get(), get()) }
-    single<ResetPasswordRepository> { ResetPasswordRepositoryImpl(get()) }
+    single<UpdateProfileRepository> { UpdateProfileRepositoryImpl(get(), get()) }
+    single<ResetPasswordRepository> { ResetPasswordRepositoryImpl(get(), get()) }
     single<RewardRepository> { RewardRepositoryImpl(get()) }
     single<GetRedemptionRewardListRepository> { GetRedemptionRewardListRepositoryImpl(get()) }
     single<GetHomePageRepository> { GetHomePageRepositoryImpl(get(), get()) }
@@ -78,29 +107,28 @@ val dataModule = module {
     single<HappeningRepository> { HappeningRepositoryImpl(get()) }
     single<ExclusiveOfferRepository> { ExclusiveOfferRepositoryImpl(get()) }
     single<MemberPrivilegesRepository> { MemberPrivilegesRepositoryImpl(get()) }
-    single<MallRepository> { MallRepositoryImpl(get(), get()) }
-    single<ShopDiningRepository> { ShopDiningRepositoryImpl(get(), get()) }
-    single<GlobalSearchRepository> { GlobalSearchRepositoryImpl(get(), get()) }
+    single<MallRepository> { MallRepositoryImpl(get()) }
+    single<ShopDiningRepository> { ShopDiningRepositoryImpl(get()) }
+    single<GlobalSearchRepository> { GlobalSearchRepositoryImpl(get()) }
     single<MissionRepository> { MissionRepositoryImpl(get()) }
     single<GetTenantListRepository> { GetTenantListRepositoryImpl(get()) }
     single<QrCodeRepository> { QrCodeRepositoryImpl(get()) }
     single<ContactUsRepository> { ContactUsRepositoryImpl(get()) }
     single<GiftRepository> { GiftRepositoryImpl(get()) }
     single<GetHeathCheckRepository> { GetHeathCheckRepositoryImpl(get()) }
-    single<GetKeywordsRepository> { GetKeywordsRepositoryImpl(get()) }
+    single<GetKeywordsRepository> { GetKeywordsRepositoryImpl(get(), get()) }
     single<GetHomeExclusiveOfferListRepository> { GetHomeExclusiveOfferListRepositoryImpl(get()) }
     single<DeeplinkRepository> { DeeplinkRepositoryImpl(get()) }
     single<SFMCSdkRepository> { SFMCSdkRepositoryImpl(get()) }
     single<HelloDollarRepository> { HelloDollarRepositoryImpl(get()) }
-    // Takes no dependencies, so it can be created without any other definition being available.
-    single<CommonRepository> { CommonRepositoryImpl() }
+    single<CommonRepository> { CommonRepositoryImpl(get()) }
 }
 
 /**
- * Kept private so this module's single is the only place that creates AppDatabase; Koin then
- * reuses that one instance.
+ * Only this module's single creates AppDatabase through it; Koin then reuses that one instance.
+ * Internal so the data *Definition objects can use the same providers.
  */
-private fun provideDatabase(application: Application): AppDatabase {
+internal fun provideDatabase(application: Application): AppDatabase {
     return AppDatabase.getDatabase(application)
 }
 
@@ -108,25 +136,25 @@ private fun provideDatabase(application: Application): AppDatabase {
  * The DAO providers only forward to AppDatabase, so a renamed accessor there needs a change only
  * in these functions.
  */
-private fun provideUserDataDao(database: AppDatabase): UserDataDao {
+internal fun provideUserDataDao(database: AppDatabase): UserDataDao {
     return database.userDataDao()
 }
 
-private fun provideGetHomeDao(database: AppDatabase): GetHomeDao {
+internal fun provideGetHomeDao(database: AppDatabase): GetHomeDao {
     return database.getHomeDao()
 }
 
-private fun provideGetNotificationListDao(database: AppDatabase): GetNotificationListDao {
+internal fun provideGetNotificationListDao(database: AppDatabase): GetNotificationListDao {
     return database.getNotificationListDao()
 }
 
-private fun provideGetKeywordsDao(database: AppDatabase): GetKeywordsDao {
+internal fun provideGetKeywordsDao(database: AppDatabase): GetKeywordsDao {
     return database.getKeywordsDao()
 }
 
 /**
  * The accessor here is getScanReceiptDao, not scanReceiptDao like the user data one.
  */
-private fun provideScanReceiptDao(database: AppDatabase): ScanReceiptDao {
+internal fun provideScanReceiptDao(database: AppDatabase): ScanReceiptDao {
     return database.getScanReceiptDao()
 }

@@ -11,8 +11,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 val networkModule = module {
 
   single { provideApiService(retrofit = get()) }
-  // Retrofit requires the base URL to end in '/'.
-  single { provideRetrofit(okHttpClient = get(), url = "https://api.shopping-centre.example/") }
+  // Retrofit requires the base URL to end in '/'. The JVM property lorronia.api.base.url replaces it (tests point it
+  // at the backend replacement).
+  single { provideRetrofit(okHttpClient = get(), url = System.getProperty("lorronia.api.base.url", "https://api.shopping-centre.example/")) }
   single { provideOkHttpClient() }
 
 }

@@ -6,4 +6,8 @@ object Extensions {
      */
     fun <T> List<T>?.getSize(): Int =
         if (this.isNullOrEmpty()) 0 else this.size
+
+    /** Same as list.getSize(), called with the list as the argument. */
+    @JvmName("getSizeOf")
+    fun <T> getSize(list: List<T>?): Int = list.getSize()
 }

@@ -51,7 +51,7 @@ open class ReqBodyWithProgress(
             onUploadProgress?.let { it((bytesWritten * 100f / contentLength()).toInt()) }
             super.write(source, byteCount)
             // Flushing each chunk pushes it to the wrapped sink before the next progress report.
-            delegate().flush()
+            delegate.flush()
         }
     }
 }

@@ -36,7 +36,7 @@ data class APIValueDataModel(
     fun toDomainModel(): APIValueDomainModel {
         return APIValueDomainModel(
             this.memberProfile?.toDomainModel(),
-            this.mall?.map { it.toDomainModel() }
+            this.mall?.map { it.toDomainModel() }?.toMutableList()
         )
     }
 }

@@ -27,7 +27,7 @@ data class CMSData (
         reward = this.reward?.toDomainModel(),
         themeColor = this.themeColor,
         iconUrl = this.iconUrl,
-        content = this.infoContent?.toDomainModel(),
-        title = this.infoTitle?.toDomainModel()
+        infoContent = this.infoContent?.toDomainModel(),
+        infoTitle = this.infoTitle?.toDomainModel()
     )
 }

@@ -12,6 +12,6 @@ data class CommonValueDataModel(
 ) {
     fun toDomainModel() = CommonValueDomainModel(
             value = this.value,
-            displayText = this.displayText.toDomainModel()
+            displayTextDomainModel = this.displayText.toDomainModel()
         )
 }

@@ -37,4 +37,8 @@ data class DisplayTextDataModel(
         }
 
     }
+
+    /** Property form of getText() in the current app language. */
+    val text: String
+        @JvmName("text") get() = getText()
 }

@@ -26,7 +26,7 @@ data class GlobalSearchDataModel(
         status = status,
         code = code,
         message = localizedMessage?.text ?: message,
-        whatsHappenings = whatsHappenings?.map { it.toDomainModel() },
+        happenings = whatsHappenings?.map { it.toDomainModel() },
         rewards = rewards?.toDomainModel(),
         restaurants = restaurants?.map { it.toDomainModel() },
         shops = shops?.map { it.toDomainModel() }

@@ -23,7 +23,7 @@ data class MissionDataResponse(
             status = status,
             code = code,
             message = returnMessage,
-            missionList = missions?.map { it.toDomainModel() },
+            missions = missions?.map { it.toDomainModel() },
             localizedMessage = returnMessage
         )
     }

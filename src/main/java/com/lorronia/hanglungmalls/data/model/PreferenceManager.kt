@@ -752,6 +752,70 @@ object PreferenceManager {
         setList(idKey, lastTimeSendOtpList)
     }
 
+
+    // Property forms of the getters and setters above, for callers that read and write them as
+    // properties. The JVM names keep them apart from the getX()/setX() functions.
+    var appLanguage: String
+        @JvmName("appLanguage") get() = getAppLanguage()
+        @JvmName("appLanguage") set(value) = setAppLanguage(value)
+    var deviceId: String
+        @JvmName("deviceId") get() = getDeviceId()
+        @JvmName("deviceId") set(value) = setDeviceId(value)
+    var appSession: String
+        @JvmName("appSession") get() = getAppSession()
+        @JvmName("appSession") set(value) = setAppSession(value)
+    var mAllIdGuest: String
+        @JvmName("mAllIdGuest") get() = getMAllIdGuest()
+        @JvmName("mAllIdGuest") set(value) = setMAllIdGuest(value)
+    var groupMemberId: String
+        @JvmName("groupMemberId") get() = getGroupMemberId()
+        @JvmName("groupMemberId") set(value) = setGroupMemberId(value)
+    var acceptTermCondition: Boolean
+        @JvmName("acceptTermCondition") get() = getAcceptTermCondition()
+        @JvmName("acceptTermCondition") set(value) = setAcceptTermCondition(value)
+    var everBiometricEnrolled: Boolean
+        @JvmName("everBiometricEnrolled") get() = getEverBiometricEnrolled()
+        @JvmName("everBiometricEnrolled") set(value) = setEverBiometricEnrolled(value)
+    var deepLinkData: DeepLinkDataModel?
+        @JvmName("deepLinkData") get() = getDeepLinkData()
+        @JvmName("deepLinkData") set(value) = setDeepLinkData(value)
+    val deviceIdFcm: String
+        @JvmName("deviceIdFcm") get() = getDeviceIdFcm()
+    val deviceIdMc: String
+        @JvmName("deviceIdMc") get() = getDeviceIdMc()
+    val stateNotification: Boolean
+        @JvmName("stateNotification") get() = getStateNotification()
+    val malls: List<MallDataModel>?
+        @JvmName("malls") get() = getMalls()
+    val tags: List<CommonTagValueDataModel>?
+        @JvmName("tags") get() = getTags()
+    val tenantTags: List<CommonTagValueDataModel>?
+        @JvmName("tenantTags") get() = getTenantTags()
+    val rewardTags: List<CommonTagValueDataModel>?
+        @JvmName("rewardTags") get() = getRewardTags()
+    val tiers: List<TierValueDataModel>?
+        @JvmName("tiers") get() = getTiers()
+    val hotKeyWord: List<DisplayTextDataModel>?
+        @JvmName("hotKeyWord") get() = getHotKeyWord()
+    val salutation: List<CommonValueDataModel>?
+        @JvmName("salutation") get() = getSalutation()
+    val ageGroup: List<CommonValueDataModel>?
+        @JvmName("ageGroup") get() = getAgeGroup()
+    val birthMonth: List<CommonValueDataModel>?
+        @JvmName("birthMonth") get() = getBirthMonth()
+    val birthDay: List<CommonValueDataModel>?
+        @JvmName("birthDay") get() = getBirthDay()
+    val fgfCampaign: FgfCampaignDataModel?
+        @JvmName("fgfCampaign") get() = getFgfCampaign()
+    val adHocCampaign: AdHocCampaignDataModel?
+        @JvmName("adHocCampaign") get() = getAdHocCampaign()
+    val selectiveUploadAmount: SelectiveUploadAmountDataModel?
+        @JvmName("selectiveUploadAmount") get() = getSelectiveUploadAmount()
+    val isShowAppTutorial: Boolean
+        get() = getIsShowAppTutorial()
+    val isShowHelloDollar: Boolean
+        get() = getIsShowHelloDollar()
+
     /**
      * Marks parameters that take a preference key name. Runtime retention keeps it readable by
      * reflection.

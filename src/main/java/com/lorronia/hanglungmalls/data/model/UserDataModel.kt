@@ -1,5 +1,8 @@
 package com.lorronia.hanglungmalls.data.model
 
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
 import com.lorronia.hanglungmalls.domain.model.UserDomainModel
 
 /**
@@ -7,7 +10,9 @@ import com.lorronia.hanglungmalls.domain.model.UserDomainModel
  * no-argument instance is valid: blank strings, zero numbers, false flags, birth date 1/1,
  * language "en" and platform "android". Equality compares all fields, including list contents.
  */
+@Entity(indices = [Index(value = ["memberId"], unique = true)])
 data class UserDataModel(
+    @PrimaryKey(autoGenerate = true)
     var id: Long = 0,
 
     var memberId: String? = "",

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.lorronia.hanglungmalls.data.model.GlobalSearchDataModel
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.GlobalSearchDomainModel
 import com.lorronia.hanglungmalls.domain.repository.GlobalSearchRepository
@@ -45,7 +45,7 @@ class GlobalSearchRepositoryImpl(private val apiService: ApiService) : GlobalSea
                             Resource.error(
                                 globalSearchDataModel.toDomainModel().message,
                                 globalSearchDataModel.toDomainModel(),
-                                uuid = uuid
+                                uid = uuid
                             )
                         )
                     } else {
@@ -86,7 +86,7 @@ class GlobalSearchRepositoryImpl(private val apiService: ApiService) : GlobalSea
                         Resource.error(
                             globalSearchResponse.toDomainModel().message,
                             globalSearchResponse.toDomainModel(),
-                            uuid = uuid
+                            uid = uuid
                         )
                     )
                 }
@@ -101,7 +101,7 @@ class GlobalSearchRepositoryImpl(private val apiService: ApiService) : GlobalSea
                         emit(Resource.error(error.message, null, error.code(), error, uuid))
                     }
                     else -> {
-                        emit(Resource.error(error.message, null, exception = error, uuid = uuid))
+                        emit(Resource.error(error.message, null, ex = error, uid = uuid))
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import com.lorronia.hanglungmalls.data.model.MissionDataResponse
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.MissionDomainModelResponse
 import com.lorronia.hanglungmalls.domain.repository.MissionRepository
@@ -33,8 +33,8 @@ class MissionRepositoryImpl(private val apiService: ApiService) : MissionReposit
             var errorUID = CommonUtils.getUUID()
             try {
                 val apiResponse = apiService.postMissionComplete(
-                    appSession = PreferenceManager.getAppSession(),
-                    requestBody = Utils.createJsonRequestBody(
+                    token = PreferenceManager.getAppSession(),
+                    params = Utils.createJsonRequestBody(
                         "taskId" to taskId,
                         "uid" to errorUID,
                         "platform" to "android",
@@ -52,7 +52,7 @@ class MissionRepositoryImpl(private val apiService: ApiService) : MissionReposit
                         Resource.error(
                             apiResponse.toDomainModel().message,
                             apiResponse.toDomainModel(),
-                            UID = errorUID
+                            uid = errorUID
                         )
                     )
                 }
@@ -61,12 +61,12 @@ class MissionRepositoryImpl(private val apiService: ApiService) : MissionReposit
                 // Any IOException, including timeouts and refused connections, is reported as no
                 // connection. HttpException is not an IOException, so it reaches the next branch.
                 if (e is IOException) {
-                    emit(Resource.noConnection(UID = errorUID))
+                    emit(Resource.noConnection(uid = errorUID))
                 } else if (e is HttpException) {
                     // e.code() carries the HTTP status for the observer.
-                    emit(Resource.error(e.message, null, e.code(), e, UID = errorUID))
+                    emit(Resource.error(e.message, null, e.code(), e, uid = errorUID))
                 } else {
-                    emit(Resource.error(e.message, null, e = e, UID = errorUID))
+                    emit(Resource.error(e.message, null, ex = e, uid = errorUID))
                 }
             }
         }
@@ -98,8 +98,8 @@ class MissionRepositoryImpl(private val apiService: ApiService) : MissionReposit
                     }
                 }else{
                     val apiResponse = apiService.getMissionList(
-                        appSession = PreferenceManager.getAppSession(),
-                        requestBody = Utils.createJsonRequestBody(
+                        token = PreferenceManager.getAppSession(),
+                        params = Utils.createJsonRequestBody(
                             "uid" to errorUID,
                             "platform" to "android",
                             "deviceId" to PreferenceManager.getDeviceId()
@@ -114,7 +114,7 @@ class MissionRepositoryImpl(private val apiService: ApiService) : MissionReposit
                             Resource.error(
                                 apiResponse.toDomainModel().message,
                                 apiResponse.toDomainModel(),
-                                UID = errorUID
+                                uid = errorUID
                             )
                         )
                     }
@@ -125,11 +125,11 @@ class MissionRepositoryImpl(private val apiService: ApiService) : MissionReposit
                 // as timeouts fall to the generic error branch below, unlike
                 // postMissionCompleteSync.
                 if (e is ConnectException) {
-                    emit(Resource.noConnection(UID = errorUID))
+                    emit(Resource.noConnection(uid = errorUID))
                 } else if (e is HttpException) {
-                    emit(Resource.error(e.message, null, e.code(), e, UID = errorUID))
+                    emit(Resource.error(e.message, null, e.code(), e, uid = errorUID))
                 } else {
-                    emit(Resource.error(e.message, null, e = e, UID = errorUID))
+                    emit(Resource.error(e.message, null, ex = e, uid = errorUID))
                 }
             }
         }

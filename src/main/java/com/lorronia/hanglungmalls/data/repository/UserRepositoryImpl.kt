@@ -2,7 +2,7 @@ package com.lorronia.hanglungmalls.data.repository
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -17,7 +17,7 @@ import com.lorronia.hanglungmalls.data.model.get_member_profile.GetMemberProfile
 import com.lorronia.hanglungmalls.data.model.get_member_profile.GetMemberProfileMapper
 import com.lorronia.hanglungmalls.data.source.local.UserDataDao
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.BannerDomainModel
 import com.lorronia.hanglungmalls.domain.model.CreateAccountResultDomain
@@ -60,7 +60,7 @@ class UserRepositoryImpl (
 
     override fun getUser(): LiveData<UserDomainModel?> {
         // Only the first row is used. An empty table yields null rather than an error.
-        return Transformations.map(userDataDao.getUsers()) {
+        return userDataDao.getUsers().map {
             it.firstOrNull()?.toDomainModel()
         }
     }
@@ -136,7 +136,7 @@ class UserRepositoryImpl (
                                 userDataDao.insertUser(
                                     CreateAccountResultMapper().mapToUserDataModel(
                                         it,
-                                        user = userDomainModel
+                                        userDomainModel = userDomainModel
                                     )
                                 )
                             }
@@ -151,7 +151,7 @@ class UserRepositoryImpl (
                     if (it.status == 1)
                         Resource.success(CreateAccountResultMapper().mapToDomain(it))
                     else {
-                        Resource.error(it.errorMessage, CreateAccountResultMapper().mapToDomain(it))
+                        Resource.error(it.getErrorMessage(), CreateAccountResultMapper().mapToDomain(it))
                     }
                 })
         } catch (exx: Exception) {
@@ -161,12 +161,12 @@ class UserRepositoryImpl (
                 is HttpException ->
                     emit(
                         Resource.error(
-                            message = exx.message,
-                            exception = exx,
+                            msg = exx.message,
+                            ex = exx,
                             httpCode = exx.code()
                         )
                     )
-                else -> emit(Resource.error(message = exx.message, exception = exx))
+                else -> emit(Resource.error(msg = exx.message, ex = exx))
             }
 
         }
@@ -194,7 +194,7 @@ class UserRepositoryImpl (
             } else
                 emit(
                     Resource.error(
-                        message = model.errorMessage,
+                        msg = model.getErrorMessage(),
                         data = BannerDataModelMapper().mapToDomain(model),
                         uid = uid
                     )
@@ -210,10 +210,10 @@ class UserRepositoryImpl (
                             exx.message,
                             uid = uid,
                             httpCode = exx.code(),
-                            exception = exx
+                            ex = exx
                         )
                     )
-                else -> emit(Resource.error(exx.message, uid = uid, exception = exx))
+                else -> emit(Resource.error(exx.message, uid = uid, ex = exx))
             }
         }
     }
@@ -254,7 +254,7 @@ class UserRepositoryImpl (
             } else
                 emit(
                     Resource.error(
-                        message = model.errorMessage,
+                        msg = model.getErrorMessage(),
                         data = LoginMapper().mapToDomain(model),
                         uid = uid
                     )
@@ -270,10 +270,10 @@ class UserRepositoryImpl (
                             exx.message,
                             uid = uid,
                             httpCode = exx.code(),
-                            exception = exx
+                            ex = exx
                         )
                     )
-                else -> emit(Resource.error(exx.message, uid = uid, exception = exx))
+                else -> emit(Resource.error(exx.message, uid = uid, ex = exx))
             }
         }
     }
@@ -304,7 +304,7 @@ class UserRepositoryImpl (
                     if (model.status == 0) {
                         emit(
                             Resource.error(
-                                message = model.toDomainModel().message,
+                                msg = model.toDomainModel().message,
                                 data = model.toDomainModel()
                             )
                         )
@@ -327,7 +327,7 @@ class UserRepositoryImpl (
                     } else
                         emit(
                             Resource.error(
-                                message = model.toDomainModel().message,
+                                msg = model.toDomainModel().message,
                                 data = model.toDomainModel()
                             )
                         )
@@ -342,13 +342,13 @@ class UserRepositoryImpl (
                     is HttpException ->
                         emit(
                             Resource.error(
-                                message = exx.message,
-                                exception = exx,
+                                msg = exx.message,
+                                ex = exx,
                                 httpCode = exx.code()
                             )
                         )
 
-                    else -> emit(Resource.error(message = exx.message, exception = exx))
+                    else -> emit(Resource.error(msg = exx.message, ex = exx))
                 }
             }
         }
@@ -377,7 +377,7 @@ class UserRepositoryImpl (
                 else
                     emit(
                         Resource.error(
-                            message = model.toDomainModel().message,
+                            msg = model.toDomainModel().message,
                             data = model.toDomainModel(),
                             uid = uid
                         )
@@ -393,11 +393,11 @@ class UserRepositoryImpl (
                                 exx.message,
                                 uid = uid,
                                 httpCode = exx.code(),
-                                exception = exx
+                                ex = exx
                             )
                         )
 
-                    else -> emit(Resource.error(exx.message, uid = uid, exception = exx))
+                    else -> emit(Resource.error(exx.message, uid = uid, ex = exx))
                 }
             }
         }

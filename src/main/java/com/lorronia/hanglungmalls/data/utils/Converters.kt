@@ -44,7 +44,7 @@ class Converters {
      * type, for example ["a","b"] back to a two-element list.
      */
     @TypeConverter
-    fun fromStringToListString(string: String?): List<String> {
+    fun fromStringToListString(string: String?): List<String>? {
         return Gson().fromJson(string, object : TypeToken<List<String>>() {}.type)
     }
 
@@ -62,7 +62,7 @@ class Converters {
      * produced by fromUserToString.
      */
     @TypeConverter
-    fun fromStringToUser(value: String): UserDataModel {
+    fun fromStringToUser(value: String?): UserDataModel? {
         return Gson().fromJson(value, UserDataModel::class.java)
     }
 
@@ -72,7 +72,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToPointBalances(string: String?): List<PointBalanceDataModel> {
+    fun fromStringToPointBalances(string: String?): List<PointBalanceDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<PointBalanceDataModel>>() {}.type)
     }
 
@@ -86,7 +86,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToGetHomePageDataModel(value: String): GetHomePageDataModel {
+    fun fromStringToGetHomePageDataModel(value: String?): GetHomePageDataModel? {
         return Gson().fromJson(value, GetHomePageDataModel::class.java)
     }
 
@@ -96,7 +96,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToWhatsHappeningHomePageDataModel(string: String?): List<WhatsHappeningHomePageDataModel> {
+    fun fromStringToWhatsHappeningHomePageDataModel(string: String?): List<WhatsHappeningHomePageDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<WhatsHappeningHomePageDataModel>>() {}.type)
     }
 
@@ -106,7 +106,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToDisplayTextDataModel(value: String): DisplayTextDataModel {
+    fun fromStringToDisplayTextDataModel(value: String?): DisplayTextDataModel? {
         return Gson().fromJson(value, DisplayTextDataModel::class.java)
     }
 
@@ -116,7 +116,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToExclusiveOfferHomePageDataModel(value: String): ExclusiveOfferHomePageDataModel {
+    fun fromStringToExclusiveOfferHomePageDataModel(value: String?): ExclusiveOfferHomePageDataModel? {
         return Gson().fromJson(value, ExclusiveOfferHomePageDataModel::class.java)
     }
 
@@ -126,7 +126,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToRestaurantHomePageDataModel(string: String?): List<RestaurantHomePageDataModel> {
+    fun fromStringToRestaurantHomePageDataModel(string: String?): List<RestaurantHomePageDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<RestaurantHomePageDataModel>>() {}.type)
     }
 
@@ -136,7 +136,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToMissionDataModel(string: String?): List<MissionDataModel> {
+    fun fromStringToMissionDataModel(string: String?): List<MissionDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<MissionDataModel>>() {}.type)
     }
 
@@ -146,7 +146,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToShopHomePageDataModel(string: String?): List<ShopHomePageDataModel> {
+    fun fromStringToShopHomePageDataModel(string: String?): List<ShopHomePageDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<ShopHomePageDataModel>>() {}.type)
     }
 
@@ -156,7 +156,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToBannerShopDiningDataModel(string: String?): List<BannerShopDiningDataModel> {
+    fun fromStringToBannerShopDiningDataModel(string: String?): List<BannerShopDiningDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<BannerShopDiningDataModel>>() {}.type)
     }
 
@@ -166,7 +166,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToShopDiningProductDataModel(string: String?): List<ShopDiningProductDataModel> {
+    fun fromStringToShopDiningProductDataModel(string: String?): List<ShopDiningProductDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<ShopDiningProductDataModel>>() {}.type)
     }
 
@@ -176,7 +176,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToMessageDataModel(string: String?): List<MessageDataModel> {
+    fun fromStringToMessageDataModel(string: String?): List<MessageDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<MessageDataModel>>() {}.type)
     }
 
@@ -186,7 +186,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToAppDataModel(value: String): AppDataModel {
+    fun fromStringToAppDataModel(value: String?): AppDataModel? {
         return Gson().fromJson(value, AppDataModel::class.java)
     }
 
@@ -196,7 +196,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToWebDataModel(value: String): WebDataModel {
+    fun fromStringToWebDataModel(value: String?): WebDataModel? {
         return Gson().fromJson(value, WebDataModel::class.java)
     }
 
@@ -206,7 +206,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToGetKeywordsDataModel(value: String): GetKeywordsDataModel {
+    fun fromStringToGetKeywordsDataModel(value: String?): GetKeywordsDataModel? {
         return Gson().fromJson(value, GetKeywordsDataModel::class.java)
     }
 
@@ -216,7 +216,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToCommonTagValueDataModel(string: String?): List<CommonTagValueDataModel> {
+    fun fromStringToCommonTagValueDataModel(string: String?): List<CommonTagValueDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<CommonTagValueDataModel>>() {}.type)
     }
 
@@ -231,7 +231,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToListDisplayTextDataModel(string: String?): List<DisplayTextDataModel> {
+    fun fromStringToListDisplayTextDataModel(string: String?): List<DisplayTextDataModel>? {
         return Gson().fromJson(string, object : TypeToken<List<DisplayTextDataModel>>() {}.type)
     }
 
@@ -241,7 +241,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringToScanReceiptDataModel(value: String): ScanReceiptInfoDataModel {
+    fun fromStringToScanReceiptDataModel(value: String?): ScanReceiptInfoDataModel? {
         return Gson().fromJson(value, ScanReceiptInfoDataModel::class.java)
     }
 

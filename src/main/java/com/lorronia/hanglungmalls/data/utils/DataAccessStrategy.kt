@@ -22,7 +22,7 @@ fun <T, A> performGetOperation(
     // Loading is emitted before the database source is attached, so observers get a state even
     // before the query delivers.
     emit(ResourceData.loading());
-    val source = databaseQuery.invoke().map { ResourceData.success(it) }
+    val source = databaseQuery.invoke().map { ResourceData.success<T>(it) }
     // Observe the database
     emitSource(source);
 

@@ -38,12 +38,11 @@ data class SearchWhatsHappeningDomainModel(
     val websiteDeeplink: DisplayTextDomainModel? = null
 ) {
     fun toHappeningDetail(): WhatsHappeningHomePageDomainModel {
-        // Passes every property through unchanged. malls, tags and categories become mallIds,
-        // tagIds and categoryIds. A property added to this class is dropped here unless it is also
-        // mapped.
+        // Passes every property through unchanged. A property added to this class is dropped here
+        // unless it is also mapped.
         return WhatsHappeningHomePageDomainModel(
             id = id, thumbnailUrl = thumbnailUrl, name = name, startDate = startDate,
-            mallIds = malls, detail = detail, location = location, tagIds = tags, categoryIds = categories,
+            malls = malls, detail = detail, location = location, tags = tags, categories = categories,
             isHidden = isHidden, endDate = endDate, startTime = startTime, endTime = endTime, shareURL = shareURL,
             website = website, banners = banners, websiteTitle = websiteTitle, richText = richText,
             specialNote = specialNote, displayMall = displayMall, ctaButton = ctaButton, isFeatured= isFeatured, featuredThumbnailUrl= featuredThumbnailUrl,

@@ -1,5 +1,6 @@
 package com.lorronia.hanglungmalls.domain.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -262,7 +263,7 @@ data class UserDomainModel(
                         val listSize = parcel.readInt()
                         ArrayList<PointBalanceDomainModel>().apply {
                             for (i in 0 until listSize) {
-                                this.add(PointBalanceDomainModel.CREATOR.createFromParcel(parcel))
+                                this.add(parcelableCreator<PointBalanceDomainModel>().createFromParcel(parcel))
                             }
                         }
                     }

@@ -19,6 +19,6 @@ interface MissionRepository {
 
 
     fun postMissionCompleteSync(
-        taskId: String?
+        taskId: String
     ): LiveData<Resource<MissionDomainModelResponse>>
 }

@@ -84,9 +84,9 @@ class AboutHelloFragment : BaseFragment() {
                         if (it.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = resource.message, isLogout = true).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = resource.message, isForceLogoutCase = true).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = resource.message ?: getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = resource.message ?: getString(R.string.something_wrong)).show()
                         }
                         return@Observer
                     }
@@ -96,24 +96,24 @@ class AboutHelloFragment : BaseFragment() {
                     if (resource.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            textPrimaryBtn = getString(R.string.retry_label),
-                            textSecondaryBtn = getString(R.string.ok_label),
-                            onPrimaryBtnListener = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
                         return@Observer
                     }
                     // Reached only for an error with no body and HTTP code 200.
-                    OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                    OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                 } else if (resource.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        textPrimaryBtn = getString(R.string.retry_label),
-                        textSecondaryBtn = getString(R.string.ok_label),
-                        onPrimaryBtnListener = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -128,7 +128,7 @@ class AboutHelloFragment : BaseFragment() {
                 if (resource.status == Resource.Status.SUCCESS) {
                     // Index 2 is the FAQ page, the third entry submitted in initResponse, so only
                     // that page is rebound.
-                    aboutHelloAdapter.setFaqs(resource.data?.data)
+                    aboutHelloAdapter.faqs = resource.data?.data?.toMutableList()
                     aboutHelloAdapter.notifyItemChanged(2)
                 } else if (resource.status == Resource.Status.ERROR) {
                     val ex = resource.ex ?: HLException(try { Gson().toJson(resource) } catch (_: Exception) { "" })
@@ -138,9 +138,9 @@ class AboutHelloFragment : BaseFragment() {
                         if (it.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = resource.message, isLogout = true).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = resource.message, isForceLogoutCase = true).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = resource.message ?: getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = resource.message ?: getString(R.string.something_wrong)).show()
                         }
                         return@Observer
                     }
@@ -148,23 +148,23 @@ class AboutHelloFragment : BaseFragment() {
                     if (resource.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            textPrimaryBtn = getString(R.string.retry_label),
-                            textSecondaryBtn = getString(R.string.ok_label),
-                            onPrimaryBtnListener = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
                         return@Observer
                     }
-                    OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                    OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                 } else if (resource.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        textPrimaryBtn = getString(R.string.retry_label),
-                        textSecondaryBtn = getString(R.string.ok_label),
-                        onPrimaryBtnListener = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -179,8 +179,8 @@ class AboutHelloFragment : BaseFragment() {
      */
     private fun initResponse(data: GetTierDetailDomainModel? = null) {
         if (data != null) {
-            aboutHelloAdapter.setData(data.data)
-            aboutHelloAdapter.setRemark(data.remark)
+            aboutHelloAdapter.data = data.data?.toMutableList()
+            aboutHelloAdapter.remark = data.remark
 
             // The adapter must be assigned before TabLayoutMediator.attach(), which throws if the
             // ViewPager2 has no adapter.
@@ -242,14 +242,14 @@ class AboutHelloFragment : BaseFragment() {
                                 viewModel.getFaqDetail()
                                 // These listeners are set only in the branch that triggers the
                                 // fetch, so they are installed alongside the first FAQ request.
-                                aboutHelloAdapter.setOnFAQSelect { item, position ->
+                                aboutHelloAdapter.onFAQSelect = { item, position ->
                                     trackEvent("select-category", "click_FAQ", item.title?.en, screenName = "about-hello")
                                 }
-                                aboutHelloAdapter.setOnFAQClick { faqItem, isFAQOpen, category ->
+                                aboutHelloAdapter.onFAQClick = { faqItem, isFAQOpen, category ->
                                     if (isFAQOpen) {
-                                        trackEvent("question_open", "click_FAQ", faqItem.q?.en, category = category, screenName = "about-hello")
+                                        trackEvent("question_open", "click_FAQ", faqItem.q?.en, categoryName = category, screenName = "about-hello")
                                     } else {
-                                        trackEvent("question_close", "click_FAQ", faqItem.q?.en, category = category, screenName = "about-hello")
+                                        trackEvent("question_close", "click_FAQ", faqItem.q?.en, categoryName = category, screenName = "about-hello")
                                     }
                                 }
                             }

@@ -77,7 +77,7 @@ class AboutMallFragment : BaseFragment() {
                 tags.add(it.name.getText("en"))
                 names.add(it.name.getText())
                 // A banner change on any page replaces the single shared header image.
-                fragment.setOnBannerChange{
+                fragment.onBannerChange = {
                     mainView.imgItem.load("https://media.mall.example/custom-import/$it")
                 }
             }
@@ -134,8 +134,8 @@ class AboutMallFragment : BaseFragment() {
                         "select-mall-location",
                         "click_about_mall",
                         tags[mainView.viewPager.currentItem],
-                        target = tags[mainView.viewPager.currentItem],
-                        fromScreen = "about-mall",
+                        targetId = tags[mainView.viewPager.currentItem],
+                        screenName = "about-mall",
                     )
                 }
             }

@@ -112,9 +112,9 @@ class AboutMallItemFragment : BaseFragment() {
                     if (it.data?.code == -1) {
                         splashViewModel.deleteUser()
                         setUserId()
-                        OopsNoticeDialog(requireContext(), othersMsg = it.message, isReloadApp = true).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), othersMsg = it.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                     }
                 } else {
                     // With no body, a non-200 status offers a retry; a 200 with no body gets the
@@ -122,25 +122,25 @@ class AboutMallItemFragment : BaseFragment() {
                     if (it.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            othersMsg = getString(R.string.system_is_busy),
-                            confirmBtnTitle = getString(R.string.retry_label),
-                            cancelBtnTitle = getString(R.string.ok_label),
-                            confirmAction = { viewModel.getMallDetail() }
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = { viewModel.getMallDetail() }
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            othersMsg = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
             } else if (it.status == Resource.Status.NO_CONNECTION) {
                 OopsNoticeDialog(
                     requireContext(),
-                    othersMsg = getString(R.string.no_network_connection),
-                    confirmBtnTitle = getString(R.string.retry_label),
-                    cancelBtnTitle = getString(R.string.ok_label),
-                    confirmAction = { viewModel.getMallDetail() }
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = { viewModel.getMallDetail() }
                 ).show()
             }
         })
@@ -170,23 +170,23 @@ class AboutMallItemFragment : BaseFragment() {
                         if (it.data?.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), othersMsg = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), othersMsg = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         }
                     } else {
                         if (it.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                othersMsg = getString(R.string.system_is_busy),
-                                confirmBtnTitle = getString(R.string.retry_label),
-                                cancelBtnTitle = getString(R.string.ok_label),
-                                confirmAction = { splashViewModel.getConfiguration() }
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = { splashViewModel.requestGetConfig() }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                othersMsg = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
@@ -194,12 +194,13 @@ class AboutMallItemFragment : BaseFragment() {
                 Resource.Status.NO_CONNECTION -> {
                     OopsNoticeDialog(
                         requireContext(),
-                        othersMsg = getString(R.string.no_network_connection),
-                        confirmBtnTitle = getString(R.string.retry_label),
-                        cancelBtnTitle = getString(R.string.ok_label),
-                        confirmAction = { splashViewModel.getConfiguration() }
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() }
                     ).show()
                 }
+                else -> {}
             }
         })
 
@@ -316,32 +317,32 @@ class AboutMallItemFragment : BaseFragment() {
         Utils.setSingleClick(mainView.imgFb) {
             OopsNoticeDialog(
                 requireContext(),
-                title = "",
-                othersMsg = getString(R.string.confirm_to_open_the_external_link),
-                confirmBtnTitle = getString(R.string.confirm_label),
-                cancelBtnTitle = getString(R.string.cancel_label),
-                confirmAction = {
+                noticeTitle = "",
+                noticeContent = getString(R.string.confirm_to_open_the_external_link),
+                btnLabel = getString(R.string.confirm_label),
+                secondaryBtnLabel = getString(R.string.cancel_label),
+                doneAction = {
                     // prefer the app deeplink, fall back to the web link
                     val link = if (!response?.fbDeeplink.isNullOrEmpty()) response?.fbDeeplink else response?.fbLink
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link ?: "")))
                 },
-                cancelAction = {}
+                secondaryAction = {}
             ).show()
         }
 
         Utils.setSingleClick(mainView.imgInstagram) {
             OopsNoticeDialog(
                 requireContext(),
-                title = "",
-                othersMsg = getString(R.string.confirm_to_open_the_external_link),
-                confirmBtnTitle = getString(R.string.confirm_label),
-                cancelBtnTitle = getString(R.string.cancel_label),
-                confirmAction = {
+                noticeTitle = "",
+                noticeContent = getString(R.string.confirm_to_open_the_external_link),
+                btnLabel = getString(R.string.confirm_label),
+                secondaryBtnLabel = getString(R.string.cancel_label),
+                doneAction = {
                     // prefer the app deeplink, fall back to the web link
                     val link = if (!response?.igDeeplink.isNullOrEmpty()) response?.igDeeplink else response?.igLink
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link ?: "")))
                 },
-                cancelAction = {}
+                secondaryAction = {}
             ).show()
         }
 
@@ -387,7 +388,7 @@ class AboutMallItemFragment : BaseFragment() {
                 TimerTask() {
                 override fun run() {
                     val id = arguments?.getString(idKey)
-                    viewModel.setMallId(id ?: "")
+                    viewModel.mallId = id ?: ""
                     viewModel.getMallDetail()
                 }
             }, 100)

@@ -54,5 +54,5 @@ class AboutMallViewModel(var mallRepository: MallRepository, private var userRep
         _getMallDetailLiveData.postValue(true)
     }
 
-    val userInfo: LiveData<UserDomainModel> get() = userRepository.user
+    val userInfo: LiveData<UserDomainModel?> get() = userRepository.getUser()
 }

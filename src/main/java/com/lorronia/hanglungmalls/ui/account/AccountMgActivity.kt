@@ -99,7 +99,7 @@ class AccountMgActivity : BaseActivity() {
             }
         }
 
-        mainView!!.toolbar.setOnBackPress {
+        mainView!!.toolbar.onBackPress = {
             handleBackPressed()
         }
         // The controller calls a newly added listener at once for its current destination, so
@@ -346,10 +346,10 @@ class AccountMgActivity : BaseActivity() {
                 resetPasswordFragmentStep3->{
                     OopsNoticeDialog(
                         context = this,
-                        message = getString(R.string.are_you_sure_to_leave_2),
-                        positiveButtonText = getString(R.string.confirm_label),
-                        negativeButtonText = getString(R.string.cancel_label),
-                        positiveButtonClickListener = {
+                        noticeContent = getString(R.string.are_you_sure_to_leave_2),
+                        btnLabel = getString(R.string.confirm_label),
+                        secondaryBtnLabel = getString(R.string.cancel_label),
+                        doneAction = {
                             mainView!!.indicatorContainer.gone()
                             mainView!!.tvContent.setText(getString(R.string.content_login))
                             val verfityPhoneType = findNavController(nav_account_mg_host_fragment).currentBackStackEntry?.arguments?.getSerializable("verifyPhoneType");
@@ -368,10 +368,10 @@ class AccountMgActivity : BaseActivity() {
                 loginFragment,registerInputInfoFragment ->{
                     OopsNoticeDialog(
                         context = this,
-                        message = getString(R.string.are_you_sure_to_leave_2),
-                        positiveButtonText = getString(R.string.confirm_label),
-                        negativeButtonText = getString(R.string.cancel_label),
-                        positiveButtonClickListener = {
+                        noticeContent = getString(R.string.are_you_sure_to_leave_2),
+                        btnLabel = getString(R.string.confirm_label),
+                        secondaryBtnLabel = getString(R.string.cancel_label),
+                        doneAction = {
                             openHomeScreen()
                         }
                     ).show()

@@ -124,7 +124,7 @@ class BrowserFragment : BaseFragment() {
             if (mainView.webViewLayout.canGoBack()) {
                 mainView.webViewLayout.goBack()
             }
-            trackEvent("inapp-back", url = currentUrl, parentPage = "inapp-browser")
+            trackEvent("inapp-back", variable = currentUrl, screenName = "inapp-browser")
         }
 
         //setting click event for next button
@@ -132,7 +132,7 @@ class BrowserFragment : BaseFragment() {
             if (mainView.webViewLayout.canGoForward()) {
                 mainView.webViewLayout.goForward()
             }
-            trackEvent("inapp-next", url = currentUrl, parentPage = "inapp-browser")
+            trackEvent("inapp-next", variable = currentUrl, screenName = "inapp-browser")
         }
 
         Utils.setSingleClick(mainView.ivRefreshBtn) {
@@ -140,7 +140,7 @@ class BrowserFragment : BaseFragment() {
             if (args.style == "restrict") {
                 mainView.imgCloseNative.gone()
             }
-            trackEvent("inapp-reload", url = currentUrl, parentPage = "inapp-browser")
+            trackEvent("inapp-reload", variable = currentUrl, screenName = "inapp-browser")
         }
 
         Utils.setSingleClick(mainView.imgClose) {
@@ -201,11 +201,11 @@ class BrowserFragment : BaseFragment() {
         val cancel = getString(R.string.cancel_label)
         OopsNoticeDialog(
             context = requireContext(),
-            title = title,
-            subTitle = subTitle,
-            confirmLabel = confirm,
-            cancelLabel = cancel,
-            onConfirm = {
+            noticeTitle = title,
+            noticeContent = subTitle,
+            btnLabel = confirm,
+            secondaryBtnLabel = cancel,
+            doneAction = {
                 if (isNeedRedirect) {
                     PreferenceManager.setDeepLinkData(
                         DeeplinkUtils.getParamsFromUrl(deepLink)
@@ -214,7 +214,7 @@ class BrowserFragment : BaseFragment() {
                 } else {
                     findNavController().navigateUp()
                 }
-            }, onCancel = {
+            }, secondaryAction = {
             }).show()
     }
 
@@ -272,10 +272,10 @@ class BrowserFragment : BaseFragment() {
                     else -> {
                         OopsNoticeDialog(
                             context = requireContext(),
-                            subTitle = getString(R.string.default_message_ssl_error),
-                            confirmLabel = getString(R.string.has),
-                            cancelLabel = getString(R.string.no),
-                            onConfirm = { handler.proceed() }, onCancel = {
+                            noticeContent = getString(R.string.default_message_ssl_error),
+                            btnLabel = getString(R.string.has),
+                            secondaryBtnLabel = getString(R.string.no),
+                            doneAction = { handler.proceed() }, secondaryAction = {
                                 handler.cancel()
                                 mainView.errorContainer.show()
                                 showNativeBackButtonWhenGetErrorWithRestrictCase()
@@ -306,10 +306,10 @@ class BrowserFragment : BaseFragment() {
                     currentUrl = url
                     if (DeeplinkUtils.getParamsFromUrl(url)?.destination == DeepLinkDestination.Fgf) {
                         trackEvent(
-                            action = "share",
-                            category = "click_friend_referral_reward",
-                            parentPage = "friend-referral-reward",
-                            url = DeeplinkUtils.getParamsFromUrl(url)?.code
+                            actionName = "share",
+                            eventCat = "click_friend_referral_reward",
+                            screenName = "friend-referral-reward",
+                            variable = DeeplinkUtils.getParamsFromUrl(url)?.code
                         )
                     }
                     if (isDeeplink(url) && checkContainDeeplinkAction(url)) {
@@ -375,11 +375,10 @@ class BrowserFragment : BaseFragment() {
                             when (deeplinkUrl?.destination) {
                                 DeepLinkDestination.VerifyWithCallback -> {
                                     if (verifyPasswordDialog?.isAdded == false) {
-                                        verifyPasswordDialog?.setUrl(
+                                        verifyPasswordDialog?.url =
                                             DeeplinkUtils.getParamsFromUrl(
                                                 url
-                                            )?.linkNotFormat
-                                        )
+                                            )?.linkNotFormat ?: ""
                                         verifyPasswordDialog?.show(
                                             childFragmentManager, "BrowserFragment"
                                         )
@@ -393,18 +392,18 @@ class BrowserFragment : BaseFragment() {
                                             showBackgroundDialog("BrowserFragment", childFragmentManager, false) {
                                                 CommonNoticeDialog(
                                                     context = requireContext(),
-                                                    icon = R.drawable.success_icon,
+                                                    iconRes = R.drawable.success_icon,
                                                     title = "",
-                                                    subTitle = DeeplinkUtils.getPromptMessageWithCurrentLanguage(
+                                                    content = DeeplinkUtils.getPromptMessageWithCurrentLanguage(
                                                         DeeplinkUtils.getParamsFromUrl(
                                                             url
                                                         )
                                                     ),
-                                                    confirmLabel = getString(R.string.done_label),
-                                                    cancelLabel = getString(R.string.check_my_wallet),
-                                                    onConfirm = {
+                                                    blueText = getString(R.string.done_label),
+                                                    whiteText = getString(R.string.check_my_wallet),
+                                                    blueButtonClick = {
                                                         dismissBackgroundDialog()
-                                                    }, onCancel = {
+                                                    }, whiteButtonClick = {
                                                         dismissBackgroundDialog()
                                                         findNavController().navigate(R.id.navigationMyWallet)
                                                     }).show()
@@ -415,7 +414,7 @@ class BrowserFragment : BaseFragment() {
                                         ShowPromptType.error.name -> {
                                             OopsNoticeDialog(
                                                 context = requireContext(),
-                                                subTitle = DeeplinkUtils.getPromptMessageWithCurrentLanguage(
+                                                noticeContent = DeeplinkUtils.getPromptMessageWithCurrentLanguage(
                                                     DeeplinkUtils.getParamsFromUrl(
                                                         url
                                                     )
@@ -512,24 +511,24 @@ class BrowserFragment : BaseFragment() {
             )
         verifyPasswordDialog = VerifyPasswordDialog(
             title = getString(R.string.pls_enter_password_login),
-            typeForm = ConstantUtils.TypeVerifyPassword.OTHER,
-            callBack = { url ->
+            type = ConstantUtils.TypeVerifyPassword.OTHER,
+            doneAction = { url ->
                 if (url != null) {
                     requestNewWebView(url)
                 }
-            }, logout = {
+            }, forgotPasswordAction = {
                 verifyPasswordDialog?.dismissAllowingStateLoss()
                 OopsNoticeDialog(
                     context = requireContext(),
-                    subTitle = getString(R.string.confirm_logout_and_reset_password),
-                    confirmLabel = getString(R.string.confirm_label),
-                    cancelLabel = getString(R.string.cancel_label),
-                    onConfirm = {
-                        settingViewModel.setDeviceId(PreferenceManager.deviceId)
+                    noticeContent = getString(R.string.confirm_logout_and_reset_password),
+                    btnLabel = getString(R.string.confirm_label),
+                    secondaryBtnLabel = getString(R.string.cancel_label),
+                    doneAction = {
+                        settingViewModel.deviceId = PreferenceManager.deviceId
                         settingViewModel.logout()
                     }
                 ).show()
-            }, onCancel = {
+            }, onCancelPress = {
                 dismissBackgroundDialog()
             }, dimAmount = 0f)
     }

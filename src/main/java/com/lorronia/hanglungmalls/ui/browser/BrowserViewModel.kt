@@ -2,7 +2,7 @@ package com.lorronia.hanglungmalls.ui.browser
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lorronia.hanglungmalls.domain.model.auth.GetExtSecretDomainModel
 import com.lorronia.hanglungmalls.domain.repository.auth.AuthRepository
@@ -17,7 +17,7 @@ class BrowserViewModel(var authRepository: AuthRepository): ViewModel(){
      */
     private val _getExtSecretLiveData = SingleLiveEvent<Boolean>().apply { value = false }
     // The secret is only requested once getExtSecret() has switched the trigger to true
-    var getExtSecretLiveData: MutableLiveData<Resource<GetExtSecretDomainModel?>> = Transformations.switchMap(_getExtSecretLiveData) { qr ->
+    var getExtSecretLiveData: MutableLiveData<Resource<GetExtSecretDomainModel?>> = _getExtSecretLiveData.switchMap { qr ->
         if(qr){
             authRepository.getExtSecret(url)
         }else{

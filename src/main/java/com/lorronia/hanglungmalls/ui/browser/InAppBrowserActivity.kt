@@ -70,26 +70,26 @@ class InAppBrowserActivity : BaseActivity() {
             if (binding.webViewLayout.canGoBack()) {
                 binding.webViewLayout.goBack()
             }
-            trackEvent("inapp-back", screenClass = "inapp-browser")
+            trackEvent("inapp-back", screenName = "inapp-browser")
         }
 
         Utils.setSingleClick(binding.ivNextUrlBtn) {
             if (binding.webViewLayout.canGoForward()) {
                 binding.webViewLayout.goForward()
             }
-            trackEvent("inapp-next", screenClass = "inapp-browser")
+            trackEvent("inapp-next", screenName = "inapp-browser")
         }
 
         Utils.setSingleClick(binding.ivRefreshBtn) {
             binding.webViewLayout.reload()
-            trackEvent("inapp-reload", screenClass = "inapp-browser")
+            trackEvent("inapp-reload", screenName = "inapp-browser")
         }
 
         Utils.setSingleClick(binding.ivCloseBtn) {
             finish()
         }
 
-        this.writeDebugMessageForMarketingCloudSdk()
+        this.writeDebugMessageForMarketingCloudSdk(this)
     }
 
     private fun setViewTitle(title: String?, isSecured: Boolean?) {
@@ -176,11 +176,11 @@ class InAppBrowserActivity : BaseActivity() {
                     else -> {
                         OopsNoticeDialog(
                             context = this@InAppBrowserActivity,
-                            title = getString(R.string.default_message_ssl_error),
-                            okButtonText = getString(R.string.has),
-                            cancelButtonText = getString(R.string.no),
-                            onOKClick = { handler.proceed() },
-                            onCancelClick = {
+                            noticeTitle = getString(R.string.default_message_ssl_error),
+                            btnLabel = getString(R.string.has),
+                            secondaryBtnLabel = getString(R.string.no),
+                            doneAction = { handler.proceed() },
+                            secondaryAction = {
                                 handler.cancel()
                                 binding.errorContainer.show()
                             }

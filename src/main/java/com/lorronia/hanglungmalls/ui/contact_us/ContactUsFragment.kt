@@ -76,27 +76,27 @@ class ContactUsFragment : BaseFragment() {
                     // A response body means the server sent its own message. A non-200 code gets
                     // the busy dialog with retry. Anything else gets the generic message.
                     if (it.data != null) {
-                        OopsNoticeDialog(requireContext(), message = it.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                     } else if (it.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            btnLeft = getString(R.string.retry_label),
-                            btnRight = getString(R.string.ok_label),
-                            actionLeft = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        btnLeft = getString(R.string.retry_label),
-                        btnRight = getString(R.string.ok_label),
-                        actionLeft = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -126,32 +126,32 @@ class ContactUsFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message,
-                                isShowBtnV3 = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = it.message ?: getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message ?: getString(R.string.something_wrong)).show()
                         }
                     } else if (it.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            btnLeft = getString(R.string.retry_label),
-                            btnRight = getString(R.string.ok_label),
-                            actionLeft = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        btnLeft = getString(R.string.retry_label),
-                        btnRight = getString(R.string.ok_label),
-                        actionLeft = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -164,7 +164,7 @@ class ContactUsFragment : BaseFragment() {
         contactUsViewModel.getContactUs()
 
         Utils.setSingleClick(mainView.tvEnquiry) {
-            trackEvent("leave-message", "click_contact_us", label = "contact-us")
+            trackEvent("leave-message", "click_contact_us", screenName = "contact-us")
             findNavController().navigate(
                 R.id.enquiryFragment,
                 bundleOf(),
@@ -180,7 +180,7 @@ class ContactUsFragment : BaseFragment() {
             mainView.isShowConsEmail = true
             mainView.tvEmail.initText(data?.email)
             Utils.setSingleClick(mainView.tvEmail) {
-                trackEvent("contact-email", "click_contact_us", label = "contact-us")
+                trackEvent("contact-email", "click_contact_us", screenName = "contact-us")
                 try {
                     val intent = Intent(Intent.ACTION_SENDTO)
                     // Builds the address from the displayed text, not directly from the response
@@ -203,14 +203,14 @@ class ContactUsFragment : BaseFragment() {
             mainView.isShowConsPhone = true
             phoneAdapter.submitList(data?.phoneList?.toMutableList())
             // Replaces the click handler on every successful load, so only the latest one applies.
-            phoneAdapter.setOnItemClick { it, _ ->
+            phoneAdapter.onItemClick = { it, _ ->
                 it.phone?.let { phoneNumber ->
 
                     CommonUtils.phoneCall(phoneNumber, requireActivity()) {
                         // The mall name is always taken in English for tracking, whatever the app
                         // language. The event fires inside the callback passed to phoneCall.
                         val mallName = PreferenceManager.getMallFromId(it.mall)?.name?.en
-                        trackEvent("contact-call", "click_contact_us", mallName, label = "contact-us")
+                        trackEvent("contact-call", "click_contact_us", mallName, screenName = "contact-us")
                     }
                 }
             }

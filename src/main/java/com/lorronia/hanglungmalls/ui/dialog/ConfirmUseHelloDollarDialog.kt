@@ -61,9 +61,9 @@ class ConfirmUseHelloDollarDialog(
         Utils.setHtmlText(mainView.tvHelloDollarUseLabel, context.getString(R.string.hello_dollar))
 
 
-        mainView.tvHelloDollarUse.text = MoneyUtils.formatMoney(helloDollarUse, isPointSpace = true)
+        mainView.tvHelloDollarUse.text = MoneyUtils.formatMoney(helloDollarUse)
         // Points are rate times dollars: rate 10 and "50" show 500. A null rate shows 0.
-        mainView.tvHelloPointUse.text = MoneyUtils.formatMoney(((conversionRate?:0 ) * helloDollarUse.toInt()).toString(), isPointSpace = true)
+        mainView.tvHelloPointUse.text = MoneyUtils.formatMoney(((conversionRate?:0 ) * helloDollarUse.toInt()).toString())
 
         Utils.setSingleClick(mainView.btnNext) {
             dismiss()

@@ -15,8 +15,8 @@ class ErrorNoticeDialog(
     btnLabel: String = context.getString(R.string.ok_label),
     secondaryBtnLabel: String? = null,
     insertLink: Boolean = false,
-    textClick: (() -> Unit?)? = null,
+    textClick: (() -> Unit)? = null,
     linkContent: String? = "",
-    doneAction: (() -> Unit?)? = null,
-    secondaryAction: (() -> Unit?)? = null,
+    doneAction: (() -> Unit)? = null,
+    secondaryAction: (() -> Unit)? = null,
 ) : CommonNoticeDialog(context, iconRes, noticeTitle, noticeContent, btnLabel, secondaryBtnLabel, insertLink, textClick, linkContent, doneAction, secondaryAction)

@@ -21,6 +21,15 @@ class GeneralNoticeDialog(
     private val onValueCallback: OnValueCallback<Any>?
 ): Dialog(context) {
 
+    /**
+     * What the user chose. The callback receives true for the positive (go to settings) button
+     * and false for the negative one; callers map them to these values.
+     */
+    enum class CallbackStatus {
+        CANCEL,
+        GO_TO_SETTING
+    }
+
     lateinit var binding: DialogGeneralNoticeBinding
 
     init {

@@ -59,7 +59,7 @@ class HelloDollarTutorialDialog(context: Context, private val onNotShowClick: ((
         // page in view.
         mainView.vpBanner.setPageTransformer { page, _ ->
             // Update the height of the ViewPager based on the current child's height
-            Extensions.updatePagerHeightForChild(mainView.vpBanner, page)
+            with(Extensions) { mainView.vpBanner.updatePagerHeightForChild(page) }
         }
 
         val item1 = AboutHelloDollarItemBanner(

@@ -49,7 +49,7 @@ class InputAmountDialog(
         binding.tvTitle.text = noticeTitle
 
         // doneAction runs before dismiss. With no doneAction, the button only closes the dialog.
-        Utils.setSingleClick(binding.sencondButton, action = {
+        Utils.setSingleClick(binding.sencondButton, execution = {
             doneAction?.invoke(binding.inputAmount.editText?.text.toString())
             dismiss()
         })

@@ -6,7 +6,7 @@ import com.lorronia.hanglungmalls.R
 
 /**
  * Presets CommonNoticeDialog for error notices: by default it uses the oops icon, the OK label and
- * isOopsDialog true. Every argument is forwarded unchanged by name. The btnLabel default is read
+ * isOopsDialog true. Every argument is forwarded unchanged to its CommonNoticeDialog counterpart. The btnLabel default is read
  * from the given context when the dialog is constructed.
  */
 class OopsNoticeDialog(
@@ -30,16 +30,16 @@ class OopsNoticeDialog(
 ) : CommonNoticeDialog(
     context = context,
     iconRes = iconRes,
-    noticeTitle = noticeTitle,
-    noticeContent = noticeContent,
-    btnLabel = btnLabel,
-    secondaryBtnLabel = secondaryBtnLabel,
+    title = noticeTitle,
+    content = noticeContent,
+    blueText = btnLabel,
+    whiteText = secondaryBtnLabel,
     insertLink = insertLink,
     textClick = textClick,
     linkContent = linkContent,
-    doneAction = doneAction,
-    secondaryAction = secondaryAction,
-    isHideActionBtn = isHideActionBtn,
+    blueButtonClick = doneAction,
+    whiteButtonClick = secondaryAction,
+    isHideButtonBlue = isHideActionBtn,
     isShowTopCloseIcon = isShowTopCloseIcon,
     onClosePress = onClosePress,
     isOopsDialog = isOopsDialog,

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
+import coil.load
 import com.lorronia.hanglungmalls.databinding.LayoutPromotionDialogBinding
 import com.lorronia.hanglungmalls.utils.Utils.setSingleClick
 import android.app.Dialog

@@ -162,7 +162,7 @@ class ToolTipTutorialDialog(context: Context, parentActivity: Activity, val step
                             "",
                             it.name.en,
                             it.name.text,
-                            list = arrayListOf()
+                            images = arrayListOf()
                         )
                     })
                     mainView1.rvMallReview.adapter = adapter

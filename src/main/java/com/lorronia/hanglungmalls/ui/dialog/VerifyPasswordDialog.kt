@@ -103,7 +103,7 @@ class VerifyPasswordDialog(
             it?.run {
                 // Country code and mobile number are joined with no separator, e.g. "852" +
                 // "91234567" gives "85291234567".
-                viewModel.setUserPhoneNo(countryCode + mobileNo)
+                viewModel.userPhoneNo = countryCode + mobileNo
             }
         })
         viewModel.checkUserSessionLiveData.observe(viewLifecycleOwner, Observer {
@@ -112,7 +112,7 @@ class VerifyPasswordDialog(
             when (it.status) {
                 ERROR -> {
                     // On error the dialog stays open so the user can retry.
-                    OopsNoticeDialog(requireContext(), R.drawable.error, message = it.message).show()
+                    OopsNoticeDialog(requireContext(), R.drawable.error, noticeContent = it.message).show()
                 }
                 SUCCESS -> {
                     // The dialog closes before doneAction runs, and the url field is handed over
@@ -120,6 +120,7 @@ class VerifyPasswordDialog(
                     dismiss()
                     doneAction?.invoke(url)
                 }
+                else -> Unit
             }
         })
         // The face icon is used only on API 29+ devices that report face hardware; others keep the
@@ -134,7 +135,7 @@ class VerifyPasswordDialog(
             addTextChangedListener(KTextWatcher().also {
                 it.afterTextChanged { text ->
                     mainView.isMobileInputted = ((text?.length ?: 0) > 0)
-                    viewModel.setUserPass("$text")
+                    viewModel.userPass = "$text"
                 }
             })
             transformationMethod = CustomPasswordTransformation()
@@ -213,10 +214,10 @@ class VerifyPasswordDialog(
 
                     val plaintext =
                         CryptographyManager.decryptUserData(ciphertextString, cipher2)
-                    viewModel.setUserTextWrapper(plaintext)
+                    viewModel.userTextWrapper = plaintext
 
                     viewModel.userTextWrapper?.let {
-                        viewModel.setUserBiometricPass(it.password)
+                        viewModel.userBiometricPass = it.password
                     }
                     // true marks the biometric path; the Verify button passes false for a typed
                     // password.

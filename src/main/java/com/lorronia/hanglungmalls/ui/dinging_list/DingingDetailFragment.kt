@@ -42,6 +42,7 @@ import com.lorronia.hanglungmalls.utils.ConstantUtils
 import com.lorronia.hanglungmalls.utils.NavigationUtils
 import com.lorronia.hanglungmalls.utils.TrackingUtils
 import com.lorronia.hanglungmalls.utils.Utils
+import com.lorronia.hanglungmalls.utils.ViewUtils
 import com.lorronia.hanglungmalls.utils.Utils.setHtmlText
 import com.lorronia.hanglungmalls.utils.ViewUtils.changeIconBackResourceInAppbar
 import com.lorronia.hanglungmalls.utils.ViewUtils.showCenterTitleInAppbar
@@ -68,7 +69,7 @@ class DingingDetailFragment : BaseFragment() {
     internal val viewModel: ShopDiningViewModel = get()
     private val args: DingingDetailFragmentArgs by navArgs()
 
-    private val splashViewModel: SplashViewModel = get()
+    internal val splashViewModel: SplashViewModel = get()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainView = FragmentDingingListDetailBinding.inflate(inflater, container, false)
@@ -130,13 +131,13 @@ class DingingDetailFragment : BaseFragment() {
                             if (args.isFromDeepLink) {
                                 findNavController().navigateUp()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = res.message, isLogout = true).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = res.message, isForceLogoutCase = true).show()
                             }
                         } else {
                             if (args.isFromDeepLink) {
                                 findNavController().navigateUp()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = res.message).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = res.message).show()
                             }
                         }
                     } else {
@@ -148,13 +149,13 @@ class DingingDetailFragment : BaseFragment() {
                             if (res.httpCode != 200) {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    titleRight = getString(R.string.retry_label),
-                                    titleLeft = getString(R.string.ok_label),
-                                    callbackRight = { viewModel.getDiningListDetail() }
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = { viewModel.getDiningListDetail() }
                                 ).show()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                             }
                         }
                     }
@@ -164,10 +165,10 @@ class DingingDetailFragment : BaseFragment() {
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            titleRight = getString(R.string.retry_label),
-                            titleLeft = getString(R.string.ok_label),
-                            callbackRight = { viewModel.getDiningListDetail() }
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = { viewModel.getDiningListDetail() }
                         ).show()
                     }
                 }
@@ -191,30 +192,30 @@ class DingingDetailFragment : BaseFragment() {
                         if (res.data?.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = res.message ?: getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = res.message ?: getString(R.string.something_wrong)).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = res.message ?: getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = res.message ?: getString(R.string.something_wrong)).show()
                         }
                     } else {
                         if (res.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                titleRight = getString(R.string.retry_label),
-                                titleLeft = getString(R.string.ok_label),
-                                callbackRight = { splashViewModel.getConfiguration() }
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = { splashViewModel.requestGetConfig() }
                             ).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (res.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        titleRight = getString(R.string.retry_label),
-                        titleLeft = getString(R.string.ok_label),
-                        callbackRight = { splashViewModel.getConfiguration() }
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() }
                     ).show()
                 }
             }
@@ -227,7 +228,7 @@ class DingingDetailFragment : BaseFragment() {
             viewModel.getDiningListDetail()
         }
 
-        bannerAdapter = BannerDetailAdapter(arrayListOf("https://media.mall.example/custom-import/"), isDetail = true)
+        bannerAdapter = BannerDetailAdapter(arrayListOf("https://media.mall.example/custom-import/"), isNeedMoreHeight = true)
         infiniteAdapter = InfiniteScrollAdapter.wrap(bannerAdapter!!)
 
         // Waiting on the banner list applies only when a shared-element transition was requested.
@@ -264,7 +265,7 @@ class DingingDetailFragment : BaseFragment() {
             if (itemDecorationCount == 0) addItemDecoration(FeaturedProductsAdapter.Divider(requireContext()))
         }
 
-        chipDetailAdapter.setOnItemClick {
+        chipDetailAdapter.onItemClick = {
             trackEvent("dining-tag")
             findNavController().navigate(
                 resId = R.id.navigationSearch,
@@ -273,7 +274,7 @@ class DingingDetailFragment : BaseFragment() {
             )
         }
 
-        youMayLikeAdapter.setOnItemClick { item, _ ->
+        youMayLikeAdapter.onItemClick = { item, _ ->
             val id = item.id
             // A null id, or the item already on screen, is ignored. The id is stored and the
             // screen is scrolled to the top before navigating to the new detail.
@@ -315,7 +316,7 @@ class DingingDetailFragment : BaseFragment() {
         // returns. With a null item, only the header and the banner indicator are updated.
         updateDetailValue(args.diningListItem)
 
-        mainView.tvAbout.setOnStateChange {
+        mainView.tvAbout.onStateChange = {
             trackEvent(
                 if (it == SeeMoreText.State.COLLAPSED) {
                     "dining-about-less"
@@ -435,7 +436,7 @@ class DingingDetailFragment : BaseFragment() {
             }
 
             if (res.loyaltyInclude == true) {
-                mainView.acceptLoyalty.setHtmlText(resources.getString(R.string.hello_partner))
+                Utils.setHtmlText(mainView.acceptLoyalty, resources.getString(R.string.hello_partner))
                 mainView.isShowLoyaltyIncludeLayout = true
             }
 
@@ -479,11 +480,7 @@ class DingingDetailFragment : BaseFragment() {
                     // repeated calls.
                     if (itemDecorationCount == 0) addItemDecoration(RelatedPromotionsAdapter.Divider(requireContext()))
                 }
-                relatedPromotionsAdapter.setOnItemClick { promotion, _ ->
-                    promotion.promotionURL?.getText(PreferenceManager.appLanguage)?.let { deepLink ->
-                        CommonUtils.redirectDeepLink(deepLink, requireActivity())
-                    }
-                }
+                relatedPromotionsAdapter.onItemClick = PromotionItemClick(res, this@DingingDetailFragment)
             }
 
             val tenantDetail = viewModel.getMallInfo(res.mall)
@@ -506,17 +503,17 @@ class DingingDetailFragment : BaseFragment() {
 
             // Both the stored preference and the detail's acceptHD flag must be true.
             mainView.isShowHelloDollar = PreferenceManager.getIsShowHelloDollar() && res.acceptHD == true
-            mainView.tvHelloDollarLabel.setHtmlText(getString(R.string.accept_hello_dollar))
+            Utils.setHtmlText(mainView.tvHelloDollarLabel, getString(R.string.accept_hello_dollar))
 
             mainView.rvYouMayLike.getVisibleItems { indexFirst, indexLastView, rv ->
                 if (isAdded) {
                     TrackingUtils.trackingVisibleItems(
                         type = ConstantUtils.TrackingVisibleItemsType.YouMightLikeDining,
-                        firstVisibleItem = indexFirst,
-                        lastVisibleItem = indexLastView,
+                        startIndex = indexFirst,
+                        endIndex = indexLastView,
                         activity = requireActivity(),
                         recyclerView = rv,
-                        shopName = res.name
+                        name = res.name
                     )
                 }
             }
@@ -552,13 +549,13 @@ class DingingDetailFragment : BaseFragment() {
         if (!isFullyUpdated) {
             mainView.ivLoadingDot.gone()
         }
-        mainView.appBar.showCenterTitleInAppbar(mainView.toolbarTitle, args.diningListItem?.name?.getText(PreferenceManager.appLanguage), {
+        ViewUtils.showCenterTitleInAppbar(mainView.appBar, mainView.toolbarTitle, args.diningListItem?.name?.getText(PreferenceManager.appLanguage), {
             if (isAdded) mainView.isShowToolbarTitle = it
         })
-        mainView.appBar.changeIconBackResourceInAppbar({
+        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, {
             if (isAdded) mainView.imgBack.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (it) R.drawable.ic_back_white_filter else R.drawable.ic_back_white_filter_detail))
         })
-        mainView.appBar.changeIconBackResourceInAppbar({
+        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, {
             mainView.btnShare.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (it) R.drawable.ic_share else R.drawable.ic_share_grey))
         })
         // The dot indicator appears only for two or more banners. The early return skips its setup
@@ -581,18 +578,17 @@ class DingingDetailFragment : BaseFragment() {
         try {
             trackEvent(
                 actionName = actionName,
-                categoriesName = "click_dinings",
-                label = args.diningListItem?.name?.en,
-                shopLocation = args.diningListItem?.address?.en,
+                eventCat = "click_dinings",
+                variable = args.diningListItem?.name?.en,
+                eventLocation = args.diningListItem?.address?.en,
                 mall = PreferenceManager.getMallFromId(args.diningListItem?.mall)?.name?.en,
-                category = args.diningListItem?.categories?.map { PreferenceManager.getCategoryFromId(it)?.displayText?.text ?: "" },
-                categoryID = args.diningListItem?.categories?.map { PreferenceManager.getCategoryFromId(it)?.id },
-                diningCategories = args.diningListItem?.diningCategories?.map { PreferenceManager.getDiningCategoryFromId(it)?.name?.text ?: "" },
-                diningCategoryID = args.diningListItem?.diningCategories,
-                mallFloor = args.diningListItem?.name?.en,
-                items = args.diningListItem?.id,
-                component = "dinings",
-                bundle = Bundle().apply {
+                categoryName = args.diningListItem?.categories?.map { PreferenceManager.getCategoryFromId(it)?.displayText?.text ?: "" },
+                categoryId = args.diningListItem?.categories?.map { PreferenceManager.getCategoryFromId(it)?.id },
+                diningCategoryName = args.diningListItem?.diningCategories?.map { PreferenceManager.getDiningCategoryFromId(it)?.name?.text ?: "" },
+                diningCategoryId = args.diningListItem?.diningCategories,
+                targetId = args.diningListItem?.id,
+                screenName = "dinings",
+                moreBundle = Bundle().apply {
                     // tag_id and tag_name are added only when the argument item has at least one
                     // tag. Both values pass through checkLengthOfStringBeforeTracking.
                     if (args.diningListItem?.tags != null && args.diningListItem?.tags?.isNotEmpty() == true) {

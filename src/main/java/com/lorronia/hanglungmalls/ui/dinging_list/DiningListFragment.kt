@@ -73,7 +73,7 @@ class DiningListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         trackScreen("dining-list")
 
-        viewModel.setDining(true)
+        viewModel.isDining = true
         mainView.swipeRefresh.setRecycleView(mainView.rvShopList)
         viewModel.type = "dining"
         // The guest mall is the default, and a logged-in user's preferred mall replaces it in the
@@ -98,7 +98,7 @@ class DiningListFragment : BaseFragment() {
             shopListAdapter.setHeightOfRecycleView(it)
         }
 
-        LiveDataExtension.observe(this, viewModel.userInfo) { data ->
+        LiveDataExtension.observe(this, viewModel.getUserInfo()) { data ->
             if (shopListAdapter.currentList.isEmpty()) {
                 data?.let { // if is login
                     it.preferredMall?.let { pre_mallId ->
@@ -118,11 +118,11 @@ class DiningListFragment : BaseFragment() {
             }
 
             // Setting the listener on every emission replaces the previous one.
-            shopListAdapter.setOnItemClick { item, _, _ ->
+            shopListAdapter.onItemClick = { item, _, _ ->
                 trackEvent(
-                    category = "dining-open",
-                    action = "click_dining_list",
-                    label = item.name?.en,
+                    actionName = "dining-open",
+                    eventCat = "click_dining_list",
+                    variable = item.name?.en,
                     screenName = "dining-list"
                 )
                 findNavController().navigate(
@@ -140,7 +140,7 @@ class DiningListFragment : BaseFragment() {
                         // Only user typing in a focused field starts a search. Text set in code
                         // while unfocused is ignored.
                         if(mainView.layoutSearch.edtSearch.isFocused()) {
-                            viewModel.setSearch(it)
+                            viewModel.search = it
                             // Page goes back to 0 before the fetch, so the list observer replaces
                             // the old results instead of appending to them.
                             page = 0
@@ -153,7 +153,7 @@ class DiningListFragment : BaseFragment() {
             }
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    viewModel.setSearch(mainView.layoutSearch.edtSearch.text.toString())
+                    viewModel.search = mainView.layoutSearch.edtSearch.text.toString()
                     view.context?.let { Utils.hideSoftKeyboard(it, view) }
                     page = 0
                     viewModel.getDiningList(page)
@@ -179,7 +179,7 @@ class DiningListFragment : BaseFragment() {
         })
 
         mainView.toolbar.apply {
-            setOnBackPress {
+            onBackPress = {
                 // When the previous screen is the browser, go back to home rather than into the
                 // browser. System back below uses the same rule.
                 if (findNavController().previousBackStackEntry?.destination?.id == R.id.navigationBrowser) {
@@ -191,7 +191,7 @@ class DiningListFragment : BaseFragment() {
         }
 
         mainView.layoutSearch.apply {
-            setOnFilterPress {
+            onFilterPress = {
                 findNavController().navigate(
                     R.id.navigationFilter, bundleOf(
                         "locationIds" to viewModel.locationsFilter?.toTypedArray(),
@@ -252,7 +252,7 @@ class DiningListFragment : BaseFragment() {
                     // Without an exception, the whole response serialized to JSON is logged. An
                     // empty string is used if serialization throws.
                     val ex = res.ex ?: HLException(
-                        json = try {
+                        message = try {
                             Gson().toJson(res)
                         } catch (e: Exception) {
                             ""
@@ -267,13 +267,13 @@ class DiningListFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                msg = res.message,
-                                isLogout = true
+                                noticeContent = res.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                msg = if (res.message == null) getString(R.string.something_wrong) else res.message,
+                                noticeContent = if (res.message == null) getString(R.string.something_wrong) else res.message,
                             ).show()
                         }
                     } ?: run {
@@ -281,22 +281,22 @@ class DiningListFragment : BaseFragment() {
                         // 200 status with no body gets a generic message.
                         if (res.httpCode != 200) OopsNoticeDialog(
                             requireContext(),
-                            msg = getString(R.string.system_is_busy),
-                            leftButtonText = getString(R.string.retry_label),
-                            rightButtonText = getString(R.string.ok_label),
-                            leftButtonCallBack = { splashViewModel.requestGetConfig() }
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = { splashViewModel.requestGetConfig() }
                         ).show()
                         else OopsNoticeDialog(
-                            requireContext(), msg = getString(R.string.something_wrong)
+                            requireContext(), noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 } else if (res.status === Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        msg = getString(R.string.no_network_connection),
-                        leftButtonText = getString(R.string.retry_label),
-                        rightButtonText = getString(R.string.ok_label),
-                        leftButtonCallBack = { splashViewModel.requestGetConfig() }
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() }
                     ).show()
                 }
             }
@@ -327,7 +327,7 @@ class DiningListFragment : BaseFragment() {
                         }
                         // After the diff is applied, a page-0 load scrolls back to the top. The
                         // 300 ms delay lets the new items lay out first.
-                        shopListAdapter.setOnSubmitListDone {
+                        shopListAdapter.onSubmitListDone = {
                             if (page == 0) {
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     delay(300)
@@ -347,7 +347,7 @@ class DiningListFragment : BaseFragment() {
                                 } catch (e: Exception) {
                                     ""
                                 }
-                                HLException(json = json)
+                                HLException(message = json)
                             }
                         writeLogError("getShopDiningList", exception)
                         it.data?.let { data ->
@@ -356,13 +356,13 @@ class DiningListFragment : BaseFragment() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    msg = it.message,
-                                    isLogout = true
+                                    noticeContent = it.message,
+                                    isForceLogoutCase = true
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    msg = if (it.message == null) getString(R.string.something_wrong) else it.message,
+                                    noticeContent = if (it.message == null) getString(R.string.something_wrong) else it.message,
                                 ).show()
                             }
                         } ?: run {
@@ -370,31 +370,31 @@ class DiningListFragment : BaseFragment() {
                             // the list again.
                             if (it.httpCode != 200) OopsNoticeDialog(
                                 requireContext(),
-                                msg = getString(R.string.system_is_busy),
-                                leftButtonText = getString(R.string.retry_label),
-                                rightButtonText = getString(R.string.ok_label),
-                                leftButtonCallBack = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                             else OopsNoticeDialog(
-                                requireContext(), msg = getString(R.string.something_wrong)
+                                requireContext(), noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     } else if (it.status == Resource.Status.NO_CONNECTION) {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = getString(R.string.no_network_connection),
-                            leftButtonText = getString(R.string.retry_label),
-                            rightButtonText = getString(R.string.ok_label),
-                            leftButtonCallBack = { splashViewModel.requestGetConfig() }
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = { splashViewModel.requestGetConfig() }
                         ).show()
                     }
 
             }
         })
 
-        mainView.toolbar.setOnSelectMallPress {
+        mainView.toolbar.onSelectMallPress = {
             findNavController().navigate(
                 R.id.mallSelectFragment, bundleOf("isNeedChangeMall" to true, "mallIdNeedKeep" to viewModel.mallId), NavigationUtils.getCommonNavOptions()
             )
@@ -414,7 +414,7 @@ class DiningListFragment : BaseFragment() {
             viewModel.getDiningList()
         }
 
-        mainView.toolbar.setOnIconEndClick {
+        mainView.toolbar.onIconEndClick = {
             HelloPartnerDialog(requireContext()).show()
         }
 
@@ -429,7 +429,7 @@ class DiningListFragment : BaseFragment() {
                     num,
                     positionStart,
                     requireActivity(),
-                    recycleView = recycleView
+                    recyclerView = recycleView
                 )
             }
         }

@@ -31,7 +31,7 @@ internal class PromotionItemClick(
                     fragment.findNavController().navigate(
                         R.id.navigationMemberPrivilegesDetail, bundleOf(
                             "memberPrivilege" to it.toAwardsResultDomainModel(),
-                            "tier" to fragment.viewModel.getUserTier()),
+                            "tier" to fragment.viewModel.userTier),
                         NavigationUtils.commonNavOptions
                     )
                 } else fragment.findNavController().navigate(

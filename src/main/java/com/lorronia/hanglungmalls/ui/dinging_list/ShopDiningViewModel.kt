@@ -121,7 +121,7 @@ class ShopDiningViewModel(var shopDiningRepository: ShopDiningRepository, privat
         _searchLiveData.postValue(true)
     }
 
-    fun getUserInfo(): LiveData<UserDomainModel> {
+    fun getUserInfo(): LiveData<UserDomainModel?> {
         return userRepository.getUser()
     }
 

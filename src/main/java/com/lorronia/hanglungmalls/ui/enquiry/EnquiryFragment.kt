@@ -84,29 +84,29 @@ class EnquiryFragment: BaseFragment() {
                         // A payload with the error carries the server's own message, which is
                         // shown as is. With no payload, only the HTTP code decides the dialog.
                         it.data?.let { _ ->
-                            OopsNoticeDialog(requireContext(), message = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         } ?: run {
                             // Any code other than 200 offers a retry. The retry requests the
                             // configuration again, and its success (see the config observer)
                             // reloads the contact detail.
                             if (it.httpCode !=  200) {
                                 OopsNoticeDialog(
-                                    requireContext(), message =  getString(R.string.system_is_busy),
-                                    positiveText = getString(R.string.retry_label), negativeText = getString(R.string.ok_label),
-                                    onPositive = { splashViewModel.requestGetConfig() }
+                                    requireContext(), noticeContent =  getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label), secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = { splashViewModel.requestGetConfig() }
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = getString(R.string.something_wrong)
+                                    requireContext(), noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
                     }
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
-                            requireContext(), message =  getString(R.string.no_network_connection),
-                            positiveText = getString(R.string.retry_label), negativeText = getString(R.string.ok_label),
-                            onPositive = { splashViewModel.requestGetConfig() }
+                            requireContext(), noticeContent =  getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label), secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = { splashViewModel.requestGetConfig() }
                         ).show()
                     }
                     else -> {}
@@ -130,31 +130,31 @@ class EnquiryFragment: BaseFragment() {
                                 splashViewModel.deleteUser()
                                 setUserId()
                                 OopsNoticeDialog(
-                                    requireContext(), message = it.message, forceToAllowDismiss = true
+                                    requireContext(), noticeContent = it.message, isForceLogoutCase = true
                                 ).show()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = it.message
+                                OopsNoticeDialog(requireContext(), noticeContent = it.message
                                     ?: getString(R.string.something_wrong)).show()
                             }
                         } ?: run {
                             if (it.httpCode !=  200) {
                                 OopsNoticeDialog(
-                                    requireContext(), message =  getString(R.string.system_is_busy),
-                                    positiveText = getString(R.string.retry_label), negativeText = getString(R.string.ok_label),
-                                    onPositive = { splashViewModel.requestGetConfig() }
+                                    requireContext(), noticeContent =  getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label), secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = { splashViewModel.requestGetConfig() }
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = getString(R.string.something_wrong)
+                                    requireContext(), noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
                     }
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(requireContext(),
-                            message =  getString(R.string.no_network_connection),
-                            positiveText = getString(R.string.retry_label), negativeText = getString(R.string.ok_label),
-                            onPositive = { splashViewModel.requestGetConfig() }
+                            noticeContent =  getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label), secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = { splashViewModel.requestGetConfig() }
                         ).show()
                     }
                     else -> {}
@@ -187,7 +187,7 @@ class EnquiryFragment: BaseFragment() {
             }
         }
 
-        viewModel.userInfo.observe(viewLifecycleOwner) {
+        viewModel.getUserInfo().observe(viewLifecycleOwner) {
             it?.let {
                 // Profile salutation is matched against value.toString(). Only the first match is
                 // used. With no match, or no list, the salutation and isLogin are left as they
@@ -278,28 +278,28 @@ class EnquiryFragment: BaseFragment() {
                     Resource.Status.ERROR -> {
                         writeLogError("getContactUsDetail", it.ex ?: HLException(try {Gson().toJson(it) ?: "" } catch (ex: Exception) {""}))
                         it.data?.let { _ ->
-                            OopsNoticeDialog(requireContext(), message = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         } ?: run {
                             // Retry here requests the configuration and then reloads the detail.
                             // It does not resend the message.
                             if (it.httpCode !=  200) {
                                 OopsNoticeDialog(
-                                    requireContext(), message =  getString(R.string.system_is_busy),
-                                    positiveText = getString(R.string.retry_label), negativeText = getString(R.string.ok_label),
-                                    onPositive = { splashViewModel.requestGetConfig() }
+                                    requireContext(), noticeContent =  getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label), secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = { splashViewModel.requestGetConfig() }
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = getString(R.string.something_wrong)
+                                    requireContext(), noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
                     }
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(requireContext(),
-                            message =  getString(R.string.no_network_connection),
-                            positiveText = getString(R.string.retry_label), negativeText = getString(R.string.ok_label),
-                            onPositive = { splashViewModel.requestGetConfig() }
+                            noticeContent =  getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label), secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = { splashViewModel.requestGetConfig() }
                         ).show()
                     }
                     else -> {}
@@ -464,12 +464,12 @@ class EnquiryFragment: BaseFragment() {
             }
 
             mainView.cbTerms.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.tickTerms = isChecked
+                viewModel.isTickTerms = isChecked
                 viewModel.validateButtonSubmit()
             }
 
             mainView.cbEmailConsent.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.tickEmailConsent = isChecked
+                viewModel.isTickEmailConsent = isChecked
                 viewModel.validateButtonSubmit()
             }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.gson.Gson
 import com.lorronia.hanglungmalls.R
@@ -87,7 +87,7 @@ class EnquirySuccessFragment : BaseFragment() {
             })
 
 
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             findNavController().popBackStack(R.id.navigationContactUs,false)
         }
 

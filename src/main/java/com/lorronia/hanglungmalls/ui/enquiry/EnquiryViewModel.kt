@@ -85,7 +85,7 @@ class EnquiryViewModel(
         _getContactUsDetailLiveData.postValue(true)
     }
 
-    fun getUserInfo(): LiveData<UserDomainModel> {
+    fun getUserInfo(): LiveData<UserDomainModel?> {
         return userRepository.getUser()
     }
 

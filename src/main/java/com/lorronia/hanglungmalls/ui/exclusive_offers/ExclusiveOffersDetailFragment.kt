@@ -56,9 +56,9 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
 
     //viewModel
     private val viewModel: ExclusiveOffersDetailViewModel = get()
-    private val splashViewModel: SplashViewModel = get()
+    internal val splashViewModel: SplashViewModel = get()
 
-    private var nameOfApiError = ""
+    internal var nameOfApiError = ""
     private var shopNameTracking = ""
 
     /**
@@ -66,9 +66,9 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
      * configuration reloads.
      */
     companion object {
-        private const val postExclusiveOfferToWalletLiveData =
+        internal const val postExclusiveOfferToWalletLiveData =
             "postExclusiveOfferToWalletLiveData"
-        private const val postGetRewardDetailLiveData = "postGetRewardDetailLiveData"
+        internal const val postGetRewardDetailLiveData = "postGetRewardDetailLiveData"
     }
 
     override fun onCreateView(
@@ -180,7 +180,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                                 findNavController().navigateUp()
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = it.message, isWithTwoButton = true
+                                    requireContext(), noticeContent = it.message, isForceLogoutCase = true
                                 ).apply {
                                     show()
                                 }
@@ -190,7 +190,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                                 findNavController().navigateUp()
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = it.message
+                                    requireContext(), noticeContent = it.message
                                 ).apply {
                                     show()
                                 }
@@ -205,10 +205,10 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                             if (it.httpCode != 200) {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    labelButton = getString(R.string.retry_label),
-                                    labelSubButton = getString(R.string.ok_label),
-                                    onConfirmAction = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         args.exclusiveOffer?.rewardId?.let { rewardId ->
                                             viewModel.getRewardDetail(rewardId)
                                         }
@@ -218,7 +218,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                                 }
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = getString(R.string.something_wrong)
+                                    requireContext(), noticeContent = getString(R.string.something_wrong)
                                 ).apply {
                                     show()
                                 }
@@ -231,10 +231,10 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            labelButton = getString(R.string.retry_label),
-                            labelSubButton = getString(R.string.ok_label),
-                            onConfirmAction = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 args.exclusiveOffer?.rewardId?.let { rewardId ->
                                     viewModel.getRewardDetail(rewardId)
                                 }
@@ -276,7 +276,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                                 findNavController().navigateUp()
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = it.message, isWithTwoButton = true
+                                    requireContext(), noticeContent = it.message, isForceLogoutCase = true
                                 ).apply {
                                     show()
                                 }
@@ -286,7 +286,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                                 findNavController().navigateUp()
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = it.message
+                                    requireContext(), noticeContent = it.message
                                 ).apply {
                                     show()
                                 }
@@ -299,10 +299,10 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                             if (it.httpCode != 200) {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    labelButton = getString(R.string.retry_label),
-                                    labelSubButton = getString(R.string.ok_label),
-                                    onConfirmAction = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         args.exclusiveOffer?.rewardId?.let { rewardId ->
                                             viewModel.getRewardDetail(rewardId)
                                         }
@@ -312,7 +312,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                                 }
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = getString(R.string.something_wrong)
+                                    requireContext(), noticeContent = getString(R.string.something_wrong)
                                 ).apply {
                                     show()
                                 }
@@ -325,10 +325,10 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            labelButton = getString(R.string.retry_label),
-                            labelSubButton = getString(R.string.ok_label),
-                            onConfirmAction = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 args.exclusiveOffer?.rewardId?.let { rewardId ->
                                     viewModel.getRewardDetail(rewardId)
                                 }
@@ -352,8 +352,8 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                     blueLoading?.show { trackingEventAddToWallet() }
                     val getRewardCategoryFromId = args.exclusiveOffer?.cmsData?.name?.en
                     trackFlow(
-                        actionValue = "add_limited_offer_to_wallet",
-                        bundle =  bundleOf(
+                        eventCat = "add_limited_offer_to_wallet",
+                        params =  bundleOf(
                             "action_name" to "limitedoffer_success",
                             "limitedoffer_id" to args.id,
                             "limitedoffer_name" to getRewardCategoryFromId,
@@ -388,8 +388,8 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                         // itself, not of the detail request.
                         if (it.httpCode != 200) {
                             showErrorWithBlueBackgroundDialog(
-                                title = getString(R.string.system_is_busy),
-                                confirmAction = { viewModel.postExclusiveOfferToWallet() }
+                                message = getString(R.string.system_is_busy),
+                                doneAction = { viewModel.postExclusiveOfferToWallet() }
                             )
                         } else {
                             showErrorWithBlueBackgroundDialog(getString(R.string.something_wrong))
@@ -397,10 +397,10 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     showErrorWithBlueBackgroundDialog(
-                        title = getString(R.string.no_network_connection),
-                        confirmAction = { viewModel.postExclusiveOfferToWallet() },
-                        labelButton = getString(R.string.retry_label),
-                        labelSubButton = getString(R.string.ok_label)
+                        message = getString(R.string.no_network_connection),
+                        doneAction = { viewModel.postExclusiveOfferToWallet() },
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label)
                     )
                 }
             }
@@ -467,7 +467,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                     mainView.wvTermsConditions,
                     item.cmsData?.tnc?.getText(PreferenceManager.getAppLanguage()),
                     requireContext(),
-                    onClickLink = { link ->
+                    onLinkClick = { link ->
                         link?.let { DeeplinkUtils.handleDeeplink(it, requireActivity()) }
                     },
                     maxCharacter = maxCharacter
@@ -515,7 +515,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
         )
         ViewUtils.changeIconBackResourceInAppbar(
             appBar = mainView.appBar,
-            onAddListener =
+            onChange =
                 { isTransparent ->
                     if (isAdded)
                         mainView.imgBack.setImageDrawable(
@@ -528,7 +528,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
         )
         ViewUtils.changeIconBackResourceInAppbar(
             appBar = mainView.appBar,
-            onAddListener =
+            onChange =
                 { isTransparent ->
                     mainView.btnShare.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -652,14 +652,14 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
             val offerName = args.exclusiveOffer?.cmsData?.name?.en
             val expiryDate = DateUtils.formatDateString(args.exclusiveOffer?.endDateDisplay, "yyyy. MM. dd", DateUtils.renderDateFormatYMDWithLocale())
             val bundle = bundleOf("shop_name" to shopNameTracking, "limitedoffer_name" to offerName)
-            trackEvent("redeem-limited-offer", "click_addtowallet", offerName, args.exclusiveOffer?.rewardId ?: "", expiryDate = expiryDate, offerName = offerName, limitedOfferId = rewardId, screenName = "limited-offer", bundle = bundle)
+            trackEvent("redeem-limited-offer", "click_addtowallet", offerName, args.exclusiveOffer?.rewardId ?: "", expiryDate = expiryDate, screenVariable = offerName, screenId = rewardId, screenName = "limited-offer", moreBundle = bundle)
 
             // Adding to the wallet needs a stored session. Without one, the account screen opens
             // and no request is sent.
             if (!PreferenceManager.getAppSession().isNullOrEmpty()) {
                 trackFlow(
-                    actionValue = "add_limited_offer_to_wallet",
-                    bundle =  bundleOf(
+                    eventCat = "add_limited_offer_to_wallet",
+                    params =  bundleOf(
                         "action_name" to "limitedoffer-redeem",
                         "limitedoffer_id" to args.id,
                         "limitedoffer_name" to offerName,
@@ -708,14 +708,14 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
             trackEvent(
                 actionName,
                 "click_addtowallet",
-                categoryGroupNames = rewardCategoriesName,
-                categoryGroupIds = rewardCategoriesID,
-                shopName = mallName,
+                categoryName = rewardCategoriesName,
+                categoryId = rewardCategoriesID,
+                mall = mallName,
                 expiryDate = expiryDate,
-                offerName = offerName,
-                limitedOfferId = limitedOfferId,
+                screenVariable = offerName,
+                screenId = limitedOfferId,
                 screenName = "limited-offer-redeem-success",
-                bundle = bundle
+                moreBundle = bundle
             )
         } catch (ex: Exception) {
 
@@ -755,15 +755,15 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
             trackEvent(
                 actionName,
                 "click_limited_offer",
-                categoryGroupNames = rewardCategoriesName,
-                categoryGroupIds = rewardCategoriesID,
-                mallName = mallName,
-                merchantName = merchantName,
+                categoryName = rewardCategoriesName,
+                categoryId = rewardCategoriesID,
+                mall = mallName,
+                shop = merchantName,
                 expiryDate = expiryDate,
-                offerName = offerName,
-                limitedOfferId = limitedOfferId,
+                screenVariable = offerName,
+                screenId = limitedOfferId,
                 screenName = "limited-offer",
-                bundle = bundle
+                moreBundle = bundle
             )
         } catch (ex: Exception) {
 

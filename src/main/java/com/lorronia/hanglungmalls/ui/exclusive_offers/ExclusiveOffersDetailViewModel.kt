@@ -66,7 +66,7 @@ class ExclusiveOffersDetailViewModel(
         _postExclusiveOfferToWallet.postValue(true)
     }
 
-    fun getUser(): LiveData<UserDomainModel> {
+    fun getUser(): LiveData<UserDomainModel?> {
         return userRepository.getUser()
     }
 

@@ -77,7 +77,7 @@ class ExclusiveOffersFragment : BaseFragment() {
 
         // Starts from the guest mall id. It is replaced when user info arrives or when a mall is
         // picked on the mall select screen.
-        viewModel.apply { setPreferredMallId(PreferenceManager.mAllIdGuest) }
+        viewModel.apply { preferredMallId = PreferenceManager.mAllIdGuest }
         with(mainView.rvExclusiveOffers) {
             adapter = exclusiveOfferAdapter
             // Keeps the divider from being added twice to the same RecyclerView.
@@ -101,7 +101,7 @@ class ExclusiveOffersFragment : BaseFragment() {
         })
         // The current mall id goes along with the request. The picked mall comes back through the
         // "key_mall_id" saved state below.
-        mainView.toolbar.setOnSelectMallPress {
+        mainView.toolbar.onSelectMallPress = {
             findNavController().navigate(
                 R.id.mallSelectFragment,
                 bundleOf(
@@ -143,31 +143,31 @@ class ExclusiveOffersFragment : BaseFragment() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = response.message ?: getString(R.string.something_wrong)
+                                    noticeContent = response.message ?: getString(R.string.something_wrong)
                                 ).show()
                             }
 
                             else -> {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = response.message ?: getString(R.string.something_wrong)
+                                    noticeContent = response.message ?: getString(R.string.something_wrong)
                                 ).show()
                             }
                         } else when {
                             response.httpCode != 200 -> {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    leftText = getString(R.string.retry_label),
-                                    rightText = getString(R.string.ok_label),
-                                    onLeftPress = { splashViewModel.requestGetConfig() }
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = { splashViewModel.requestGetConfig() }
                                 ).show()
                             }
 
                             else -> {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.something_wrong)
+                                    noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
@@ -176,10 +176,10 @@ class ExclusiveOffersFragment : BaseFragment() {
                     response.status == Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            leftText = getString(R.string.retry_label),
-                            rightText = getString(R.string.ok_label),
-                            onLeftPress = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
@@ -195,7 +195,7 @@ class ExclusiveOffersFragment : BaseFragment() {
                     response.status == Status.SUCCESS -> {
                         mainView.memberPrivilegeBtn.show()
                         response.data?.result?.apply { initAwardsList(this) }
-                        viewModel.setTenantList(response.data?.result?.tenantList)
+                        viewModel.tenantList = response.data?.result?.tenantList
                         // True only when awardsResult is present and empty. A null result leaves
                         // the empty-search view hidden.
                         mainView.isShowSearchEmpty = response.data?.result?.awardsResult?.isEmpty() == true
@@ -213,14 +213,14 @@ class ExclusiveOffersFragment : BaseFragment() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = response.message ?: getString(R.string.something_wrong)
+                                    noticeContent = response.message ?: getString(R.string.something_wrong)
                                 ).show()
                             }
 
                             else -> {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = response.message ?: getString(R.string.something_wrong)
+                                    noticeContent = response.message ?: getString(R.string.something_wrong)
                                 ).show()
                             }
                         } else when {
@@ -229,17 +229,17 @@ class ExclusiveOffersFragment : BaseFragment() {
                             response.httpCode != 200 -> {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    leftText = getString(R.string.retry_label),
-                                    rightText = getString(R.string.ok_label),
-                                    onLeftPress = { splashViewModel.requestGetConfig() }
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = { splashViewModel.requestGetConfig() }
                                 ).show()
                             }
 
                             else -> {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.something_wrong)
+                                    noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
@@ -248,10 +248,10 @@ class ExclusiveOffersFragment : BaseFragment() {
                     response.status == Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            leftText = getString(R.string.retry_label),
-                            rightText = getString(R.string.ok_label),
-                            onLeftPress = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
@@ -259,7 +259,7 @@ class ExclusiveOffersFragment : BaseFragment() {
                 }
             }
         }
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             // If the previous entry is the browser, back pops to home and keeps home, skipping the
             // browser. System back at 247 follows the same rule, so both must change together.
             val currentId = findNavController().previousBackStackEntry?.destination?.id
@@ -283,7 +283,7 @@ class ExclusiveOffersFragment : BaseFragment() {
                     }
                 }
             })
-        mainView.layoutSearch.setOnFilterPress {
+        mainView.layoutSearch.onFilterPress = {
             findNavController().navigate(
                 R.id.navigationFilter,
                 bundleOf(
@@ -297,7 +297,7 @@ class ExclusiveOffersFragment : BaseFragment() {
         mainView.memberPrivilegeBtn.setSingleClick {
             trackEvent(
                 actionName = "explore-yrp",
-                action = "click_offer_list",
+                eventCat = "click_offer_list",
                 screenName = "offer-list"
             )
             findNavController().navigate(R.id.navigationMemberPrivileges, bundleOf(), NavigationUtils.commonNavOptions)
@@ -307,9 +307,9 @@ class ExclusiveOffersFragment : BaseFragment() {
         findNavController().currentBackStackEntry?.savedStateHandle
             ?.getLiveData<Map<String, List<FilterAdapter.Obj>>>("key_exclusive_offers_filter")
             ?.observe(viewLifecycleOwner) {
-                viewModel.setCategoriesFilter(it["key_categories_filter"])
-                viewModel.setTiersFilter(it["key_tiers_filter"])
-                viewModel.setLocationsFilter(it["key_locations_filter"])
+                viewModel.categoriesFilter = it["key_categories_filter"]
+                viewModel.tiersFilter = it["key_tiers_filter"]
+                viewModel.locationsFilter = it["key_locations_filter"]
                 showFilterFlag()
             }
         findNavController().currentBackStackEntry?.savedStateHandle
@@ -317,29 +317,27 @@ class ExclusiveOffersFragment : BaseFragment() {
             ?.observe(viewLifecycleOwner) {
                 (viewModel.getMallInfo(it["key_mall_id"]))?.let { mall ->
                     mainView.toolbar.setMallTitle(mall.name.text)
-                    viewModel.apply { setPreferredMallId(mall.id) }
+                    viewModel.apply { preferredMallId = mall.id }
                     // For every mall except this fixed id, the location filter is narrowed to the
                     // picked mall. For that id the location filter keeps its previous value.
                     if (mall.id != "4ad1ec45-9624-42c7-b6c6-04740c361a3b") {
-                        viewModel.setLocationsFilter(
-                            arrayListOf(
+                        viewModel.locationsFilter = arrayListOf(
                                 FilterAdapter.Obj(
                                     mall.id,
                                     mall.name.text,
                                     ConstantUtils.FilerType.Location
                                 )
                             )
-                        )
                     }
                 }
                 // Offers reload even when the returned id matches no known mall.
                 viewModel.getExclusiveOffers()
             }
         // A non-null user replaces the guest tier and mall and reloads the offers.
-        viewModel.userInfo.observe(viewLifecycleOwner) {
+        viewModel.getUserInfo().observe(viewLifecycleOwner) {
             if (it != null) {
-                viewModel.setUserTier(it.currentTier)
-                viewModel.setPreferredMallId(it.preferredMall)
+                viewModel.userTier = it.currentTier
+                viewModel.preferredMallId = it.preferredMall
                 viewModel.getExclusiveOffers()
                 (viewModel.getMallInfo(viewModel.preferredMallId))?.let { mall ->
                     mainView.toolbar.setMallTitle(mall.name.text)
@@ -378,7 +376,7 @@ class ExclusiveOffersFragment : BaseFragment() {
             }
             false
         }
-        exclusiveOfferAdapter.setOnFilter {
+        exclusiveOfferAdapter.onFilter = {
             // Recomputed after every filter pass, so the empty view follows the search results,
             // not the full list.
             mainView.isShowSearchEmpty = it?.isEmpty() == true
@@ -411,11 +409,11 @@ class ExclusiveOffersFragment : BaseFragment() {
             exclusiveOfferAdapter.dataSetChange(it)
             mainView.rvExclusiveOffers.scheduleLayoutAnimation()
             // The click handler is set again on every successful load.
-            exclusiveOfferAdapter.setOnItemClick { item, _, mView ->
+            exclusiveOfferAdapter.onItemClick = { item, _, mView ->
                 trackEvent(
                     actionName = "limited-offer-open",
-                    action = "click_offer_list",
-                    label = item.cmsData?.name?.en,
+                    eventCat = "click_offer_list",
+                    variable = item.cmsData?.name?.en,
                     screenName = "offer-list"
                 )
                 applyTransitionScale()
@@ -433,7 +431,7 @@ class ExclusiveOffersFragment : BaseFragment() {
                         "exclusiveOffer" to item,
                         "tenant" to viewModel.tenantList?.let { if (it.isNotEmpty()) viewModel.tenantList?.toTypedArray() else null }
                     ),
-                    navigatorExtras = extras
+                    null, extras
                 )
             }
         }

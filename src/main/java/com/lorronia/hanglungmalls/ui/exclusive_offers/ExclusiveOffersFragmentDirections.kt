@@ -16,14 +16,15 @@ class ExclusiveOffersFragmentDirections private constructor() {
     val tenant: Array<TenantDomainModel>? = null,
     val id: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_exclusiveOffersFragment_to_exclusiveOffersDetailFragment
 
     /**
      * The casts are guarded by the isAssignableFrom checks, so the warning is suppressed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Which branch runs depends on the model class at runtime. If it is neither Parcelable nor
       // Serializable, "exclusiveOffer" is left out of the bundle entirely.

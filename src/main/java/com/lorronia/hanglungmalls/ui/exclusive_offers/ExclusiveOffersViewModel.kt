@@ -38,7 +38,7 @@ class ExclusiveOffersViewModel(
     var userToken = PreferenceManager.appSession
 
     var tenantList: ArrayList<TenantDomainModel>? = ArrayList<TenantDomainModel>()
-    var preferredMallId = PreferenceManager.mAllIdGuest
+    var preferredMallId: String? = PreferenceManager.mAllIdGuest
 
     // Get All Exclusive Offer
     private val _getExclusiveOffers = SingleLiveEvent<Boolean>()
@@ -78,7 +78,7 @@ class ExclusiveOffersViewModel(
         userRepository.deleteUser()
     }
 
-    fun getUserInfo(): LiveData<UserDomainModel> = userRepository.getUser()
+    fun getUserInfo(): LiveData<UserDomainModel?> = userRepository.getUser()
 
     fun getMallInfo(mallId: String?): MallDataModel? {
         val mall = PreferenceManager.getMalls()

@@ -15,8 +15,8 @@ internal class WalletSuccessNoticeAction(private val fragment: ExclusiveOffersDe
             fragment.getString(R.string.saved_to_my_wallet),
             fragment.getString(R.string.ok_label),
             fragment.getString(R.string.check_my_wallet),
-            doneAction = WalletSuccessDoneAction(fragment),
-            viewWalletAction = WalletSuccessViewWalletAction(fragment)
+            blueButtonClick = WalletSuccessDoneAction(fragment),
+            whiteButtonClick = WalletSuccessViewWalletAction(fragment)
         ).show()
     }
 }

@@ -295,7 +295,7 @@ class FilterFragment : BaseBottomDialog() {
             viewModel.categoriesTransactionRecordIds.forEach {
                 // Only items flagged isHtmlFormat have their title passed through getHtmlText.
                 // Other titles are inserted as-is.
-                str += "\u2022  ${if (it.isHtmlFormat) it.title.getHtmlText() else it.title}\n"
+                str += "\u2022  ${if (it.isHtmlFormat) getHtmlText(it.title) else it.title}\n"
             }
             mainView.tvCategoriesTransactionRecord.text = if (str.endsWith("\n")) str.removeSuffix("\n") else str
         } else {

@@ -33,6 +33,8 @@ import com.lorronia.hanglungmalls.databinding.FragmentSearchBinding
 import com.lorronia.hanglungmalls.domain.model.CommonTagValueDomainModel
 import com.lorronia.hanglungmalls.domain.model.DisplayTextDomainModel
 import com.lorronia.hanglungmalls.domain.model.SearchWhatsHappeningDomainModel
+import com.lorronia.hanglungmalls.domain.model.getKeywords.GetKeywordsDomainModel
+import com.lorronia.hanglungmalls.domain.model.get_heath_check.GetHeathCheckDomainModel
 import com.lorronia.hanglungmalls.domain.utils.Resource
 import com.lorronia.hanglungmalls.extention.Extensions.getVisibleItems
 import com.lorronia.hanglungmalls.extention.HLException
@@ -50,7 +52,7 @@ import org.koin.android.ext.android.getDefaultScope
 
 class GlobalSearchFragment : BaseFragment() {
 
-    private var mainView by autoCleared<FragmentSearchBinding>()
+    internal var mainView by autoCleared<FragmentSearchBinding>()
     /**
      * Both view models are taken from the Koin default scope when the fragment is constructed.
      */
@@ -86,7 +88,7 @@ class GlobalSearchFragment : BaseFragment() {
         mainView.apply {
             rvSearchResults.adapter = searchResultAdapter
 
-            toolbar.setOnBackPress {
+            toolbar.onBackPress = {
 
                 // When the previous destination is the browser, this pops back to home and keeps
                 // home. Otherwise it is a normal up navigation. The system back callback below
@@ -135,7 +137,7 @@ class GlobalSearchFragment : BaseFragment() {
                     // While a tag search is active, the whole field text is drawn as one chip by
                     // an ImageSpan covering every character, so the tag reads as a single token
                     // rather than editable text.
-                    if (!TextUtils.isEmpty(globalSearchViewModel.getSearchByTagId())) {
+                    if (!TextUtils.isEmpty(globalSearchViewModel.searchByTagId)) {
                         val chip = ChipDrawable.createFromResource(
                             requireContext(),
                             R.xml.chip_tag_search
@@ -171,8 +173,8 @@ class GlobalSearchFragment : BaseFragment() {
             // when the text becomes empty. A search starts only from two characters, so "a" starts
             // none and "ab" does.
             layoutSearch.edtSearch.afterTextChangedDelayed { text ->
-                if (TextUtils.isEmpty(globalSearchViewModel.getSearchByTagId())) {
-                    globalSearchViewModel.setSearchByKeyword(text)
+                if (TextUtils.isEmpty(globalSearchViewModel.searchByTagId)) {
+                    globalSearchViewModel.searchByKeyword = text
                 } else {
                     mainView.layoutSearch.edtSearch.isEnabled = false
                 }
@@ -186,24 +188,24 @@ class GlobalSearchFragment : BaseFragment() {
              * Search by the tag passed in the arguments
              */
             val tagId = args.tagId
-            val tag = globalSearchViewModel.getTags()?.find { it.id == tagId }
+            val tag = globalSearchViewModel.tags?.find { it.id == tagId }
 
             if (tagId != null && tag != null) {
                 // The tag id is set before setText so that the text watchers triggered by setText
                 // see tag mode: the text is drawn as a chip and is not stored as a keyword. The
                 // argument is ignored unless the id matches a known tag.
-                globalSearchViewModel.setSearchByTagId(tagId)
+                globalSearchViewModel.searchByTagId = tagId
                 mainView.layoutSearch.edtSearch.setText(tag.name.text)
             }
 
-            searchResultAdapter.setOnViewAllClicked { type ->
+            searchResultAdapter.onViewAllClicked = { type ->
                 when (type) {
                     SearchItemType.Shop -> {
                         findNavController().navigate(
                             R.id.navigationSearchResult,
                             bundleOf(
                                 "globalSearchItems" to GlobalSearchItemAdapter.dataConverter(
-                                    globalSearchViewModel.getGlobalSearchDomainModel()?.shops ?: emptyList(),
+                                    globalSearchViewModel.globalSearchDomainModel?.shops ?: emptyList(),
                                     true
                                 ).toTypedArray()
                             )
@@ -216,9 +218,9 @@ class GlobalSearchFragment : BaseFragment() {
                             R.id.navigationSearchResult,
                             bundleOf(
                                 "globalSearchItems" to GlobalSearchItemAdapter.dataConverter(
-                                    globalSearchViewModel.getGlobalSearchDomainModel()?.rewards?.awardsResult
+                                    globalSearchViewModel.globalSearchDomainModel?.rewards?.awardsResult
                                         ?: emptyList(),
-                                    tenantList = globalSearchViewModel.getGlobalSearchDomainModel()?.rewards?.tenantList,
+                                    tenantList = globalSearchViewModel.globalSearchDomainModel?.rewards?.tenantList ?: emptyList(),
                                     isShop = false
                                 ).toTypedArray()
                             )
@@ -229,7 +231,7 @@ class GlobalSearchFragment : BaseFragment() {
                             R.id.navigationSearchResult,
                             bundleOf(
                                 "globalSearchItems" to GlobalSearchItemAdapter.dataConverter(
-                                    globalSearchViewModel.getGlobalSearchDomainModel()?.happenings ?: emptyList(),
+                                    globalSearchViewModel.globalSearchDomainModel?.happenings ?: emptyList(),
                                     false
                                 ).toTypedArray()
                             )
@@ -240,7 +242,7 @@ class GlobalSearchFragment : BaseFragment() {
                             R.id.navigationSearchResult,
                             bundleOf(
                                 "globalSearchItems" to GlobalSearchItemAdapter.dataConverter(
-                                    globalSearchViewModel.getGlobalSearchDomainModel()?.restaurants ?: emptyList(),
+                                    globalSearchViewModel.globalSearchDomainModel?.restaurants ?: emptyList(),
                                     false
                                 ).toTypedArray()
                             )
@@ -252,13 +254,13 @@ class GlobalSearchFragment : BaseFragment() {
                 }
             }
 
-            searchResultAdapter.setOnItemClicked { item, position ->
+            searchResultAdapter.onItemClicked = { item, position ->
                 trackEvent(
-                    globalSearchEventName = item.title?.en ?: "",
-                    event = "click_global_search_result",
-                    searchId = item.id,
-                    currentScreen = "global-search-result",
-                    searchTerms = mainView.layoutSearch.edtSearch.text.toString()
+                    actionName = item.title?.en ?: "",
+                    eventCat = "click_global_search_result",
+                    targetId = item.id,
+                    screenName = "global-search-result",
+                    variable = mainView.layoutSearch.edtSearch.text.toString()
                 )
                 when (item.type) {
                     SearchItemType.Shop -> {
@@ -353,7 +355,7 @@ class GlobalSearchFragment : BaseFragment() {
                 if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
                     if (view.context != null)
                         Utils.hideSoftKeyboard(view.context, view)
-                    globalSearchViewModel.setSearchByKeyword(mainView.layoutSearch.edtSearch.text.toString())
+                    globalSearchViewModel.searchByKeyword = mainView.layoutSearch.edtSearch.text.toString()
                     lifecycleScope.launch {
                         trackSearchEvent(bundleOf("search_term" to mainView.layoutSearch.edtSearch.text.toString()))
                     }
@@ -365,7 +367,7 @@ class GlobalSearchFragment : BaseFragment() {
                 }
             }
 
-            layoutSearch.setOnClearPress {
+            layoutSearch.onClearPress = {
                 globalSearchViewModel.clearSearch()
             }
 
@@ -380,24 +382,24 @@ class GlobalSearchFragment : BaseFragment() {
                     viewLifecycleOwner
                 ) {
                     // Only the tiers entry of the returned filter map is used.
-                    globalSearchViewModel.setTiersFilter(it["key_tiers_filter"])
+                    globalSearchViewModel.tiersFilter = it["key_tiers_filter"]
                 }
 
             /**
              * Select mall on global search
              */
-            mainView.toolbar.setOnSelectMallPress {
+            mainView.toolbar.onSelectMallPress = {
                 findNavController().navigate(
                     R.id.mallSelectFragment, bundleOf(
                         "isNeedChangeMall" to true,
-                        "mallIdNeedKeep" to globalSearchViewModel.getMallId()
+                        "mallIdNeedKeep" to globalSearchViewModel.mallId
                     ), NavigationUtils.commonNavOptions
                 )
             }
 
         }
 
-        globalSearchViewModel.getGlobalSearchItemLiveData().observe(viewLifecycleOwner) { list ->
+        globalSearchViewModel.globalSearchItemLiveData.observe(viewLifecycleOwner) { list ->
             try {
                 if (list.isNotEmpty()) {
                     // A new list copy is submitted each time. An empty emission submits an empty
@@ -413,7 +415,7 @@ class GlobalSearchFragment : BaseFragment() {
             }
         }
 
-        splashViewModel.getGetConfigLiveData().observe(viewLifecycleOwner, { resource ->
+        splashViewModel.getConfigLiveData.observe(viewLifecycleOwner, { resource ->
             if (resource.status == Resource.Status.SUCCESS) {
                 globalSearchViewModel.startSearch()
 
@@ -439,38 +441,38 @@ class GlobalSearchFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = resource.message,
-                            isLogout = true
+                            noticeContent = resource.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = resource.message
+                            noticeContent = resource.message
                         ).show()
                     }
                 } else if (resource.httpCode != 200) {
                     OopsNoticeDialog(
                         requireContext(),
-                        msg = getString(R.string.system_is_busy),
-                        positiveButtonText = getString(R.string.retry_label),
-                        negativeButtonText = getString(R.string.ok_label),
-                        onPositiveListener = {
+                        noticeContent = getString(R.string.system_is_busy),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             onRetryConfiguration()
                         }
                     ).show()
                 } else {
                     OopsNoticeDialog(
                         requireContext(),
-                        msg = getString(R.string.something_wrong)
+                        noticeContent = getString(R.string.something_wrong)
                     ).show()
                 }
             } else if (resource.status == Resource.Status.NO_CONNECTION) {
                 OopsNoticeDialog(
                     requireContext(),
-                    msg = getString(R.string.no_network_connection),
-                    positiveButtonText = getString(R.string.retry_label),
-                    negativeButtonText = getString(R.string.ok_label),
-                    onPositiveListener = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         onNoConnectionConfiguration()
                     }
                 ).show()
@@ -478,14 +480,14 @@ class GlobalSearchFragment : BaseFragment() {
         })
 
 
-        globalSearchViewModel.getGlobalSearchLiveData().observe(viewLifecycleOwner) { resource ->
+        globalSearchViewModel.globalSearchLiveData.observe(viewLifecycleOwner) { resource ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 mainView.swipeRefresh.isRefreshing = resource.status == Resource.Status.LOADING
 
                 if (resource.status != Resource.Status.LOADING) {
                     // Any non-LOADING result ends tag mode, so later typing is treated as a plain
                     // keyword search again.
-                    globalSearchViewModel.setSearchByTagId("")
+                    globalSearchViewModel.searchByTagId = ""
                 }
 
                 if (resource.status == Resource.Status.SUCCESS) {
@@ -513,38 +515,38 @@ class GlobalSearchFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                msg = resource.message,
-                                isLogout = true
+                                noticeContent = resource.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                msg = resource.message ?: getString(R.string.something_wrong)
+                                noticeContent = resource.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else if (resource.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = getString(R.string.system_is_busy),
-                            positiveButtonText = getString(R.string.retry_label),
-                            negativeButtonText = getString(R.string.ok_label),
-                            onPositiveListener = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 onRetryGlobalSearch()
                             }
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 } else if (resource.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        msg = getString(R.string.no_network_connection),
-                        positiveButtonText = getString(R.string.retry_label),
-                        negativeButtonText = getString(R.string.ok_label),
-                        onPositiveListener = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             onNoConnectionGlobalSearch()
                         }
                     ).show()
@@ -556,7 +558,7 @@ class GlobalSearchFragment : BaseFragment() {
         // mall from the user's preferred mall, falling back to the guest mall id when there is no
         // user or no preferred mall.
         LiveDataExtension.observe(this, globalSearchViewModel.getUser()) { user ->
-            globalSearchViewModel.setUserDomainModel(user)
+            globalSearchViewModel.userDomainModel = user
 
             when {
                 user?.preferredMall != null -> {
@@ -566,12 +568,12 @@ class GlobalSearchFragment : BaseFragment() {
                         // id and shown with the generic select label. Any other mall is searched
                         // by its own id. If the mall is not found, nothing changes.
                         if (mallInfo.id == "4ad1ec45-9624-42c7-b6c6-04740c361a3b") {
-                            globalSearchViewModel.setMallId("")
+                            globalSearchViewModel.mallId = ""
                             mainView.toolbar.setMallTitle(
                                 getString(R.string.hang_lung_malls_select_label)
                             )
                         } else {
-                            globalSearchViewModel.setMallId(mallInfo.id)
+                            globalSearchViewModel.mallId = mallInfo.id
                             mainView.toolbar.setMallTitle(mallInfo.name.text)
                         }
                     }
@@ -589,7 +591,7 @@ class GlobalSearchFragment : BaseFragment() {
                         } else {
                             mainView.toolbar.setMallTitle(mallInfo.name.text)
                         }
-                        globalSearchViewModel.setMallId(mallInfo.id)
+                        globalSearchViewModel.mallId = mallInfo.id
                     }
                 }
             }
@@ -604,15 +606,15 @@ class GlobalSearchFragment : BaseFragment() {
                 )
             } else {
                 initKeyWordAndTag(
-                    globalSearchViewModel.getHotKeywords()
+                    globalSearchViewModel.hotKeywords
                         ?.map { data -> data.toDomainModel() },
-                    globalSearchViewModel.getPopularTags()
+                    globalSearchViewModel.popularTags
                         ?.map { data -> data.toDomainModel() },
                 )
             }
         }
 
-        globalSearchViewModel.getGetKeyWordsLiveData().observe(viewLifecycleOwner, { resource ->
+        globalSearchViewModel.getKeyWordsLiveData.observe(viewLifecycleOwner, { resource ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (resource.status == Resource.Status.SUCCESS) {
 
@@ -620,7 +622,7 @@ class GlobalSearchFragment : BaseFragment() {
             }
         })
 
-        globalSearchViewModel.getGetHeathCheckLiveData()
+        globalSearchViewModel.getHeathCheckLiveData
             .observe(viewLifecycleOwner, { resource ->
                 if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
 
@@ -656,7 +658,7 @@ class GlobalSearchFragment : BaseFragment() {
             ?.observe(viewLifecycleOwner) {
 
                 globalSearchViewModel.getMallInfo(it["key_mall_id"])?.let { mall ->
-                    globalSearchViewModel.setMallId(mall.id)
+                    globalSearchViewModel.mallId = mall.id
                     mainView.toolbar.setMallTitle(mall.name.text)
                 }
 
@@ -666,11 +668,11 @@ class GlobalSearchFragment : BaseFragment() {
         mainView.rvSearchResults.getVisibleItems { firstPosition, lastPosition, recyclerView ->
             if (isAdded) {
                 TrackingUtils.trackingVisibleItems(
-                    trackType = ConstantUtils.TrackingVisibleItemsType.Search,
-                    firstPosition = firstPosition,
-                    lastPosition = lastPosition,
+                    type = ConstantUtils.TrackingVisibleItemsType.Search,
+                    startIndex = firstPosition,
+                    endIndex = lastPosition,
                     activity = requireActivity(),
-                    keywordSearch = mainView.layoutSearch.edtSearch.text.toString(),
+                    searchBy = mainView.layoutSearch.edtSearch.text.toString(),
                     recyclerView = recyclerView
                 )
             }
@@ -686,7 +688,7 @@ class GlobalSearchFragment : BaseFragment() {
         mainView.chipGroupHotKeywords.removeAllViews()
         keywords?.forEach { model ->
             val chip = Chip(requireContext())
-            chip.ensureMinTouchTargetSize = false
+            chip.setEnsureMinTouchTargetSize(false)
             chip.gravity = Gravity.START
             chip.setChipBackgroundColorResource(R.color.commonBackgroundColor)
             // The dimension is already converted to pixels, so it is set in PX units to avoid
@@ -706,10 +708,10 @@ class GlobalSearchFragment : BaseFragment() {
             chip.text = model.getText(PreferenceManager.appLanguage)
             Utils.setSingleClick(chip) {
                 trackEvent(
-                    globalSearchEventName = "select-keyword",
-                    event = "click_global_search",
-                    searchId = model.getText(PreferenceManager.appLanguage),
-                    currentScreen = "global-search"
+                    actionName = "select-keyword",
+                    eventCat = "click_global_search",
+                    variable = model.getText(PreferenceManager.appLanguage),
+                    screenName = "global-search"
                 )
                 mainView.layoutSearch.edtSearch.setText(
                     model.getText(PreferenceManager.appLanguage)
@@ -722,7 +724,7 @@ class GlobalSearchFragment : BaseFragment() {
                 trackSearchEvent(bundleOf(
                         "click_term" to model.en,
                         "event_name" to "search_by_tag",
-                        "selected_mall" to PreferenceManager.getMallFromId(globalSearchViewModel.getMallId())?.name?.en
+                        "selected_mall" to PreferenceManager.getMallFromId(globalSearchViewModel.mallId)?.name?.en
                     ))
             }
             mainView.chipGroupHotKeywords.addView(chip)
@@ -734,20 +736,20 @@ class GlobalSearchFragment : BaseFragment() {
                 val chip = Chip(requireContext())
                 chip.setChipBackgroundColorResource(R.color.colorSearchTagBg)
                 chip.setTextAppearanceResource(R.style.chipPopularTags)
-                chip.ensureMinTouchTargetSize = false
+                chip.setEnsureMinTouchTargetSize(false)
                 chip.text = model.name.getText(PreferenceManager.appLanguage)
                 Utils.setSingleClick(chip) {
                     trackEvent(
-                        globalSearchEventName = "select-tag",
-                        event = "click_global_search",
-                        searchId = model.name.getText(PreferenceManager.appLanguage),
-                        currentScreen = "global-search"
+                        actionName = "select-tag",
+                        eventCat = "click_global_search",
+                        variable = model.name.getText(PreferenceManager.appLanguage),
+                        screenName = "global-search"
                     )
                     mainView.isSearching = true
                     // Same order as for the tag argument: set the tag id first, then the text, so
                     // the watchers treat the text as a tag name. The search is then started
                     // explicitly.
-                    globalSearchViewModel.setSearchByTagId(model.id)
+                    globalSearchViewModel.searchByTagId = model.id
                     mainView.layoutSearch.edtSearch.setText(
                         model.name.getText(PreferenceManager.appLanguage)
                     )
@@ -761,6 +763,22 @@ class GlobalSearchFragment : BaseFragment() {
 
         }
     }
+
+    // Retry actions of the notices above: each asks for the configuration again, whose success
+    // starts the search.
+    private fun onRetryConfiguration() = ConfigRequest13First(this).invoke()
+
+    private fun onNoConnectionConfiguration() = ConfigRequest13Second(this).invoke()
+
+    private fun onRetryGlobalSearch() = ConfigRequest14First(this).invoke()
+
+    private fun onNoConnectionGlobalSearch() = ConfigRequest14Second(this).invoke()
+
+    // Compares the health-check time with the cached keywords and fetches them when stale.
+    private fun onHealthCheckKeywords(
+        resource: Resource<GetHeathCheckDomainModel>,
+        model: GetKeywordsDomainModel?
+    ) = KeywordsCheckAction(resource, this).invoke(model)
 
     override fun onStop() {
         // The held search response is consumed before the fragment stops.

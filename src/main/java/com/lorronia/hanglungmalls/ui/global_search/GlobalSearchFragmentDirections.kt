@@ -20,7 +20,7 @@ class GlobalSearchFragmentDirections private constructor() {
     val memberPrivilegeName: String? = "",
     val requireTxnAmount: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.NavigationIds.action_navigationSearch_to_navigationMyQrCode
+    override val actionId: Int = R.id.action_navigationSearch_to_navigationMyQrCode
 
     /**
      * Builds a new Bundle on each read. All four keys are always written, so rewardId is put as

@@ -44,7 +44,7 @@ class GlobalSearchResultFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             findNavController().navigateUp()
         }
 
@@ -58,12 +58,12 @@ class GlobalSearchResultFragment : BaseFragment() {
         }
 
 
-        itemAdapter.setOnItemClicked { data, _ ->
+        itemAdapter.onItemClicked = { data, _ ->
             when (data.type) {
                 SearchItemType.Event -> {
                     (data.rawItem as? SearchWhatsHappeningDomainModel)?.let {
                         findNavController().navigate(
-                            R.NavigationIds.navigationHappeningDetail,
+                            R.id.navigationHappeningDetail,
                             bundleOf(
                                 "happeningItem" to
                                     WhatsHappeningHomePageDomainModel(
@@ -86,13 +86,13 @@ class GlobalSearchResultFragment : BaseFragment() {
                     // rawItem is passed as is, so bundleOf throws if its type cannot go in a
                     // Bundle.
                     findNavController().navigate(
-                        R.NavigationIds.navigationRewardsDetail,
+                        R.id.navigationRewardsDetail,
                         bundleOf("award" to data.rawItem)
                     )
                 }
                 SearchItemType.Shop -> {
                     findNavController().navigate(
-                        R.NavigationIds.navigationShopListDetail,
+                        R.id.navigationShopListDetail,
                         bundleOf("shopListId" to data.id,"shopListItem" to data.toShopListDetail())
                     )
                 }
@@ -100,7 +100,7 @@ class GlobalSearchResultFragment : BaseFragment() {
                     // These keys must match the destination's argument names exactly as spelled
                     // here.
                     findNavController().navigate(
-                        R.NavigationIds.navigationDingingListDetail,
+                        R.id.navigationDingingListDetail,
                         bundleOf("dingingListId" to data.id,"diningListItem" to data.toShopListDetail())
                     )
                 }

@@ -2,7 +2,7 @@ package com.lorronia.hanglungmalls.ui.global_search
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lorronia.hanglungmalls.adapter.FilterAdapter
@@ -73,7 +73,7 @@ class GlobalSearchViewModel(
      * swaps in an empty source, so observers get nothing new.
      */
     var globalSearchLiveData: MutableLiveData<Resource<GlobalSearchDomainModel>> =
-        Transformations.switchMap(_requestSearchLiveData) {
+        _requestSearchLiveData.switchMap {
             if (it) {
                 // The keyword, tag id, mall id and tutorial flag are read only when the posted
                 // trigger is delivered, not when startSearch is called. Changing them before
@@ -89,14 +89,14 @@ class GlobalSearchViewModel(
         } as MutableLiveData<Resource<GlobalSearchDomainModel>>
 
     var getKeyWordsLiveData: MutableLiveData<Resource<GetKeywordsDomainModel>> =
-        Transformations.switchMap(_getKeyWordsLiveData) {
+        _getKeyWordsLiveData.switchMap {
             if (it) {
                 getKeywordsRepository.getKeywords()
             } else MutableLiveData<Resource<GetKeywordsDomainModel>>()
         } as MutableLiveData<Resource<GetKeywordsDomainModel>>
 
     var getHeathCheckLiveData: MutableLiveData<Resource<GetHeathCheckDomainModel>> =
-        Transformations.switchMap(_getHeathCheckLiveData) {
+        _getHeathCheckLiveData.switchMap {
             if (it) {
                 getHeathCheckRepository.getHealthCheck()
             } else MutableLiveData<Resource<GetHeathCheckDomainModel>>()
@@ -109,7 +109,7 @@ class GlobalSearchViewModel(
         return (PreferenceManager.malls?.find { it.id == mallId } ?: PreferenceManager.malls?.firstOrNull())
     }
 
-    fun getUser(): LiveData<UserDomainModel> {
+    fun getUser(): LiveData<UserDomainModel?> {
         return userRepository.getUser()
     }
 
@@ -136,7 +136,7 @@ class GlobalSearchViewModel(
         _getHeathCheckLiveData.postValue(true)
     }
 
-    fun getKeywordsFromCache(): LiveData<GetKeywordsDomainModel> =
+    fun getKeywordsFromCache(): LiveData<GetKeywordsDomainModel?> =
         getKeywordsRepository.getKeywordsFromCache()
 
     ////////////// Handle Global Search result
@@ -162,7 +162,7 @@ class GlobalSearchViewModel(
                     GlobalSearchItemAdapter.dataConverter(
                         it,
                         false,
-                        globalSearchDomainModel.rewards?.tenantList
+                        globalSearchDomainModel.rewards?.tenantList ?: emptyList()
                     )
                 )
             }

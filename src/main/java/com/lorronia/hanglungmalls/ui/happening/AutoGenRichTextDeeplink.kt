@@ -6,6 +6,6 @@ private class AutoGenRichTextDeeplink(_text: String?, _fragment: HappeningDetail
 
     suspend fun run() {
         // A null text is passed as the link, with an empty title.
-        fragment.handleDeeplink(text, deeplinkSource = "website", deeplinkTitle = text ?: "")
+        fragment.handleDeeplink(text, type = "website", website = text ?: "")
     }
 }

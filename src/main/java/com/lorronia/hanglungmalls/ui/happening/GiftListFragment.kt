@@ -45,7 +45,7 @@ class GiftListFragment : BaseFragment() {
      */
     private fun parseResponse(data: GetGiftListDomainModel?) {
         data?.let { notNullData ->
-            giftListAdapter = GiftListAdapter(notNullData.tenantList)
+            giftListAdapter = GiftListAdapter(notNullData.tenantList?.toMutableList())
 
             mainView.rvGiftList.apply {
                 adapter = giftListAdapter
@@ -66,11 +66,11 @@ class GiftListFragment : BaseFragment() {
                 }
             }
 
-            giftListAdapter?.setOnItemClick { item, _ ->
+            giftListAdapter?.onItemClick = { item, _ ->
                 trackEvent(
                     actionName = "check-gift-detail",
                     categoryName = "gift-list",
-                    labelName = item.cmsData?.name?.en ?: "",
+                    variable = item.cmsData?.name?.en ?: "",
                     screenName = item.id ?: ""
                 )
                 findNavController().navigate(
@@ -123,24 +123,24 @@ class GiftListFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            message = it.message,
-                            allowRemote = true
+                            noticeContent = it.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), message = it.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                     }
                 } else if (it.httpCode != HttpURLConnection.HTTP_OK) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.system_is_busy),
-                        confirmTitle = getString(R.string.retry_label),
-                        cancelTitle = getString(R.string.ok_label),
-                        onConfirm = { splashViewModel.requestGetConfig() }
+                        noticeContent = getString(R.string.system_is_busy),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() }
                     ).show()
                 } else {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.something_wrong)
+                        noticeContent = getString(R.string.something_wrong)
                     ).show()
                 }
 
@@ -149,10 +149,10 @@ class GiftListFragment : BaseFragment() {
                 //NO_CONNECTION
                 OopsNoticeDialog(
                     requireContext(),
-                    message = getString(R.string.no_network_connection),
-                    confirmTitle = getString(R.string.retry_label),
-                    cancelTitle = getString(R.string.ok_label),
-                    onConfirm = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     }
                 ).show()
@@ -189,26 +189,26 @@ class GiftListFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            message = it.message,
-                            allowRemote = true
+                            noticeContent = it.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), message = it.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                     }
                 } else if (it.httpCode != HttpURLConnection.HTTP_OK) {
                     // Retry here re-requests the configuration rather than the gift list. Its
                     // SUCCESS reaches stateGetConfig, which then calls getGiftList again.
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.system_is_busy),
-                        confirmTitle = getString(R.string.retry_label),
-                        cancelTitle = getString(R.string.ok_label),
-                        onConfirm = { splashViewModel.requestGetConfig() }
+                        noticeContent = getString(R.string.system_is_busy),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() }
                     ).show()
                 } else {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.something_wrong)
+                        noticeContent = getString(R.string.something_wrong)
                     ).show()
                 }
             }
@@ -216,10 +216,10 @@ class GiftListFragment : BaseFragment() {
                 //NO_CONNECTION
                 OopsNoticeDialog(
                     requireContext(),
-                    message = getString(R.string.no_network_connection),
-                    confirmTitle = getString(R.string.retry_label),
-                    cancelTitle = getString(R.string.ok_label),
-                    onConfirm = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     }
                 ).show()

@@ -37,7 +37,7 @@ class GiftViewModel (
                 giftRepository.getGiftList(
                     id = id,
                     collect = collect,
-                    appSession = PreferenceManager.appSession
+                    token = PreferenceManager.appSession
                 )
             } else {
                 // A false trigger maps to a LiveData that never emits, which detaches the previous
@@ -53,7 +53,7 @@ class GiftViewModel (
                 giftRepository.collectGift(
                         choiceId = choiceId,
                         selections = selections.toList(),
-                        appSession = PreferenceManager.appSession
+                        token = PreferenceManager.appSession
                 )
             } else MutableLiveData()
         } as MutableLiveData<Resource<CollectGiftDomainModel>>

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.net.Uri
 import android.provider.Settings
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -18,6 +19,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.FragmentNavigatorExtras
@@ -65,11 +68,11 @@ import timber.log.Timber
 
 class HappeningDetailFragment : BaseFragment() {
     private var mainView by autoCleared<FragmentHappeningDetailBinding>()
-    private val args by navArgs<HappeningDetailFragmentArgs>()
+    internal val args by navArgs<HappeningDetailFragmentArgs>()
     private lateinit var bannerAdapter: BannerDetailAdapter
     private lateinit var infiniteAdapter: InfiniteScrollAdapter<*>
-    private val viewModel: HappeningViewModel = getDefaultScope().get()
-    private val splashViewModel: SplashViewModel = getDefaultScope().get()
+    internal val viewModel: HappeningViewModel = getDefaultScope().get()
+    internal val splashViewModel: SplashViewModel = getDefaultScope().get()
     private val giftViewModel: GiftViewModel = getDefaultScope().get()
     /**
      * Non-empty only after a CollectGift deep link has been handled.
@@ -81,7 +84,7 @@ class HappeningDetailFragment : BaseFragment() {
      * UninitializedPropertyAccessException.
      */
     lateinit var item: WhatsHappeningHomePageDomainModel
-    private var appLoading: AppDotLoading? = null
+    internal var appLoading: AppDotLoading? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -106,20 +109,20 @@ class HappeningDetailFragment : BaseFragment() {
         // Tag and category ids that don't resolve map to "", so each list keeps one entry per id.
         trackScreen(
             "happening",
-            pagePathName = args.happeningItem?.name?.en,
-            id = args.happeningId,
-            tag_id = args.happeningItem?.tags?.map { tagId -> PreferenceManager.getTagFromId(tagId)?.id ?: "" },
-            tag_name = args.happeningItem?.tags?.map { tagId ->
+            variable = args.happeningItem?.name?.en,
+            screenId = args.happeningId,
+            screenTagId = args.happeningItem?.tags?.map { tagId -> PreferenceManager.getTagFromId(tagId)?.id ?: "" },
+            screenTagName = args.happeningItem?.tags?.map { tagId ->
                 PreferenceManager.getTagFromId(
                     tagId
                 )?.name?.en ?: ""
             },
-            interest_id = args.happeningItem?.categories?.map { categoryId ->
+            screenCategoryId = args.happeningItem?.categories?.map { categoryId ->
                 PreferenceManager.getCategoryFromId(
                     categoryId
                 )?.id ?: ""
             },
-            interest_name = args.happeningItem?.categories?.map { categoryId ->
+            screenCategoryName = args.happeningItem?.categories?.map { categoryId ->
                 PreferenceManager.getCategoryFromId(
                     categoryId
                 )?.displayText?.en ?: ""
@@ -167,10 +170,7 @@ class HappeningDetailFragment : BaseFragment() {
                                                     requireContext(),
                                                     R.drawable.ic_check,
                                                     getString(R.string.title_add_event_success),
-                                                    null,
-                                                    null,
-                                                    null,
-                                                    onClick = {}
+                                                    doneAction = {}
                                                 ).show()
                                             }
                                         },
@@ -182,7 +182,7 @@ class HappeningDetailFragment : BaseFragment() {
                                                 getString(R.string.desc_can_not_add_event),
                                                 getString(R.string.text_ok),
                                                 getString(R.string.text_go_to_settings),
-                                                onClick = {
+                                                secondaryAction = {
                                                     requireActivity().startActivityForResult(
                                                         Intent(Settings.ACTION_SETTINGS),
                                                         1
@@ -254,7 +254,7 @@ class HappeningDetailFragment : BaseFragment() {
                 when (value.status) {
                     Resource.Status.SUCCESS -> {
                         lifecycleScope.launch {
-                            initData(value.data?.data)
+                            initData(value.data?.result)
                         }
                     }
                     Resource.Status.ERROR -> {
@@ -276,11 +276,11 @@ class HappeningDetailFragment : BaseFragment() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = value.message,
-                                    shouldUpdate = true
+                                    noticeContent = value.message,
+                                    isForceLogoutCase = true
                                 ).show()
                             } else
-                                OopsNoticeDialog(requireContext(), message = value.message ?: getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = value.message ?: getString(R.string.something_wrong)).show()
                         } ?: run {
                             // No body and a non-200 status shows "system busy" with a retry. The
                             // retry uses happeningId!!, which throws if the fragment was opened
@@ -288,27 +288,28 @@ class HappeningDetailFragment : BaseFragment() {
                             if (value.httpCode != 200) {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    rightText = getString(R.string.retry_label),
-                                    leftText = getString(R.string.ok_label),
-                                    onClick = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         viewModel.getHappeningDetail(args.happeningId!!)
                                     }
                                 ).show()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                             }
                         }
                     }
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            rightText = getString(R.string.retry_label),
-                            leftText = getString(R.string.ok_label),
-                            onClick = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 viewModel.getHappeningDetail(args.happeningId!!)
                             }).show()
                     }
+                    else -> {}
                 }
             }
         }
@@ -335,36 +336,37 @@ class HappeningDetailFragment : BaseFragment() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = value.message,
-                                    shouldUpdate = true
+                                    noticeContent = value.message,
+                                    isForceLogoutCase = true
                                 ).show()
                             } else
-                                OopsNoticeDialog(requireContext(), message = value.message ?: getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = value.message ?: getString(R.string.something_wrong)).show()
                         } ?: run {
                             if (value.httpCode != 200) {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    rightText = getString(R.string.retry_label),
-                                    leftText = getString(R.string.ok_label),
-                                    onClick = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         viewModel.getHappeningDetail(args.happeningId!!)
                                     }
                                 ).show()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                             }
                         }
                     }
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            rightText = getString(R.string.retry_label),
-                            leftText = getString(R.string.ok_label),
-                            onClick = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 viewModel.getHappeningDetail(args.happeningId!!)
                             }).show()
                     }
+                    else -> {}
                 }
             }
         }
@@ -379,11 +381,11 @@ class HappeningDetailFragment : BaseFragment() {
                         if (value.data?.selectionStatus == "VALID") {
                             trackEvent(
                                 "show-collect-gift-list",
-                                screen_name = value.data?.title?.en ?: "",
-                                current_id = giftId ?: "",
-                                pagePathName = args.happeningItem?.name?.en,
-                                id = args.happeningId,
-                                section_name1 = "happening"
+                                variable = value.data?.title?.en ?: "",
+                                targetId = giftId ?: "",
+                                screenVariable = args.happeningItem?.name?.en,
+                                screenId = args.happeningId,
+                                screenName = "happening"
                             )
                             findNavController().navigate(
                                 R.id.navigationCollectGift,
@@ -393,11 +395,11 @@ class HappeningDetailFragment : BaseFragment() {
                         } else {
                             trackEvent(
                                 "show-gift-list",
-                                screen_name = value.data?.title?.en ?: "",
-                                current_id = giftId ?: "",
-                                pagePathName = args.happeningItem?.name?.en,
-                                id = args.happeningId,
-                                section_name1 = "happening"
+                                variable = value.data?.title?.en ?: "",
+                                targetId = giftId ?: "",
+                                screenVariable = args.happeningItem?.name?.en,
+                                screenId = args.happeningId,
+                                screenName = "happening"
                             )
                             findNavController().navigate(
                                 R.id.navigationGiftList,
@@ -421,30 +423,30 @@ class HappeningDetailFragment : BaseFragment() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = value.message,
-                                    shouldUpdate = true
+                                    noticeContent = value.message,
+                                    isForceLogoutCase = true
                                 ).show()
                             } else
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = value.message
+                                    noticeContent = value.message
                                         ?: getString(R.string.something_wrong),
                                 ).show()
                         } ?: run {
                             if (value.httpCode != 200) {
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    rightText = getString(R.string.retry_label),
-                                    leftText = getString(R.string.ok_label),
-                                    onClick = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         giftViewModel.getGiftList()
                                     }
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = getString(R.string.something_wrong)
+                                    noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
@@ -452,14 +454,15 @@ class HappeningDetailFragment : BaseFragment() {
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            rightText = getString(R.string.retry_label),
-                            leftText = getString(R.string.ok_label),
-                            onClick = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 giftViewModel.getGiftList()
                             }
                         ).show()
                     }
+                    else -> {}
                 }
             }
         }
@@ -477,7 +480,7 @@ class HappeningDetailFragment : BaseFragment() {
             args.happeningItem?.name?.getText(
                 PreferenceManager.appLanguage
             ),
-            onStateChanged = { isShow ->
+            onChange = { isShow ->
                 if (isAdded) {
                     mainView.isShowToolbarTitle = isShow
                 }
@@ -485,7 +488,7 @@ class HappeningDetailFragment : BaseFragment() {
         )
         ViewUtils.changeIconBackResourceInAppbar(
             mainView.appBar,
-            onStateChanged = { isWhite ->
+            onChange = { isWhite ->
                 if (isAdded)
                     mainView.imgBack.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -497,7 +500,7 @@ class HappeningDetailFragment : BaseFragment() {
         )
         ViewUtils.changeIconBackResourceInAppbar(
             mainView.appBar,
-            onStateChanged = { isWhite ->
+            onChange = { isWhite ->
                 if (isAdded) {
                     mainView.btnShare.setImageDrawable(
                         ContextCompat.getDrawable(
@@ -621,7 +624,7 @@ class HappeningDetailFragment : BaseFragment() {
             if (!item.tags.isNullOrEmpty()) {
                 mainView.consTags.removeAllViews()
                 item.tags?.forEach { tagId ->
-                    viewModel.tags?.forEach {
+                    viewModel.getTags()?.forEach {
                         if (tagId == it.id) {
                             mainView.consTags.addView(
                                 Chip(requireContext()).apply {
@@ -673,16 +676,17 @@ class HappeningDetailFragment : BaseFragment() {
                         positionVideo = index
                     }
                 }
-                bannerAdapter = BannerDetailAdapter(listImages, startPosition = positionVideo)
-                bannerAdapter.setOnItemClick(onItemClick = { _, url ->
+                bannerAdapter = BannerDetailAdapter(listImages, indexOfVideo = positionVideo)
+                bannerAdapter.onItemClick = { url, _ ->
                     onImageClicked(
                         url, item = item,
-                        imageFullScreenNavOptions()
+                        navOptions = imageFullScreenNavOptions()
                     ) { navController, bundle, _ ->
+                        mainView.rvBanner.transitionName = url
                         navController.navigate(R.id.navigationImageFullScreen, bundle, null,
                             FragmentNavigatorExtras(mainView.rvBanner to url))
                     }
-                })
+                }
             } else {
                 // Without banners a single thumbnail is used, or "" if it is missing, so the
                 // adapter always holds at least one item.
@@ -732,6 +736,7 @@ class HappeningDetailFragment : BaseFragment() {
                             item = this@HappeningDetailFragment.item,
                             imageFullScreenNavOptions()
                         ) { navController, bundle, _ ->
+                            mainView.imgRelatedVideo.transitionName = bVideos[0].videoUrl?.getText(PreferenceManager.appLanguage) ?: ""
                             navController.navigate(R.id.navigationImageFullScreen, bundle, null,
                                 FragmentNavigatorExtras(mainView.imgRelatedVideo to (bVideos[0].videoUrl?.getText(
                                     PreferenceManager.appLanguage
@@ -827,7 +832,7 @@ class HappeningDetailFragment : BaseFragment() {
                 )
             mainView.rvLayoutOverride.adapter = adapter
             adapter.submitList(layoutOverride)
-            adapter.setOnLinkClick {
+            adapter.onLinkClick = {
                 if(!TextUtils.isEmpty(it)) {
                     lifecycleScope.launch {
                         handleDeeplink(
@@ -984,7 +989,7 @@ class HappeningDetailFragment : BaseFragment() {
      * for the CTA button. Unrecognised links fall through to the browser branches below.
      * Exceptions are printed and swallowed, so a bad link does nothing.
      */
-    private suspend fun handleDeeplink(deepLink: String, type: String = "", website: String = "") {
+    internal suspend fun handleDeeplink(deepLink: String?, type: String = "", website: String? = "") {
         try{
             var isHandled = false
             DeeplinkUtils.getParamsFromUrl(deepLink)?.let {
@@ -994,8 +999,8 @@ class HappeningDetailFragment : BaseFragment() {
                         // Stored before the fetch, so the gift-list observer can pass it on as
                         // "id" to whichever gift screen it opens.
                         giftId = it.itemId
-                        giftViewModel.setId(it.itemId ?: "")
-                        giftViewModel.setCollect("1")
+                        giftViewModel.id = it.itemId ?: ""
+                        giftViewModel.collect = "1"
                         giftViewModel.getGiftList()
 
                     } else
@@ -1008,7 +1013,7 @@ class HappeningDetailFragment : BaseFragment() {
             }
             if(!isHandled) {
                 if(type == "website")
-                    createNewUrlLink(website)
+                    createNewUrlLink(website ?: "")
                 else if (type == "ctaButton")
                     findNavController().navigate(
                         R.id.navigationBrowser,
@@ -1119,16 +1124,16 @@ class HappeningDetailFragment : BaseFragment() {
      * Tag ids and tag names are each joined with commas and length-checked before tracking, and
      * only when the item has tags. For example, tags ["a","b"] give "a,b".
      */
-    private fun trackingEvent(actionName: String = "", actionVariable: String? = "") {
+    internal fun trackingEvent(actionName: String = "", actionVariable: String? = "") {
         trackEvent(
             actionName,
             "click_happening",
             actionVariable,
-            pagePathName = args.happeningItem?.name?.en,
-            section_name1 = "happening",
-            interest_id = args.happeningItem?.categories?.map { PreferenceManager.getCategoryFromId(it)?.id },
-            interest_name = args.happeningItem?.categories?.map { PreferenceManager.getCategoryFromId(it)?.displayText?.getText() ?: "" },
-            bundle = Bundle().apply {
+            screenVariable = args.happeningItem?.name?.en,
+            screenName = "happening",
+            categoryId = args.happeningItem?.categories?.map { PreferenceManager.getCategoryFromId(it)?.id },
+            categoryName = args.happeningItem?.categories?.map { PreferenceManager.getCategoryFromId(it)?.displayText?.getText() ?: "" },
+            moreBundle = Bundle().apply {
                 if(!args.happeningItem?.tags.isNullOrEmpty()) {
                     putString("tag_id", TrackingUtils.checkLengthOfStringBeforeTracking(args.happeningItem?.tags?.joinToString(",")))
                     putString("tag_name", TrackingUtils.checkLengthOfStringBeforeTracking(args.happeningItem?.tags?.map {
@@ -1137,5 +1142,67 @@ class HappeningDetailFragment : BaseFragment() {
                 }
             }
         )
+    }
+
+    /**
+     * Epoch milliseconds of a happening date ("yyyy-MM-dd'T'HH:mm..." in local time), or 0 when it
+     * does not parse.
+     */
+    fun getCurrentEpochAfterConvertTimeFormat(date: String): Long {
+        return try {
+            java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm", java.util.Locale.ENGLISH).parse(date)?.time ?: 0L
+        } catch (e: Exception) {
+            0L
+        }
+    }
+
+    /**
+     * Fade in and out for the full-screen image, whose banner morphs by shared element.
+     */
+    fun imageFullScreenNavOptions(): NavOptions = NavOptions.Builder()
+        .setEnterAnim(android.R.anim.fade_in)
+        .setExitAnim(android.R.anim.fade_out)
+        .setPopEnterAnim(android.R.anim.fade_in)
+        .setPopExitAnim(android.R.anim.fade_out)
+        .build()
+
+    /**
+     * Builds the arguments of navigationImageFullScreen and hands them, with the nav options, to
+     * navigate, which adds the shared element of the clicked view.
+     */
+    fun onImageClicked(
+        url: String,
+        isVideo: Boolean = false,
+        imgUrl: String = "",
+        item: WhatsHappeningHomePageDomainModel?,
+        navOptions: NavOptions,
+        navigate: (NavController, Bundle, NavOptions) -> Unit
+    ) {
+        val bundle = bundleOf(
+            "url" to url,
+            "isVideo" to isVideo,
+            "imgUrl" to imgUrl,
+            "item" to item
+        )
+        navigate(findNavController(), bundle, navOptions)
+    }
+
+    /**
+     * The calendar permission was denied for good: offer the app's system settings.
+     */
+    fun showSettingsDialog() {
+        OopsNoticeDialog(
+            requireContext(),
+            noticeTitle = getString(R.string.title_can_not_add_event),
+            noticeContent = getString(R.string.desc_can_not_add_event),
+            btnLabel = getString(R.string.text_go_to_settings),
+            secondaryBtnLabel = getString(R.string.text_ok),
+            doneAction = {
+                startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                        .setData(Uri.fromParts("package", requireContext().packageName, null))
+                )
+            }
+        ).show()
     }
 }

@@ -53,7 +53,7 @@ class HappeningFragment : BaseFragment() {
         view.apply {
             mainView.toolbar.apply {
                 // Coming from the browser returns to home instead of going back to it
-                setOnBackPress {
+                onBackPress = {
                     // Toolbar back and system back follow the same rule. Coming from the browser
                     // pops to home, otherwise back navigates up.
                     if (findNavController().previousBackStackEntry?.destination?.id == R.id.navigationBrowser) {
@@ -86,12 +86,12 @@ class HappeningFragment : BaseFragment() {
 
             // The mall selector receives the current mall id so it can be kept when no change is
             // made.
-            mainView.toolbar.setOnSelectMallPress {
+            mainView.toolbar.onSelectMallPress = {
                 findNavController().navigate(
                     R.id.mallSelectFragment,
                     bundleOf(
                         "isNeedChangeMall" to true,
-                        "mallIdNeedKeep" to viewModel.preferredMallId,
+                        "mallIdNeedKeep" to viewModel.getPreferredMallId(),
                     ),
                     NavigationUtils.commonNavOptions
                 )
@@ -99,19 +99,19 @@ class HappeningFragment : BaseFragment() {
 
             // The guest mall is the default. The observer below replaces it only for a logged-in
             // user whose preferred mall resolves.
-            viewModel.preferredMallId = PreferenceManager.mAllIdGuest
+            viewModel.setPreferredMallId(PreferenceManager.mAllIdGuest)
 
-            LiveDataExtension.observe(fragment, viewModel.user) { user ->
+            LiveDataExtension.observe(fragment, viewModel.getUser()) { user ->
                 if (!TextUtils.isEmpty(user?.session) && !TextUtils.isEmpty(user?.memberId)) {
                     viewModel.getMallInfo(user?.preferredMall)?.apply {
-                        viewModel.preferredMall = this.name.text
-                        viewModel.preferredMallId = this.id
+                        viewModel.setPreferredMall(this.name.text)
+                        viewModel.setPreferredMallId(this.id)
                     }
                 }
                 // A missing tier is passed as an empty string, never null.
                 viewModel.setUserTier(user?.currentTier ?: "")
                 viewModel.getHappeningList()
-                viewModel.getMallInfo(viewModel.preferredMallId)?.apply {
+                viewModel.getMallInfo(viewModel.getPreferredMallId())?.apply {
                     mainView.toolbar.setMallTitle(this.name.text)
                 }
             }
@@ -126,10 +126,11 @@ class HappeningFragment : BaseFragment() {
                     if (it.status == Resource.Status.SUCCESS) {
                         // The click handler is set again on every success and replaces the
                         // previous one.
-                        happeningAdapter.setOnItemClick { item, _, happeningItemView ->
+                        happeningAdapter.onItemClick = { item, _, happeningItemView ->
                             trackEvent(
-                                action = "click_happening",
-                                label = item.name?.en,
+                                actionName = "happening-open",
+                                eventCat = "click_happening",
+                                variable = item.name?.en,
                                 screenName = "happening"
                             )
                             applyTransitionScale()
@@ -181,11 +182,11 @@ class HappeningFragment : BaseFragment() {
                                 splashViewModel.deleteUser()
                                 setUserId()
                                 OopsNoticeDialog(requireContext(),
-                                    message = it.message,
-                                    isForcePopUp = isForcePopUp).show()
+                                    noticeContent = it.message,
+                                    isForceLogoutCase = isForcePopUp).show()
                             } else {
                                 OopsNoticeDialog(requireContext(),
-                                    message = it.message ?: getString(R.string.something_wrong)).show()
+                                    noticeContent = it.message ?: getString(R.string.something_wrong)).show()
                             }
                         } else {
                             // With no response body, any HTTP code other than 200 offers Retry.
@@ -193,23 +194,23 @@ class HappeningFragment : BaseFragment() {
                             // the list.
                             if (it.httpCode != 200) {
                                 OopsNoticeDialog(requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    btnCancel = getString(R.string.retry_label),
-                                    btnOk = getString(R.string.ok_label),
-                                    positiveBtnClick = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         splashViewModel.requestGetConfig()
                                     }).show()
                             } else {
                                 OopsNoticeDialog(requireContext(),
-                                    message = getString(R.string.something_wrong)).show()
+                                    noticeContent = getString(R.string.something_wrong)).show()
                             }
                         }
                     } else if (it.status == Resource.Status.NO_CONNECTION) {
                         OopsNoticeDialog(requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            btnCancel = getString(R.string.retry_label),
-                            btnOk = getString(R.string.ok_label),
-                            positiveBtnClick = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }).show()
                     }
@@ -245,32 +246,32 @@ class HappeningFragment : BaseFragment() {
                                 splashViewModel.deleteUser()
                                 setUserId()
                                 OopsNoticeDialog(requireContext(),
-                                    message = it.message,
-                                    isForcePopUp = isForcePopUp).show()
+                                    noticeContent = it.message,
+                                    isForceLogoutCase = isForcePopUp).show()
                             } else {
                                 OopsNoticeDialog(requireContext(),
-                                    message = it.message ?: getString(R.string.something_wrong)).show()
+                                    noticeContent = it.message ?: getString(R.string.something_wrong)).show()
                             }
                         } else {
                             if (it.httpCode != 200) {
                                 OopsNoticeDialog(requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    btnCancel = getString(R.string.retry_label),
-                                    btnOk = getString(R.string.ok_label),
-                                    positiveBtnClick = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         splashViewModel.requestGetConfig()
                                     }).show()
                             } else {
                                 OopsNoticeDialog(requireContext(),
-                                    message = getString(R.string.something_wrong)).show()
+                                    noticeContent = getString(R.string.something_wrong)).show()
                             }
                         }
                     } else if (it.status == Resource.Status.NO_CONNECTION) {
                         OopsNoticeDialog(requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            btnCancel = getString(R.string.retry_label),
-                            btnOk = getString(R.string.ok_label),
-                            positiveBtnClick = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }).show()
                     }
@@ -292,8 +293,8 @@ class HappeningFragment : BaseFragment() {
             findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Map<String, String>>(
                 "key_mall_id"
             )?.observe(viewLifecycleOwner) {
-                viewModel.preferredMallId = it["key_mall_id"]
-                viewModel.getMallInfo(viewModel.preferredMallId)?.apply {
+                viewModel.setPreferredMallId(it["key_mall_id"])
+                viewModel.getMallInfo(viewModel.getPreferredMallId())?.apply {
                     mainView.toolbar.setMallTitle(this.name.text)
                 }
                 viewModel.getHappeningList()

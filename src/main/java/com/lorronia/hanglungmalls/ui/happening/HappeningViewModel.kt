@@ -58,7 +58,7 @@ class HappeningViewModel(
     var getHappeningListLiveData = _getHappeningListLiveData.switchMap {
         return@switchMap if (it) {
             happeningRepository.getHappeningList(
-                appSession = PreferenceManager.getAppSession(),
+                token = PreferenceManager.getAppSession(),
                 mallId = preferredMallId,
                 userTier = userTier
             )
@@ -70,8 +70,8 @@ class HappeningViewModel(
     var getHappeningDetailLiveData = _getHappeningDetailLiveData.switchMap {
         return@switchMap if (it) {
             happeningRepository.getHappeningDetail(
-                happeningId = happeningId,
-                appSession = PreferenceManager.getAppSession()
+                id = happeningId,
+                token = PreferenceManager.getAppSession()
             )
         } else {
             MutableLiveData()
@@ -120,7 +120,7 @@ class HappeningViewModel(
         _getHappeningDetailLiveData.postValue(true)
     }
 
-    fun getUser(): LiveData<UserDomainModel> {
+    fun getUser(): LiveData<UserDomainModel?> {
         return userRepository.getUser()
     }
 
@@ -222,10 +222,10 @@ class HappeningViewModel(
                 } else {
                     val builder = OopsNoticeDialog(
                         context = context,
-                        icon = R.drawable.oops,
-                        title = context.getString(R.string.popupbusy_lbl_title),
-                        description = context.getString(R.string.popupbusy_lbl_desc),
-                        textButton = context.getString(R.string.popupbusy_btn_ok)
+                        iconRes = R.drawable.oops,
+                        noticeTitle = context.getString(R.string.popupbusy_lbl_title),
+                        noticeContent = context.getString(R.string.popupbusy_lbl_desc),
+                        btnLabel = context.getString(R.string.popupbusy_btn_ok)
                     )
                     builder.show()
                 }
@@ -246,7 +246,7 @@ class HappeningViewModel(
         } else {
             OopsNoticeDialog(
                 context = context,
-                description = context.getString(R.string.something_wrong)
+                noticeContent = context.getString(R.string.something_wrong)
             ).show()
         }
     }

@@ -13,6 +13,6 @@ private class InitDataEventClickAction(_fragment: HappeningDetailFragment, _item
         // The event is tracked before the deeplink coroutine starts. A missing ctaButton sends a
         // null link.
         fragment.trackingEvent("event-open")
-        fragment.lifecycleScope.launch { fragment.handleDeeplink(item.ctaButton?.deepLink?.getText(PreferenceManager.appLanguage), deeplinkSource = "ctaButton") }
+        fragment.lifecycleScope.launch { fragment.handleDeeplink(item.ctaButton?.deepLink?.getText(PreferenceManager.appLanguage), type = "ctaButton") }
     }
 }

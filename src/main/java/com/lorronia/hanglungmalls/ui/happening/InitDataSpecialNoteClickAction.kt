@@ -11,13 +11,13 @@ private class InitDataSpecialNoteClickAction(_item: WhatsHappeningHomePageDomain
 
     override fun invoke() {
         fragment.trackEvent(
-            eventName = "asset-special-note-open",
-            eventType = "click_wallet_asset",
-            eventDetails = item.specialNote?.url?.en,
-            eventContentId = item.id,
-            eventReferral = fragment.args.happeningItem?.name?.en,
-            eventReferralId = fragment.args.happeningId,
-            eventReferralType = "happening",
+            actionName = "asset-special-note-open",
+            eventCat = "click_wallet_asset",
+            variable = item.specialNote?.url?.en,
+            targetId = item.id,
+            screenVariable = fragment.args.happeningItem?.name?.en,
+            screenId = fragment.args.happeningId,
+            screenName = "happening",
         )
         // Tracking records the English URL, but navigation uses the app-language URL. The launch
         // is needed because handleDeeplink suspends, and it is cancelled with the fragment's

@@ -6,6 +6,6 @@ private class InitDataUrlDeeplink(_fragment: HappeningDetailFragment, url: Strin
 
     suspend fun run() {
         // Unlike the rich-text wrapper, a null url also gives a null title.
-        fragment.handleDeeplink(url, deeplinkSource = "website", deeplinkTitle = url)
+        fragment.handleDeeplink(url, type = "website", website = url)
     }
 }

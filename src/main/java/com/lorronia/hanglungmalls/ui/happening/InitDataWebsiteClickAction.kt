@@ -13,15 +13,15 @@ private class InitDataWebsiteClickAction(_item: WhatsHappeningHomePageDomainMode
         // The details join two nullable values with +, so missing values appear as text. For
         // example, both null gives "null - null".
         fragment.trackEvent(
-            eventName = "event-website-open",
-            eventType = "click_happening",
-            eventDetails = item.name?.en + " - " + websiteUrl,
-            eventContentId = item.id,
-            eventReferral = fragment.args.happeningItem?.name?.en,
-            eventReferralId = fragment.args.happeningId,
-            eventReferralType = "happening"
+            actionName = "event-website-open",
+            eventCat = "click_happening",
+            variable = item.name?.en + " - " + websiteUrl,
+            targetId = item.id,
+            screenVariable = fragment.args.happeningItem?.name?.en,
+            screenId = fragment.args.happeningId,
+            screenName = "happening"
         )
         // The same URL serves as both the link and the title.
-        fragment.lifecycleScope.launch { fragment.handleDeeplink(websiteUrl, deeplinkSource = "website", deeplinkTitle = websiteUrl) }
+        fragment.lifecycleScope.launch { fragment.handleDeeplink(websiteUrl, type = "website", website = websiteUrl) }
     }
 }

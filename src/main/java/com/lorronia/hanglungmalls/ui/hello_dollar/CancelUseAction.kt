@@ -5,7 +5,7 @@ class CancelUseAction(
 ) : () -> Unit {
     override fun invoke() {
         // Records the cancel click first, then closes the background dialog.
-        fragment.trackEvent("cancel", "click_hellodollar_use", clickUrl = "hello-dollar-use")
+        fragment.trackEvent("cancel", "click_hellodollar_use", screenName = "hello-dollar-use")
         fragment.dismissBackgroundDialog()
     }
 }

@@ -5,7 +5,7 @@ class CancelVerifyAction(
 ) : () -> Unit {
     override fun invoke() {
         // Records the cancel click first, then closes the background dialog.
-        fragment.trackEvent("cancel", "click_hellodollar_verify", clickUrl = "hello-dollar-verify")
+        fragment.trackEvent("cancel", "click_hellodollar_verify", screenName = "hello-dollar-verify")
         fragment.dismissBackgroundDialog()
     }
 }

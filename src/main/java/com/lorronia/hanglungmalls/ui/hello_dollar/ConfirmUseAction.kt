@@ -7,7 +7,7 @@ class ConfirmUseAction(
     private val reCalPoint: Ref.IntRef,
 ) : () -> Unit {
     override fun invoke() {
-        fragment.trackEvent("confirm", "click_hellodollar_use", clickUrl = "hello-dollar-use")
+        fragment.trackEvent("confirm", "click_hellodollar_use", screenName = "hello-dollar-use")
         // The IntRef is read at click time, so the latest recalculated points are sent.
         fragment.viewModel.checkBarLogin(reCalPoint.element.toString())
     }

@@ -47,7 +47,7 @@ import java.util.Date
  * against minTxn, maxTxn and the balance each time it changes.
  */
 class HelloDollarFragment : BaseFragment() {
-    private var mainView by autoCleared<FragmentHelloDollarBinding>()
+    var mainView by autoCleared<FragmentHelloDollarBinding>()
     internal val viewModel: HelloDollarViewModel = get()
     internal val splashViewModel: SplashViewModel = get()
     /**
@@ -166,14 +166,14 @@ class HelloDollarFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message,
-                                isInvalidToken = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
 
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else if (it.httpCode != 200) {
@@ -181,14 +181,14 @@ class HelloDollarFragment : BaseFragment() {
                         // not 200. It offers a retry of the same request.
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            buttonOk = getString(
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(
                                 R.string.retry_label
                             ),
-                            buttonCancel = getString(
+                            secondaryBtnLabel = getString(
                                 R.string.ok_label
                             ),
-                            action = {
+                            doneAction = {
                                 viewModel.getHelloDollarRate()
                                 true
                             },
@@ -196,20 +196,20 @@ class HelloDollarFragment : BaseFragment() {
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        buttonOk = getString(
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(
                             R.string.retry_label
                         ),
-                        buttonCancel = getString(
+                        secondaryBtnLabel = getString(
                             R.string.ok_label
                         ),
-                        action = {
+                        doneAction = {
                             viewModel.getHelloDollarRate()
                             true
                         }
@@ -240,10 +240,10 @@ class HelloDollarFragment : BaseFragment() {
 
     private fun trackEvent(actionName: String, variable: String = "") {
         trackEvent(
-            page = actionName,
-            group = "click_hellodollar",
+            actionName = actionName,
+            eventCat = "click_hellodollar",
             variable = variable,
-            pageType = "hello-dollar"
+            screenName = "hello-dollar"
         )
     }
 
@@ -263,13 +263,13 @@ class HelloDollarFragment : BaseFragment() {
         // figure that the amount is checked against below.
         data?.helloDollar?.keyboardShortcut?.let { list ->
             mainView.numberKeyboard.setShortCuts(
-                list, UserUtils.calculatorHelloDollar(
+                list.toMutableList(), UserUtils.calculatorHelloDollar(
                     data.helloDollar?.pointBalance?.toDouble(),
                     data.helloDollar?.conversionRate,
                     isHelloPoint = true
                 )
             )
-            mainView.numberKeyboard.setOnShortCutItemClick {
+            mainView.numberKeyboard.onShortCutItemClick = {
                 trackEvent("redeem-amount", it.toString())
                 mainView.tvDollar.setText(it.toString())
             }
@@ -330,7 +330,7 @@ class HelloDollarFragment : BaseFragment() {
             )
         )
         // -2: delete key, -1: max key
-        mainView.numberKeyboard.setOnKeyPress { value, type ->
+        mainView.numberKeyboard.onKeyPress = { value, type ->
             if (value == -2) {
                 // Deleting works on whole digits in front of the fixed trailing zero, so the
                 // amount stays a multiple of 10.
@@ -357,7 +357,7 @@ class HelloDollarFragment : BaseFragment() {
         }
         // A long press on delete clears the whole amount, which disables the button through the
         // TextWatcher.
-        mainView.numberKeyboard.setOnDeleteLongPress {
+        mainView.numberKeyboard.onDeleteLongPress = {
             mainView.tvDollar.setText("")
         }
         mainView.tvHelloPointValue.text = MoneyUtils.formatMoney(
@@ -373,9 +373,7 @@ class HelloDollarFragment : BaseFragment() {
         )
         Utils.setHtmlText(
             mainView.tvHelloDollarBlueLabel,
-            getString(R.string.hello_dollar),
-            isColor = false
-        )
+            getString(R.string.hello_dollar))
         mainView.imgInfo.show()
         // Tapping the button only opens the confirmation. The login check and navigation happen
         // after the user confirms.
@@ -519,18 +517,15 @@ class HelloDollarFragment : BaseFragment() {
                     if (it.data?.needReLogin == true) {
                         trackScreen("hellodollar_verify")
                         val dialog = VerifyPasswordDialog(
-                            verifyPasswordType = ConstantUtils.TypeVerifyPassword.HELLO_DOLLAR,
-                            verifiedAction = {
+                            type = ConstantUtils.TypeVerifyPassword.HELLO_DOLLAR,
+                            doneAction = {
                                 showConfirmDialog(data)
                             },
-                            cancelAction = {
+                            onCancelPress = {
                                 dismissBackgroundDialog()
                             },
-                            verifyPasswordFailAction = {
-                                settingViewModel.postLogout("")
-                            },
-                            verifyPasswordOtherFailAction = {
-                                dismissBackgroundDialog()
+                            forgotPasswordAction = {
+                                settingViewModel.logout()
                             },
                             dimAmount = 0f
                         )
@@ -582,50 +577,50 @@ class HelloDollarFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message,
-                                isInvalidToken = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
 
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else if (it.httpCode != 200) {
-                        // The retry sends the same login check again with empty arguments.
+                        // The retry sends the same login check again with the confirmed amount in tvDollar.
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            buttonOk = getString(
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(
                                 R.string.retry_label
                             ),
-                            buttonCancel = getString(
+                            secondaryBtnLabel = getString(
                                 R.string.ok_label
                             ),
-                            action = {
-                                viewModel.checkBarLogin("", "")
+                            doneAction = {
+                                viewModel.checkBarLogin(mainView.tvDollar.text.toString())
                                 true
                             },
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        buttonOk = getString(
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(
                             R.string.retry_label
                         ),
-                        buttonCancel = getString(
+                        secondaryBtnLabel = getString(
                             R.string.ok_label
                         ),
-                        action = {
-                            viewModel.checkBarLogin("", "")
+                        doneAction = {
+                            viewModel.checkBarLogin(mainView.tvDollar.text.toString())
                             true
                         }
                     ).show()
@@ -635,11 +630,11 @@ class HelloDollarFragment : BaseFragment() {
 
         }
 
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             findNavController().navigateUp()
             true
         }
-        mainView.toolbar.setOnIconEndClick {
+        mainView.toolbar.onIconEndClick = {
             trackEvent("about-hello-dollar")
             HelloDollarTutorialDialog(
                 requireContext()
@@ -685,35 +680,35 @@ class HelloDollarFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message,
-                                isInvalidToken = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
 
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else if (it.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            buttonOk = getString(
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(
                                 R.string.retry_label
                             ),
-                            buttonCancel = getString(
+                            secondaryBtnLabel = getString(
                                 R.string.ok_label
                             ),
-                            action = {
-                                settingViewModel.postLogout("")
+                            doneAction = {
+                                settingViewModel.logout()
                                 true
                             },
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
@@ -722,22 +717,22 @@ class HelloDollarFragment : BaseFragment() {
                 if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        buttonOk = getString(
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(
                             R.string.retry_label
                         ),
-                        buttonCancel = getString(
+                        secondaryBtnLabel = getString(
                             R.string.ok_label
                         ),
-                        action = {
-                            settingViewModel.postLogout("")
+                        doneAction = {
+                            settingViewModel.logout()
                             true
                         }
                     ).show()
                 }
             }
         }
-        LiveDataExtension.observe(this, settingViewModel.user) {
+        LiveDataExtension.observe(this, settingViewModel.getUser()) {
             // If the user or one of its fields is null, that part becomes the text "null".
             phoneNumber = it?.countryCode.toString() + "|" + it?.mobileNo.toString()
         }
@@ -761,7 +756,7 @@ class HelloDollarFragment : BaseFragment() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (mainView.tvDollar.text != null && mainView.tvDollar.text.isEmpty()) {
+        if (mainView.tvDollar.text?.isEmpty() == true) {
             return
 
         }
@@ -769,10 +764,9 @@ class HelloDollarFragment : BaseFragment() {
         // background dialog is closed by cancelling, by the verification callbacks, or by the
         // navigation step.
         showBackgroundDialog(
-            fromScreen = "HelloDollarFragment",
-            supportFragmentManager = childFragmentManager,
-            isCancelable = false,
-            clickAction = {
+            tag = "HelloDollarFragment",
+            childFragmentManager = childFragmentManager,
+            done = {
                 ConfirmUseHelloDollarDialog(
                     requireContext(),
                     reCalPoint.toString(),
@@ -784,7 +778,7 @@ class HelloDollarFragment : BaseFragment() {
                         // The amount shown is set to the confirmed value before the login check,
                         // because the redemption arguments read it from tvDollar.
                         mainView.tvDollar.setText(reCalPoint.toString())
-                        viewModel.checkBarLogin("", "")
+                        viewModel.checkBarLogin(reCalPoint.toString())
                     }
                 ).show()
             }

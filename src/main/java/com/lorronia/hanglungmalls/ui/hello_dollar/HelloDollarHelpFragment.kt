@@ -82,30 +82,30 @@ class HelloDollarHelpFragment : BaseFragment() {
                         if (res.data?.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = res.message, isLogout = true).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = res.message, isForceLogoutCase = true).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = res.message ?: getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = res.message ?: getString(R.string.something_wrong)).show()
                         }
                     } else {
                         // With no response body, any non-200 status is reported as busy. Retry
                         // re-requests the config through splashViewModel rather than this help
                         // content.
                         if (res.httpCode != 200) {
-                            OopsNoticeDialog(requireContext(), message = getString(R.string.system_is_busy),
-                                btn2Text = getString(R.string.retry_label),
-                                btn1Text = getString(R.string.ok_label),
-                                function = {
+                            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (res.status == Resource.Status.NO_CONNECTION) {
-                    OopsNoticeDialog(requireContext(), message = getString(R.string.no_network_connection),
-                        btn2Text = getString(R.string.retry_label),
-                        btn1Text = getString(R.string.ok_label),
-                        function = {
+                    OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }).show()
                 }
@@ -177,10 +177,10 @@ class HelloDollarHelpFragment : BaseFragment() {
                     } else if (it.contentType == "html") {
                         dynamicView.removeAllViews()
                         dynamicView.addView(
-                            Utils.genWebView(requireContext(), it.content?.getText(PreferenceManager.getAppLanguage()) ?: "", function = {
+                            Utils.genWebView(requireContext(), it.content?.getText(PreferenceManager.getAppLanguage()) ?: "", onLinkClick = {
                                 lifecycleScope.launch {
                                 }
-                            }, gravity = Gravity.CENTER)
+                            }, isCenterContent = true)
                         )
                     }
 

@@ -21,7 +21,7 @@ class NavigateToRedemption(
         fragment.dismissBackgroundDialog()
         // The reward item is an empty placeholder with quantity "-1", and the Hello Dollar details
         // travel in helloDollarArgs. If data is null, the limits, thumbnail and name are null, but
-        // the currency still comes from the on-screen text.
+        // the amount still comes from the on-screen text.
         fragment.findNavController().navigate(
             resId = R.id.redemptionFragment,
             args = bundleOf(
@@ -30,7 +30,7 @@ class NavigateToRedemption(
                 "fromScreen" to "HelloDollarFragment",
                 "itemType" to "hellodollar",
                 "helloDollarArgs" to HelloDollarArgs(
-                    currency = fragment.mainView.tvDollar.text.toString(),
+                    amount = fragment.mainView.tvDollar.text.toString(),
                     maxTxn = data?.helloDollar?.maxTxn,
                     minTxn = data?.helloDollar?.minTxn,
                     thumbnail = data?.helloDollar?.helloDollarTemplate?.thumbnailUrl?.getText(

@@ -12,11 +12,11 @@ class ShowLogoutDialog(
         // pressed.
         OopsNoticeDialog(
             fragment.requireContext(),
-            content = fragment.getString(R.string.confirm_logout_and_reset_password),
-            okLabelText = fragment.getString(R.string.confirm_label),
-            cancelLabelText = fragment.getString(R.string.cancel_label),
-            okAction = {
-                fragment.settingViewModel.setDeviceId(PreferenceManager.deviceId)
+            noticeContent = fragment.getString(R.string.confirm_logout_and_reset_password),
+            btnLabel = fragment.getString(R.string.confirm_label),
+            secondaryBtnLabel = fragment.getString(R.string.cancel_label),
+            doneAction = {
+                fragment.settingViewModel.deviceId = PreferenceManager.deviceId
                 fragment.settingViewModel.logout()
             },
         ).show()

@@ -5,6 +5,6 @@ class VerifyNowTrack(
 ) : () -> Unit {
     override fun invoke() {
         // Only records the click event; it neither dismisses nor navigates.
-        fragment.trackEvent("verify-now", "click_hellodollar_verify", clickUrl = "hello-dollar-verify")
+        fragment.trackEvent("verify-now", "click_hellodollar_verify", screenName = "hello-dollar-verify")
     }
 }

@@ -85,27 +85,27 @@ class CollectGiftFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            description = resource.message,
-                            isHandleDismissEvent = true
+                            noticeContent = resource.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), description = resource.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                     }
                 } else {
                     if (resource.httpCode != HttpURLConnection.HTTP_OK) {
                         OopsNoticeDialog(
                             requireContext(),
-                            description = getString(R.string.system_is_busy),
-                            labelFirst = getString(R.string.retry_label),
-                            labelSecond = getString(R.string.ok_label),
-                            clickFirst = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             },
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            description = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
@@ -113,10 +113,10 @@ class CollectGiftFragment : BaseFragment() {
             Resource.Status.NO_CONNECTION -> {
                 OopsNoticeDialog(
                     requireContext(),
-                    description = getString(R.string.no_network_connection),
-                    labelFirst = getString(R.string.retry_label),
-                    labelSecond = getString(R.string.ok_label),
-                    clickFirst = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     },
                 ).show()
@@ -150,11 +150,11 @@ class CollectGiftFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            description = resource.message,
-                            isHandleDismissEvent = true
+                            noticeContent = resource.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), description = resource.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                     }
                 } else {
                     // Same rule as the configuration observer: Retry goes through the
@@ -162,17 +162,17 @@ class CollectGiftFragment : BaseFragment() {
                     if (resource.httpCode != HttpURLConnection.HTTP_OK) {
                         OopsNoticeDialog(
                             requireContext(),
-                            description = getString(R.string.system_is_busy),
-                            labelFirst = getString(R.string.retry_label),
-                            labelSecond = getString(R.string.ok_label),
-                            clickFirst = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             },
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            description = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
@@ -180,10 +180,10 @@ class CollectGiftFragment : BaseFragment() {
             Resource.Status.NO_CONNECTION -> {
                 OopsNoticeDialog(
                     requireContext(),
-                    description = getString(R.string.no_network_connection),
-                    labelFirst = getString(R.string.retry_label),
-                    labelSecond = getString(R.string.ok_label),
-                    clickFirst = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     },
                 ).show()
@@ -211,12 +211,12 @@ class CollectGiftFragment : BaseFragment() {
                 appLoadingWithBackground?.show {
                     CommonNoticeDialog(
                         context = requireContext(),
-                        resIdIconDrawableRes = R.drawable.success_icon,
+                        iconRes = R.drawable.success_icon,
                         title = getString(R.string.done_label),
-                        description = resource.data?.localizedMessage?.getText(PreferenceManager.getAppLanguage()),
-                        labelFirst = getString(R.string.done_label),
-                        labelSecond = getString(R.string.back_to_my_wallet_label),
-                        clickFirst = {
+                        content = resource.data?.localizedMessage?.getText(PreferenceManager.getAppLanguage()),
+                        blueText = getString(R.string.done_label),
+                        whiteText = getString(R.string.back_to_my_wallet_label),
+                        blueButtonClick = {
                             if (isAdded) {
                                 // Only a dialog shown with the "CollectGiftFragment" tag is
                                 // dismissed here.
@@ -226,7 +226,7 @@ class CollectGiftFragment : BaseFragment() {
                             }
                             findNavController().navigate(R.id.navigationHome)
                         },
-                        clickSecond = {
+                        whiteButtonClick = {
                             if (isAdded) {
                                 if (appLoadingWithBackground?.tag == "CollectGiftFragment") {
                                     appLoadingWithBackground?.dismissAllowingStateLoss()
@@ -259,22 +259,22 @@ class CollectGiftFragment : BaseFragment() {
                         appLoadingWithBackground?.show {
                             OopsNoticeDialog(
                                 requireContext(),
-                                description = resource.message,
-                                clickFirst = {
+                                noticeContent = resource.message,
+                                doneAction = {
                                     if (isAdded)
                                         if (appLoadingWithBackground?.isAdded == true) {
                                             appLoadingWithBackground?.dismissAllowingStateLoss()
                                         }
                                 },
-                                isHandleDismissEvent = true
+                                isForceLogoutCase = true
                             ).show()
                         }
                     } else {
                         appLoadingWithBackground?.show {
                             OopsNoticeDialog(
                                 requireContext(),
-                                description = resource.message,
-                                clickFirst = {
+                                noticeContent = resource.message,
+                                doneAction = {
                                     if (isAdded)
                                         if (appLoadingWithBackground?.isAdded == true) {
                                             appLoadingWithBackground?.dismissAllowingStateLoss()
@@ -288,10 +288,10 @@ class CollectGiftFragment : BaseFragment() {
                         appLoadingWithBackground?.show {
                             OopsNoticeDialog(
                                 requireContext(),
-                                description = getString(R.string.system_is_busy),
-                                labelFirst = getString(R.string.retry_label),
-                                labelSecond = getString(R.string.ok_label),
-                                clickFirst = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     if (isAdded)
                                         if (appLoadingWithBackground?.isAdded == true) {
                                             appLoadingWithBackground?.dismissAllowingStateLoss()
@@ -304,8 +304,8 @@ class CollectGiftFragment : BaseFragment() {
                         appLoadingWithBackground?.show {
                             OopsNoticeDialog(
                                 requireContext(),
-                                description = getString(R.string.something_wrong),
-                                clickFirst = {
+                                noticeContent = getString(R.string.something_wrong),
+                                doneAction = {
                                     if (isAdded)
                                         if (appLoadingWithBackground?.isAdded == true) {
                                             appLoadingWithBackground?.dismissAllowingStateLoss()
@@ -320,10 +320,10 @@ class CollectGiftFragment : BaseFragment() {
                 appLoadingWithBackground?.show {
                     OopsNoticeDialog(
                         requireContext(),
-                        description = getString(R.string.no_network_connection),
-                        labelFirst = getString(R.string.retry_label),
-                        labelSecond = getString(R.string.ok_label),
-                        clickFirst = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             if (isAdded)
                                 if (appLoadingWithBackground?.isAdded == true) {
                                     appLoadingWithBackground?.dismissAllowingStateLoss()
@@ -366,12 +366,12 @@ class CollectGiftFragment : BaseFragment() {
 
             // Tracking sends the English name and falls back to empty strings when the name or id
             // is missing.
-            collectGiftAdapter?.setOnItemClick { item, _ ->
+            collectGiftAdapter?.onItemClick = { item, _ ->
                 trackEvent(
-                    name = "check-gift-detail",
-                    details = item.cmsData?.name?.en ?: "",
-                    screenName = item.id ?: "",
-                    fromScreen = "collect-gift"
+                    actionName = "check-gift-detail",
+                    variable = item.cmsData?.name?.en ?: "",
+                    targetId = item.id ?: "",
+                    screenName = "collect-gift"
                 )
                 val bundle = Bundle()
                 bundle.putString("id", item.id)
@@ -382,7 +382,7 @@ class CollectGiftFragment : BaseFragment() {
             // Each tap on a count button rebuilds viewModel.selections from scratch, with one id
             // for every unit counted. For example, gift A with count 2 and gift B with count 1
             // give [A, A, B]. With selectionCount 5, the label then shows 5 - 3 = 2 left to pick.
-            collectGiftAdapter?.setOnCount { item, count, position ->
+            collectGiftAdapter?.onCount = { item, count, position ->
                 if (viewModel.listSelect.isEmpty()) {
                     viewModel.listSelect.add(GiftSelectDomainModel(item.id, count, item))
                     // In the first-pick branch, selections starts empty and is filled from the
@@ -422,7 +422,7 @@ class CollectGiftFragment : BaseFragment() {
 
                     // With no gifts left, the next button is disabled.
                     if (viewModel.listSelect.isEmpty())
-                        viewModel.isEnableNextButton().postValue(false)
+                        viewModel.isEnableNextButton.postValue(false)
                     else {
                         viewModel.selections = arrayListOf()
                         viewModel.listSelect.forEach { btnItemCount ->
@@ -492,18 +492,18 @@ class CollectGiftFragment : BaseFragment() {
         // next button is disabled.
         if (viewModel.selections.size != data.selectionCount) {
             choices?.forEach {
-                it.disableButtonPlusCollect = false
+                it.isDisableButtonPlusCollect = false
             }
             collectGiftAdapter?.submitList(choices)
             mainView.tvLabelConfirm.visibility = View.VISIBLE
-            viewModel.isEnableNextButton().postValue(false)
+            viewModel.isEnableNextButton.postValue(false)
         } else {
             choices?.forEach {
-                it.disableButtonPlusCollect = true
+                it.isDisableButtonPlusCollect = true
             }
             collectGiftAdapter?.submitList(choices)
             mainView.tvLabelConfirm.gone()
-            viewModel.isEnableNextButton().postValue(true)
+            viewModel.isEnableNextButton.postValue(true)
         }
     }
 
@@ -553,7 +553,7 @@ class CollectGiftFragment : BaseFragment() {
         }
 
         // The next button follows the state set in makeActionButtonPlus and in the count handler.
-        LiveDataExtension.observe(this, viewModel.isEnableNextButton()) {
+        LiveDataExtension.observe(this, viewModel.isEnableNextButton) {
             mainView.btnNext.isEnabled = it
         }
     }

@@ -17,11 +17,11 @@ internal class ExclusiveOfferClickAction(
     override fun invoke(itemDetail: AwardsResultDomainModel, position: Int, view: View) {
         // itemName is null when the offer has no English CMS name.
         fragment.trackEvent(
-            eventName = "home-limited-offer",
-            screenName = "click_home",
-            itemName = itemDetail.cmsData?.name?.en,
-            promoId = itemDetail.rewardId,
-            screenRefName = "home"
+            actionName = "home-limited-offer",
+            eventCat = "click_home",
+            variable = itemDetail.cmsData?.name?.en,
+            targetId = itemDetail.rewardId,
+            eventLocation = "home"
         )
 
         Extensions.applyTransitionScale(fragment)

@@ -92,12 +92,12 @@ class HomeFragment : BaseFragment() {
      */
     private var mRootView: View? = null
     private lateinit var mainViewPrev: FragmentHomeBinding
-    private lateinit var mainView: FragmentHomeBinding
+    internal lateinit var mainView: FragmentHomeBinding
 
-    private val mainViewModel: MainViewModel = get()
-    private val splashViewModel: SplashViewModel = get()
-    private val homeViewModel: HomeViewModel = get()
-    private val notificationsViewModel: NotificationsViewModel = get()
+    internal val mainViewModel: MainViewModel = get()
+    internal val splashViewModel: SplashViewModel = get()
+    internal val homeViewModel: HomeViewModel = get()
+    internal val notificationsViewModel: NotificationsViewModel = get()
     private val whatHappeningAdapter = WhatHappeningHomeAdapter()
     private val featureShopAdapter = FeatureShopAdapter()
     private val whatHappeningBannerAdapter = WhatHappeningBannerAdapter()
@@ -105,9 +105,9 @@ class HomeFragment : BaseFragment() {
     private val missionAdapter = MissionHomeAdapter()
     private val exclusiveOfferAdapter = ExclusiveOfferHomeAdapter()
     private val observeChangeLanguageViewModel: ObserveChangeLanguageViewModel = get()
-    private val giftViewModel: GiftViewModel = get()
+    internal val giftViewModel: GiftViewModel = get()
     private var giftId: String? = ""
-    private val missionViewModel: MissionViewModel = get()
+    internal val missionViewModel: MissionViewModel = get()
     private var oldData: GetHomePageDomainModel? = null
     private val pagerSnapHelper = PagerSnapHelper()
     private val helloDollarViewModel: HelloDollarViewModel = get()
@@ -179,8 +179,8 @@ class HomeFragment : BaseFragment() {
         // The snap helper is a single field reused across view creations. Attaching it to a new
         // RecyclerView detaches it from the previous one.
         pagerSnapHelper.attachToRecyclerView(mainView.rvWhatHappen)
-        whatHappeningAdapter.setOnItemClick { itemDetail, _, view ->
-            trackEvent("home-happening", "click_home", itemDetail.name?.en, itemDetail.id, eventRegion = "home")
+        whatHappeningAdapter.onItemClick = { itemDetail, _, view ->
+            trackEvent("home-happening", "click_home", itemDetail.name?.en, itemDetail.id, eventLocation = "home")
             applyTransitionScale()
 
             val extras =
@@ -212,13 +212,13 @@ class HomeFragment : BaseFragment() {
             mainView.rvMission.addItemDecoration(MissionHomeAdapter.Divider(requireContext()))
         }
 
-        missionAdapter.setOnItemClick { itemDetail, _ ->
+        missionAdapter.onItemClick = { itemDetail, _ ->
             trackEvent(
-                pvID = "missionlist-open",
-                action = "click_mission_by_mission",
-                label = itemDetail.cmsData?.name?.en,
-                itemName = itemDetail.cmsData?.name?.en,
-                eventRegion = "home"
+                actionName = "missionlist-open",
+                eventCat = "click_mission_by_mission",
+                variable = itemDetail.cmsData?.name?.en,
+                screenVariable = itemDetail.cmsData?.name?.en,
+                eventLocation = "home"
             )
             // Tapping any mission opens the full mission list, not that single mission.
             findNavController().navigate(R.id.navigationMissions, bundleOf(), NavigationUtils.getCommonNavOptions())
@@ -274,9 +274,9 @@ class HomeFragment : BaseFragment() {
             featureShopAdapter.submitList(arrayListOf(ShopHomePageDomainModel(), ShopHomePageDomainModel(), ShopHomePageDomainModel()))
         }
 
-        featureShopAdapter.setOnItemClick { itemDetail, _, view ->
+        featureShopAdapter.onItemClick = { itemDetail, _, view ->
             trackEvent(
-                pvID = "home-shop", action = "click_home", label = itemDetail.name?.en, eventRegion = "home"
+                actionName = "home-shop", eventCat = "click_home", variable = itemDetail.name?.en, eventLocation = "home"
             )
             itemDetail.id?.let {
                 applyTransitionScale()
@@ -329,57 +329,57 @@ class HomeFragment : BaseFragment() {
         mainView.isLogin = !TextUtils.isEmpty(PreferenceManager.appSession)
 
         mainView.layoutCategoriesHome.consDining.setSingleClick {
-            trackEvent("home-dining-icon", action = "click_home", eventRegion = "home")
+            trackEvent("home-dining-icon", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationDiningList, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
         mainView.layoutCategoriesHome.consPacking.setSingleClick {
-            trackEvent("home-parking-icon", action = "click_home", eventRegion = "home")
+            trackEvent("home-parking-icon", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationParking, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
         mainView.layoutCategoriesHome.consShopping.setSingleClick {
-            trackEvent("home-shop-icon", action = "click_home", eventRegion = "home")
+            trackEvent("home-shop-icon", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationShopList, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
         mainView.layoutCategoriesHome.consExclusiveOffers.setSingleClick {
-            trackEvent("home-limited-offer-icon", action = "click_home", eventRegion = "home")
+            trackEvent("home-limited-offer-icon", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationExclusiveOffers, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
         mainView.consAllWhatHappening.setSingleClick {
-            trackEvent("home-happening-all", action = "click_home", eventRegion = "home")
+            trackEvent("home-happening-all", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationHappening, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
         mainView.llViewAllMissionForYou.setSingleClick {
-            trackEvent("home-mission-all", action = "click_home", eventRegion = "home")
+            trackEvent("home-mission-all", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationMissions, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
         mainView.llViewAllExclusiveOffer.setSingleClick {
-            trackEvent("home-limited-offer-all", action = "click_home", eventRegion = "home")
+            trackEvent("home-limited-offer-all", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationExclusiveOffers, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
         mainView.imgToggle.setSingleClick {
-            trackEvent("home-sidemenu", action = "click_home", eventRegion = "home")
+            trackEvent("home-sidemenu", eventCat = "click_home", eventLocation = "home")
             mainViewModel.toggleClick(true)
         }
 
         mainView.imgInbox.setSingleClick {
-            trackEvent("home-inbox", action = "click_home", eventRegion = "home")
+            trackEvent("home-inbox", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationNotifications, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
         mainView.consViewAllDiningIdea.setSingleClick {
-            trackEvent("home-dining-all", action = "click_home", eventRegion = "home")
+            trackEvent("home-dining-all", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationDiningList, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
         mainView.consViewAllFutureShop.setSingleClick {
-            trackEvent("home-shop-all", action = "click_home", eventRegion = "home")
+            trackEvent("home-shop-all", eventCat = "click_home", eventLocation = "home")
             findNavController().navigate(R.id.navigationShopList, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
@@ -390,7 +390,7 @@ class HomeFragment : BaseFragment() {
                 if (it.data?.status == -1) {
                     splashViewModel.deleteUser()
                     splashViewModel.deleteUser()
-                    OopsNoticeDialog(requireContext(), message = it.message).show()
+                    OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                 }
             }
         }
@@ -447,7 +447,7 @@ class HomeFragment : BaseFragment() {
                         exclusiveOfferAdapter.setTenantList(it.data?.tenantList)
                         exclusiveOfferAdapter.submitList(list)
                         mainView.rvExclusiveOffer.scheduleLayoutAnimation()
-                        exclusiveOfferAdapter.setOnItemClick { itemDetail, position, view ->
+                        exclusiveOfferAdapter.onItemClick = { itemDetail, position, view ->
                         }
                     }
                     if (isNeedHideConsExclusiveOffer) mainView.consExclusiveOffer.gone()
@@ -486,11 +486,11 @@ class HomeFragment : BaseFragment() {
                                 splashViewModel.deleteUser()
                                 setUserId()
                                 OopsNoticeDialog(
-                                    requireContext(), message = it.message, isShowNormalNotice = true
+                                    requireContext(), noticeContent = it.message, isForceLogoutCase = true
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = it.message
+                                    requireContext(), noticeContent = it.message
                                 ).show()
                             }
                         } else {
@@ -503,16 +503,16 @@ class HomeFragment : BaseFragment() {
                                 val left = getString(R.string.ok_label)
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = title,
-                                    rightMessage = right,
-                                    leftMessage = left,
-                                    leftAction = {
+                                    noticeContent = title,
+                                    btnLabel = right,
+                                    secondaryBtnLabel = left,
+                                    doneAction = {
                                         homeViewModel.getHomePage()
                                     }
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
-                                    requireContext(), message = getString(R.string.something_wrong)
+                                    requireContext(), noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
@@ -521,10 +521,10 @@ class HomeFragment : BaseFragment() {
                     if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            rightMessage = getString(R.string.retry_label),
-                            leftMessage = getString(R.string.ok_label),
-                            leftAction = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 homeViewModel.getHomePage()
                             }
                         ).show()
@@ -552,12 +552,12 @@ class HomeFragment : BaseFragment() {
                             splashViewModel.deleteUser()
                             setUserId()
                             OopsNoticeDialog(
-                                requireContext(), message = it.message, isShowNormalNotice = true
+                                requireContext(), noticeContent = it.message, isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else {
@@ -567,27 +567,27 @@ class HomeFragment : BaseFragment() {
                             val left = getString(R.string.ok_label)
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = title,
-                                rightMessage = right,
-                                leftMessage = left,
-                                leftAction = {
-                                    splashViewModel.getConfiguration()
+                                noticeContent = title,
+                                btnLabel = right,
+                                secondaryBtnLabel = left,
+                                doneAction = {
+                                    splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
-                                requireContext(), message = getString(R.string.something_wrong)
+                                requireContext(), noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        rightMessage = getString(R.string.retry_label),
-                        leftMessage = getString(R.string.ok_label),
-                        leftAction = {
-                            splashViewModel.getConfiguration()
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
+                            splashViewModel.requestGetConfig()
                         }
                     ).show()
                 }
@@ -611,7 +611,7 @@ class HomeFragment : BaseFragment() {
                             fun readBannerMessage() {
                                 // A null messageId is sent as an empty string.
                                 it.data?.result?.let { result ->
-                                    notificationsViewModel.setMessageId(result[0].messageId?.toString() ?: "")
+                                    notificationsViewModel.messageId = result[0].messageId?.toString() ?: ""
                                     notificationsViewModel.readNotification()
                                 }
                             }
@@ -676,7 +676,7 @@ class HomeFragment : BaseFragment() {
                             splashViewModel.deleteUser()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.data?.message
+                                noticeContent = it.data?.message
                             ).show()
                         }
                     }
@@ -692,14 +692,14 @@ class HomeFragment : BaseFragment() {
                     // "VALID" opens the collect-gift screen, and any other status opens the gift
                     // list. Both screens receive the giftId set by handleDeeplink.
                     if (it.data?.selectionStatus == "VALID") {
-                        trackEvent("show-collect-gift-list", label = it.data?.title?.en ?: "", label2 = giftId ?: "", eventRegion = "home")
+                        trackEvent("show-collect-gift-list", variable = it.data?.title?.en ?: "", targetId = giftId ?: "", eventLocation = "home")
                         findNavController().navigate(
                             R.id.navigationCollectGift,
                             bundleOf("id" to giftId),
                             NavigationUtils.getCommonNavOptions()
                         )
                     } else {
-                        trackEvent("show-gift-list", label = it.data?.title?.en ?: "", label2 = giftId ?: "", eventRegion = "home")
+                        trackEvent("show-gift-list", variable = it.data?.title?.en ?: "", targetId = giftId ?: "", eventLocation = "home")
                         findNavController().navigate(
                             R.id.navigationGiftList,
                             bundleOf("id" to giftId),
@@ -714,12 +714,12 @@ class HomeFragment : BaseFragment() {
                             splashViewModel.deleteUser()
                             setUserId()
                             OopsNoticeDialog(
-                                requireContext(), message = it.message, isShowNormalNotice = true
+                                requireContext(), noticeContent = it.message, isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else {
@@ -729,26 +729,26 @@ class HomeFragment : BaseFragment() {
                             val left = getString(R.string.ok_label)
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = title,
-                                rightMessage = right,
-                                leftMessage = left,
-                                leftAction = {
+                                noticeContent = title,
+                                btnLabel = right,
+                                secondaryBtnLabel = left,
+                                doneAction = {
                                     giftViewModel.getGiftList()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
-                                requireContext(), message = getString(R.string.something_wrong)
+                                requireContext(), noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        rightMessage = getString(R.string.retry_label),
-                        leftMessage = getString(R.string.ok_label),
-                        leftAction = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             giftViewModel.getGiftList()
                         }
                     ).show()
@@ -794,12 +794,12 @@ class HomeFragment : BaseFragment() {
                             splashViewModel.deleteUser()
                             setUserId()
                             OopsNoticeDialog(
-                                requireContext(), message = it.message, isShowNormalNotice = true
+                                requireContext(), noticeContent = it.message, isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     }
@@ -837,12 +837,12 @@ class HomeFragment : BaseFragment() {
                             splashViewModel.deleteUser()
                             setUserId()
                             OopsNoticeDialog(
-                                requireContext(), message = it.message, isShowNormalNotice = true
+                                requireContext(), noticeContent = it.message, isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else {
@@ -852,26 +852,26 @@ class HomeFragment : BaseFragment() {
                             val left = getString(R.string.ok_label)
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = title,
-                                rightMessage = right,
-                                leftMessage = left,
-                                leftAction = {
+                                noticeContent = title,
+                                btnLabel = right,
+                                secondaryBtnLabel = left,
+                                doneAction = {
                                     profileViewModel.checkBarLogin("myAccount")
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
-                                requireContext(), message = getString(R.string.something_wrong)
+                                requireContext(), noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        rightMessage = getString(R.string.retry_label),
-                        leftMessage = getString(R.string.ok_label),
-                        leftAction = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             profileViewModel.checkBarLogin("myAccount")
                         }
                     ).show()
@@ -887,20 +887,20 @@ class HomeFragment : BaseFragment() {
                 // For a guest, the returned id is ignored and the stored guest mall is used. The
                 // mall label and the activity's user info are refreshed from it.
                 if (mainViewModel.userDomainModel == null) {
-                    homeViewModel.setMallId(PreferenceManager.mAllIdGuest)
+                    homeViewModel.mallId = PreferenceManager.mAllIdGuest
                     mainViewModel.getMallInfo(PreferenceManager.mAllIdGuest)?.let { mallInfo ->
                         // This mall id shows the "select mall" label instead of its name
                         mainView.tvMallName.text = if (mallInfo.id != "4ad1ec45-9624-42c7-b6c6-04740c361a3b") mallInfo.name.text else getString(R.string.hang_lung_malls_select_label)
                         val mainActivity = requireActivity() as? MainActivity
                         mainActivity?.updateUserInfo(null)
                         mainActivity?.updateSelectedMall(mainView.tvMallName.text.toString())
-                        homeViewModel.setMallId(mallInfo.id)
+                        homeViewModel.mallId = mallInfo.id
                         lifecycleScope.launch(Dispatchers.Main) {
                             homeViewModel.getHomePage()
                         }
                     }
                 } else {
-                    if (mallId != null) homeViewModel.setMallId(mallId)
+                    if (mallId != null) homeViewModel.mallId = mallId
                 }
 
                 // Setting this makes the next home-page loading states drive the full-screen
@@ -928,7 +928,7 @@ class HomeFragment : BaseFragment() {
         }
 
         mainView.consHelloDollar.setSingleClick {
-            trackEvent("hello-dollar", "click_home", eventRegion = "home")
+            trackEvent("hello-dollar", "click_home", eventLocation = "home")
             findNavController().navigate(R.id.helloDollarFragment, bundleOf(), NavigationUtils.getCommonNavOptions())
         }
 
@@ -938,14 +938,10 @@ class HomeFragment : BaseFragment() {
                     // Hello Dollar is shown with five decimals rounded down. Points are formatted
                     // as a dollar amount, also rounded down.
                     mainView.tvHelloDollarValue.text = MoneyUtils.formatMoney(
-                        UserUtils.calculatorHelloDollar(it.data?.helloDollar?.pointBalance?.toDouble(), it.data?.helloDollar?.conversionRate, false).toString(),
-                        isRoundDown = true,
-                        decimalPlaces = 5
+                        UserUtils.calculatorHelloDollar(it.data?.helloDollar?.pointBalance?.toDouble(), it.data?.helloDollar?.conversionRate, false).toString()
                     )
                     mainView.tvPointValue.text = MoneyUtils.formatMoney(
-                        it.data?.helloDollar?.pointBalance?.toString(),
-                        isDollar = true,
-                        isRoundDown = true
+                        it.data?.helloDollar?.pointBalance?.toString()
                     )
                 }
             }
@@ -986,7 +982,7 @@ class HomeFragment : BaseFragment() {
         mainView.isShowHelloDollarSection = PreferenceManager.isShowHelloDollar
 
         mainView.imgQrCode.setSingleClick {
-            trackEvent("home-qr", "click_home", eventRegion = "home")
+            trackEvent("home-qr", "click_home", eventLocation = "home")
             findNavController().navigate(
                 R.id.navigationMyQrCode,
                 bundleOf(
@@ -1053,8 +1049,7 @@ class HomeFragment : BaseFragment() {
                         lastVisibleItem,
                         requireActivity(),
                         recyclerView,
-                        bundleOf("home_position" to position),
-                        isImpression = true
+                        bundleOf("home_position" to position)
                     )
                 }
             }
@@ -1064,7 +1059,7 @@ class HomeFragment : BaseFragment() {
         // The logged-in branch is chosen by the stored appSession, not by this model's session.
         mainViewModel.user.observe(viewLifecycleOwner) {
             mainViewModel.userDomainModel = it
-            homeViewModel.setCurrentUserTier(it?.currentTier)
+            homeViewModel.currentUserTier = it?.currentTier
             if (PreferenceManager.isShowAppTutorial) {
                 // During the tutorial, a fixed greeting replaces the user's name.
                 mainView.tvUserName.text = "${getNameNickNameForTutorial()}!"
@@ -1081,8 +1076,8 @@ class HomeFragment : BaseFragment() {
                     mainView.tvMallName.text = if (mallInfo.id != "4ad1ec45-9624-42c7-b6c6-04740c361a3b") mallInfo.name.text else getString(R.string.hang_lung_malls_select_label)
                     // The token is set only when the session is non-empty, so the `!!` cannot fail
                     // here.
-                    if (TextUtils.isEmpty(it?.session).not()) homeViewModel.setToken(it?.session!!)
-                    homeViewModel.setMallId(mallInfo.id)
+                    if (TextUtils.isEmpty(it?.session).not()) homeViewModel.token = it?.session!!
+                    homeViewModel.mallId = mallInfo.id
                     lifecycleScope.launch {
                         homeViewModel.getHomePage()
                     }
@@ -1102,8 +1097,8 @@ class HomeFragment : BaseFragment() {
                         PreferenceManager.mAllIdGuest = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
                         getString(R.string.hang_lung_malls_select_label)
                     }
-                    if (TextUtils.isEmpty(it?.session).not()) homeViewModel.setToken(it?.session!!)
-                    homeViewModel.setMallId(mallInfo.id)
+                    if (TextUtils.isEmpty(it?.session).not()) homeViewModel.token = it?.session!!
+                    homeViewModel.mallId = mallInfo.id
                     lifecycleScope.launch(Dispatchers.Main) {
                         homeViewModel.getHomePage()
                     }
@@ -1117,7 +1112,7 @@ class HomeFragment : BaseFragment() {
             requireActivity().apply {
                 val mainActivity = this as? MainActivity
                 mainActivity?.updateUserInfo(it)
-                mainActivity?.updateSelectedMall(mainView.tvMallName.text.toString())
+                mainActivity?.updateSelectedMall(this@HomeFragment.mainView.tvMallName.text.toString())
             }
 
             // A health check is requested on every user emission. Its success handler may fetch
@@ -1135,14 +1130,10 @@ class HomeFragment : BaseFragment() {
                 // The values taken from the user model here can later be overwritten by the Hello
                 // Dollar rate response.
                 mainView.tvPointValue.text = MoneyUtils.formatMoney(
-                    UserUtils.getPointBalance(pointBalance).toString(),
-                    isDollar = true,
-                    isRoundDown = true
+                    UserUtils.getPointBalance(pointBalance).toString()
                 )
                 mainView.tvHelloDollarValue.text = MoneyUtils.formatMoney(
-                    UserUtils.calculatorHelloDollar(pointBalance, conversionRate, false).toString(),
-                    isRoundDown = true,
-                    decimalPlaces = 5
+                    UserUtils.calculatorHelloDollar(pointBalance, conversionRate, false).toString()
                 )
             }
         }
@@ -1153,7 +1144,7 @@ class HomeFragment : BaseFragment() {
      * The nickname is preferred over the first name, and "!" is appended. When both are null or
      * empty, the existing text is left unchanged.
      */
-    private fun updateName(userDomainModel: UserDomainModel?) {
+    internal fun updateName(userDomainModel: UserDomainModel?) {
         userDomainModel?.nickname?.takeIf { it.isNotEmpty() }?.let {
             mainView.tvUserName.text = "$it!"
             return
@@ -1206,8 +1197,8 @@ class HomeFragment : BaseFragment() {
             if (restaurant?.isNotEmpty() == true) {
                 diningIdeaHomeAdapter.submitList(restaurant)
                 mainView.rvDiningIdea.scheduleLayoutAnimation()
-                diningIdeaHomeAdapter.setOnItemClick { itemDetail, _, view ->
-                    trackEvent("home-dining", "click_home", itemDetail.name?.en, eventRegion = "home")
+                diningIdeaHomeAdapter.onItemClick = { itemDetail, _, view ->
+                    trackEvent("home-dining", "click_home", itemDetail.name?.en, eventLocation = "home")
                     applyTransitionScale()
                     val extras = FragmentNavigatorExtras(
                         (view to getString(R.string.dining_home_transition_name, itemDetail.id))
@@ -1239,13 +1230,13 @@ class HomeFragment : BaseFragment() {
             // Only a null banner list is skipped. An empty list is still submitted.
             whatsHappeningBanner?.let {
                 whatHappeningBannerAdapter.submitList(whatsHappeningBanner?.toMutableList())
-                whatHappeningBannerAdapter.setOnItemClick { item, _ ->
+                whatHappeningBannerAdapter.onItemClick = { item, _ ->
                     trackEvent(
                         "home-happening",
                         "click_home",
                         item.name?.getText(PreferenceManager.appLanguage),
                         item.id,
-                        eventRegion = "home"
+                        eventLocation = "home"
                     )
                     findNavController().navigate(
                         R.id.navigationHappeningDetail,
@@ -1271,7 +1262,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun selectMall() {
-        trackEvent("home-select-mall", "click_home", eventRegion = "home")
+        trackEvent("home-select-mall", "click_home", eventLocation = "home")
         // The flag tells the picker that this is a change of mall. The result comes back through
         // the saved-state observer in onViewCreated.
         findNavController().navigate(
@@ -1286,14 +1277,14 @@ class HomeFragment : BaseFragment() {
      * then navigates. All other destinations go to DeeplinkUtils. Links with no params or no
      * destination do nothing.
      */
-    fun handleDeeplink(deeplink: String) {
+    fun handleDeeplink(deeplink: String?) {
         DeeplinkUtils.getParamsFromUrl(deeplink)?.let {
             it.destination?.let { destination ->
                 if (destination.name == DeepLinkDestination.CollectGift.name) {
                     // Kept so the gift list observer can pass this id to the destination screen.
                     giftId = it.itemId
-                    giftViewModel.setId(it.itemId.orEmpty())
-                    giftViewModel.setCollect("1")
+                    giftViewModel.id = it.itemId.orEmpty()
+                    giftViewModel.collect = "1"
                     giftViewModel.getGiftList()
                 } else {
                     DeeplinkUtils.handleDeeplink(deeplink, requireActivity())

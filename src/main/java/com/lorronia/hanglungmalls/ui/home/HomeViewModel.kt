@@ -112,6 +112,11 @@ class HomeViewModel(
 
     fun getHomePageFromCache() = getHomePageRepository.getHomePage()
 
+    // Callers read it as a property (homeViewModel.homePageFromCache); the same as getHomePageFromCache().
+    @get:JvmName("homePageFromCache")
+    val homePageFromCache
+        get() = getHomePageFromCache()
+
     fun consumeResponse() {
         // Marks the last result invalid, then resets the trigger. The empty source carries no
         // value, so the invalid result stays.

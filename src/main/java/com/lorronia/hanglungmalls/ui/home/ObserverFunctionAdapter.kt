@@ -14,8 +14,8 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : a
     override fun equals(other: Any?): Boolean =
         other is androidx.lifecycle.Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> =
+        function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -19,7 +19,7 @@ internal suspend fun scrollHomeAfterDelay(fragment: HomeFragment) {
             fragment.homeViewModel.getHomePage()
         }
         "getGiftListLiveData" -> {
-            fragment.giftViewModel.setCollect("1")
+            fragment.giftViewModel.collect = "1"
             fragment.giftViewModel.getGiftList()
         }
         else -> {

@@ -25,7 +25,7 @@ class DebugMessageViewModel(private val sFMCSdkRepository: SFMCSdkRepository) : 
 
     var postPushDebugMessageLiveData: MutableLiveData<Resource<PostPushDebugMessageDomainModel?>> =
         _postPushDebugMessageLiveData.switchMap {
-            if (it) sFMCSdkRepository.postPushDebugMessage(debugMessage, debugMessageException)
+            if (it) sFMCSdkRepository.postPushDebugMessage(debugMessage, debugMessageException.orEmpty())
             else MutableLiveData()
         } as MutableLiveData<Resource<PostPushDebugMessageDomainModel?>>
 

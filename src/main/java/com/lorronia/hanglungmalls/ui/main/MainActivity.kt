@@ -2,6 +2,7 @@ package com.lorronia.hanglungmalls.ui.main
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
@@ -10,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.gson.Gson
@@ -73,6 +75,7 @@ import com.lorronia.hanglungmalls.ui.dialog.AppDotLoading
 import com.lorronia.hanglungmalls.ui.dialog.CommonNoticeDialog
 import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
 import com.lorronia.hanglungmalls.ui.dialog.SocialMediaDialog
+import com.lorronia.hanglungmalls.ui.dialog.ToolTipTutorialDialog
 import com.lorronia.hanglungmalls.ui.rewards.RewardsDetailViewModel
 import com.lorronia.hanglungmalls.ui.scan_qrcode.ScanQrCodeViewModel
 import com.lorronia.hanglungmalls.ui.splash.SplashViewModel
@@ -112,14 +115,51 @@ class MainActivity : BaseActivity() {
     var isGuestMode = false
 
     /**
+     * Opens a link outside the app. With an app deep link (a social app's own scheme) that link is
+     * tried first and url is the fallback; otherwise url opens in the browser. Failures are
+     * printed and ignored.
+     */
+    fun openExternalLink(url: String?, appDeepLink: String? = null) {
+        if (!appDeepLink.isNullOrEmpty()) {
+            SocialActionClick(this, url ?: "", appDeepLink, 0).invoke()
+            return
+        }
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Runs after the first-run tutorial videos: the tooltip steps 1 to 6 follow one another.
+     * Finishing the last one ends the app tutorial and reopens home, which then loads its data.
+     */
+    fun invokeTutorial(step: Int = 1) {
+        if (step > 6) {
+            PreferenceManager.setIsShowAppTutorial(false)
+            findNavController(R.id.nav_host_fragment).navigate(
+                navigationHome, null, NavOptions.Builder().setPopUpTo(navigationHome, true).build()
+            )
+            return
+        }
+        ToolTipTutorialDialog(this, this, step) { invokeTutorial(it + 1) }.show()
+    }
+
+    /**
      * getInstance returns the activity that last reached onStart. Before any onStart it returns a
      * newly constructed object that has run no lifecycle callback.
      */
     companion object {
-        private var instance: MainActivity? = null
+        private var currentInstance: MainActivity? = null
+
+        // Other classes read it as MainActivity.instance; the same as getInstance().
+        @get:JvmName("instance")
+        val instance: MainActivity
+            get() = getInstance()
 
         fun getInstance(): MainActivity {
-            return instance ?: MainActivity()
+            return currentInstance ?: MainActivity()
         }
     }
 
@@ -132,7 +172,7 @@ class MainActivity : BaseActivity() {
 
         // Set in onStart, not onCreate, so getInstance sees this activity only once it has
         // started.
-        instance = this
+        currentInstance = this
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +182,7 @@ class MainActivity : BaseActivity() {
         setUpLeftMenu()
         // Posted before the observer below is attached. The drawer receives false and starts
         // closed.
-        mainViewModel.isToggleClick.postValue(false)
+        mainViewModel.isToggleClick().postValue(false)
         setContentView(mainView.root)
         // Set once the lookup completes. The user observer below overwrites this value whenever
         // the user LiveData emits.
@@ -249,7 +289,7 @@ class MainActivity : BaseActivity() {
                     getString(R.string.popupbusy_btn_ok)
                 ).show()
             } else if (it.status == Resource.Status.ERROR)
-                OopsNoticeDialog(this, msg = it.message).show()
+                OopsNoticeDialog(this, noticeContent = it.message).show()
         }
 
         // Toggles the arc menu. When open, it animates closed over 300 ms and hides the wrapper
@@ -361,7 +401,7 @@ class MainActivity : BaseActivity() {
         }
 
         // true opens the drawer and records the side menu screen view; false only closes it.
-        LiveDataExtension.observe(this, mainViewModel.isToggleClick) {
+        LiveDataExtension.observe(this, mainViewModel.isToggleClick()) {
             if (it) {
                 trackScreen("side-menu")
                 mainView.drawerLayout.open()
@@ -371,7 +411,7 @@ class MainActivity : BaseActivity() {
 
         // On logout, a fresh groupMemberId is generated and sent with an empty memberId and
         // isAnonymous "1" to Marketing Cloud's CDP module. The drawer is then reset to guest.
-        mainViewModel.isLogout.observe(this) { isLogout ->
+        mainViewModel.isLogout().observe(this) { isLogout ->
             if (isLogout) {
                 PreferenceManager.groupMemberId = UUID.randomUUID().toString()
                 val map: Map<String, String> =
@@ -485,29 +525,29 @@ class MainActivity : BaseActivity() {
                             this.setUserId()
                             OopsNoticeDialog(
                                 this,
-                                msg = resource.message,
-                                isBackToRoot = true
+                                noticeContent = resource.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else
-                            OopsNoticeDialog(this, msg = resource.message).show()
+                            OopsNoticeDialog(this, noticeContent = resource.message).show()
                     } else if (resource.httpCode != 200) {
                         OopsNoticeDialog(
                             this,
-                            msg = getString(R.string.system_is_busy),
-                            _posBtn = getString(R.string.retry_label),
-                            _negBtn = getString(R.string.ok_label),
-                            cb = {}
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {}
                         ).show()
                     } else
-                        OopsNoticeDialog(this, msg = getString(R.string.something_wrong)).show()
+                        OopsNoticeDialog(this, noticeContent = getString(R.string.something_wrong)).show()
                 }
             } else if (resource.status == Resource.Status.NO_CONNECTION) {
                 if (lifecycle.currentState == Lifecycle.State.RESUMED) OopsNoticeDialog(
                     this,
-                    msg = getString(R.string.no_network_connection),
-                    _posBtn = getString(R.string.retry_label),
-                    _negBtn = getString(R.string.ok_label),
-                    cb = {}
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {}
                 ).show()
             }
         }
@@ -539,30 +579,30 @@ class MainActivity : BaseActivity() {
                                 this.setUserId()
                                 OopsNoticeDialog(
                                     this,
-                                    msg = it.message,
-                                    isBackToRoot = true
+                                    noticeContent = it.message,
+                                    isForceLogoutCase = true
                                 ).show()
                             } else
-                                OopsNoticeDialog(this, msg = it.message).show()
+                                OopsNoticeDialog(this, noticeContent = it.message).show()
                         } else if (it.httpCode != 200)
                             OopsNoticeDialog(
                                 this,
-                                msg = getString(R.string.system_is_busy),
-                                _posBtn = getString(R.string.retry_label),
-                                _negBtn = getString(R.string.ok_label),
-                                cb = {}
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {}
                             ).show()
                         else
-                            OopsNoticeDialog(this, msg = getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(this, noticeContent = getString(R.string.something_wrong)).show()
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     if (lifecycle.currentState == Lifecycle.State.RESUMED) {
                         OopsNoticeDialog(
                             this,
-                            msg = getString(R.string.no_network_connection),
-                            _posBtn = getString(R.string.retry_label),
-                            _negBtn = getString(R.string.ok_label),
-                            cb = {}
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {}
                         ).show()
                     }
                 }
@@ -610,48 +650,48 @@ class MainActivity : BaseActivity() {
         mainView.drawerLayout.close()
         when (id) {
             0 -> {
-                trackEvent("side-limited-offer", "click_side_menu", source = "side-menu")
+                trackEvent("side-limited-offer", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationExclusiveOffers)
             }
             1 -> {
-                trackEvent("side-happening", "click_side_menu", source = "side-menu")
+                trackEvent("side-happening", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationHappening)
             }
             2 -> {
-                trackEvent("side-shop", "click_side_menu", source = "side-menu")
+                trackEvent("side-shop", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationShopList)
             }
             3 -> {
-                trackEvent("side-dining", "click_side_menu", source = "side-menu")
+                trackEvent("side-dining", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationDiningList)
             }
             4 -> {
-                trackEvent("side-parking", "click_side_menu", source = "side-menu")
+                trackEvent("side-parking", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationParking)
             }
             5 -> {
-                trackEvent("side-about-mall", "click_side_menu", source = "side-menu")
+                trackEvent("side-about-mall", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationAboutMall)
             }
             // The social dialog asks for confirmation before opening the external link. type 0 is
             // tracked as Facebook, any other value as Instagram.
             6 -> {
-                trackEvent("side-social-media", "click_side_menu", source = "side-menu")
+                trackEvent("side-social-media", "click_side_menu", eventLocation = "side-menu")
                 trackScreen("social-media")
                 SocialMediaDialog(
                     this,
-                    { socialUrl: String, appDeepLink: String, type: Int ->
+                    { socialUrl: String?, appDeepLink: String?, type: Int ->
                         trackEvent(if (type == 0) "social-facebook" else "social-instagram", "click_social_media")
                         OopsNoticeDialog(
                             this,
-                            _posBtn = getString(R.string.confirm_label),
-                            _negBtn = getString(R.string.cancel_label),
-                            title = "",
-                            msg = getString(R.string.confirm_to_open_the_external_link),
-                            cb = {
+                            btnLabel = getString(R.string.confirm_label),
+                            secondaryBtnLabel = getString(R.string.cancel_label),
+                            noticeTitle = "",
+                            noticeContent = getString(R.string.confirm_to_open_the_external_link),
+                            doneAction = {
                                 openExternalLink(socialUrl, appDeepLink)
                             },
-                            negCb = {}
+                            secondaryAction = {}
                         ).show()
 
                     }, currentMall, {
@@ -659,13 +699,13 @@ class MainActivity : BaseActivity() {
                     }).show()
             }
             7 -> {
-                trackEvent("side-contact-us", "click_side_menu", source = "side-menu")
+                trackEvent("side-contact-us", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationContactUs)
             }
             // The mall selection screen opens 200 ms after the drawer starts closing, and flags
             // that the mall may be changed.
             mainView.leftDrawerMenu.consSelectMall.id -> {
-                trackEvent("open-select-mall", "click_side_menu", source = "side-menu")
+                trackEvent("open-select-mall", "click_side_menu", eventLocation = "side-menu")
                 lifecycleScope.launch(Dispatchers.Main) {
                     delay(200)
                     findNavController(R.id.nav_host_fragment).navigate(
@@ -676,7 +716,7 @@ class MainActivity : BaseActivity() {
                 }
             }
             mainView.leftDrawerMenu.imgSetting.id -> {
-                trackEvent("side-setting", "click_side_menu", source = "side-menu")
+                trackEvent("side-setting", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationSetting)
             }
             // Reached from tvLevel while logged out; opens the account screen without a
@@ -687,11 +727,11 @@ class MainActivity : BaseActivity() {
                 startActivity(intent)
             }
             mainView.leftDrawerMenu.tvMyAccount.id -> {
-                trackEvent("side-account", "click_side_menu", source = "side-menu")
+                trackEvent("side-account", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationAccount)
             }
             mainView.leftDrawerMenu.tvMemberPrivileges.id -> {
-                trackEvent("side-yrp", "click_side_menu", source = "side-menu")
+                trackEvent("side-yrp", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationMemberPrivileges)
             }
             mainView.leftDrawerMenu.tvMemberHelloPoint.id -> {
@@ -699,7 +739,7 @@ class MainActivity : BaseActivity() {
                 if (isGuestMode) {
                     findNavController(R.id.nav_host_fragment).navigate(navigationAccountGuest)
                 } else {
-                    trackEvent("side-history", "click_side_menu", source = "side-menu")
+                    trackEvent("side-history", "click_side_menu", eventLocation = "side-menu")
                     findNavController(R.id.nav_host_fragment).navigate(navigationMyHistory)
                 }
             }
@@ -707,7 +747,7 @@ class MainActivity : BaseActivity() {
                 if (isGuestMode) {
                     findNavController(R.id.nav_host_fragment).navigate(navigationAccountGuest)
                 } else {
-                    trackEvent("side-rewards", "click_side_menu", source = "side-menu")
+                    trackEvent("side-rewards", "click_side_menu", eventLocation = "side-menu")
                     findNavController(R.id.nav_host_fragment).navigate(
                         navigationRewards,
                         bundleOf(),
@@ -716,7 +756,7 @@ class MainActivity : BaseActivity() {
                 }
             }
             mainView.leftDrawerMenu.tvFriendReferralReward.id -> {
-                trackEvent("side-friend-referral-reward", "click_side_menu", source = "side-menu")
+                trackEvent("side-friend-referral-reward", "click_side_menu", eventLocation = "side-menu")
                 if (isGuestMode) {
                     findNavController(R.id.nav_host_fragment).navigate(navigationAccountGuest)
                 } else {
@@ -732,7 +772,7 @@ class MainActivity : BaseActivity() {
             // handleDeepLink consumes them at once. Without a campaign URL nothing happens.
             mainView.leftDrawerMenu.tvPromoCode.id -> {
                 PreferenceManager.adHocCampaign?.url?.let {
-                    trackEvent("side-promocode", "click_side_menu", source = "side-menu")
+                    trackEvent("side-promocode", "click_side_menu", eventLocation = "side-menu")
                     PreferenceManager.deepLinkData =
                         DeeplinkUtils.getParamsFromUrl(it.getText(PreferenceManager.appLanguage))
                     handleDeepLink(isCtaCase = true)
@@ -829,15 +869,15 @@ class MainActivity : BaseActivity() {
             Utils.getTierName(userDomainModel?.currentTier)
         if (userDomainModel != null) {
             Utils.setSingleClick(mainView.leftDrawerMenu.consNameChild) {
-                trackEvent("side-account-top", "click_side_menu", source = "side-menu")
+                trackEvent("side-account-top", "click_side_menu", eventLocation = "side-menu")
                 findNavController(R.id.nav_host_fragment).navigate(navigationAccount)
                 mainView.drawerLayout.close()
             }
             var finalName = ""
             if (!userDomainModel.nickname.isNullOrEmpty()) {
-                finalName = userDomainModel.nickname
+                finalName = userDomainModel.nickname.orEmpty()
             } else if (!userDomainModel.firstName.isNullOrEmpty())
-                finalName = userDomainModel.firstName
+                finalName = userDomainModel.firstName.orEmpty()
             else
                 finalName = getString(R.string.guest_label)
             mainView.leftDrawerMenu.tvName.text = finalName
@@ -1095,14 +1135,14 @@ class MainActivity : BaseActivity() {
                 DeepLinkDestination.OutAppBrowser -> {
                     OopsNoticeDialog(
                         this,
-                        _posBtn = getString(R.string.confirm_label),
-                        _negBtn = getString(R.string.cancel_label),
-                        title = "",
-                        msg = getString(R.string.confirm_to_open_the_external_link),
-                        cb = {
+                        btnLabel = getString(R.string.confirm_label),
+                        secondaryBtnLabel = getString(R.string.cancel_label),
+                        noticeTitle = "",
+                        noticeContent = getString(R.string.confirm_to_open_the_external_link),
+                        doneAction = {
                             openExternalLink(deepLinkData.link)
                         },
-                        negCb = {}
+                        secondaryAction = {}
                     ).show()
                 }
                 DeepLinkDestination.RegWithFgf -> {
@@ -1136,7 +1176,7 @@ class MainActivity : BaseActivity() {
                 DeepLinkDestination.ShowPrompt -> {
                     when (deepLinkData.type) {
                         ShowPromptType.error.name -> {
-                            OopsNoticeDialog(this, msg = DeeplinkUtils.getPromptMessageWithCurrentLanguage(deepLinkData)).show()
+                            OopsNoticeDialog(this, noticeContent = DeeplinkUtils.getPromptMessageWithCurrentLanguage(deepLinkData)).show()
                         }
                         ShowPromptType.wallet.name -> {
                             // Any failure while building or showing the wallet prompt is
@@ -1144,14 +1184,14 @@ class MainActivity : BaseActivity() {
                             runCatching {
                                 showBackgroundDialog("MainActivity", supportFragmentManager, false) {
                                     CommonNoticeDialog(
-                                        ctx = this,
-                                        ico = R.drawable.success_icon,
+                                        context = this,
+                                        iconRes = R.drawable.success_icon,
                                         title = "",
-                                        msg = DeeplinkUtils.getPromptMessageWithCurrentLanguage(deepLinkData),
-                                        posBtn = getString(R.string.done_label),
-                                        negBtn = getString(R.string.check_my_wallet),
-                                        cb = {},
-                                        negCb = {
+                                        content = DeeplinkUtils.getPromptMessageWithCurrentLanguage(deepLinkData),
+                                        blueText = getString(R.string.done_label),
+                                        whiteText = getString(R.string.check_my_wallet),
+                                        blueButtonClick = {},
+                                        whiteButtonClick = {
                                             arcMenuClick(mainView.consWallet.id, false)
                                         },
                                         dimAmount = 0f
@@ -1211,7 +1251,7 @@ class MainActivity : BaseActivity() {
                 rbTcLang -> "traditional-chinese"
                 rbScLang -> "simplified-chinese"
                 else -> "english"
-            }, source = "side-menu")
+            }, eventLocation = "side-menu")
             // Any checked id other than the two Chinese buttons maps to English.
             changeLanguage(
                 when (checkedId) {
@@ -1228,7 +1268,7 @@ class MainActivity : BaseActivity() {
         }
         // The clicked position is passed as the id, which is why leftMenuClick treats 0 to 7 as
         // positions.
-        leftMenuAdapter.setOnItemClick { _, position ->
+        leftMenuAdapter.onItemClick = { _, position ->
             leftMenuClick(position)
         }
 
@@ -1308,8 +1348,8 @@ class MainActivity : BaseActivity() {
             LorroNiaMalls.getInstance()?.promoCodeForNewRegisterByDeeplink = ""
         else
             LorroNiaMalls.getInstance()?.codeForNewRegisterByDeeplink = ""
-        OopsNoticeDialog(this, title = "", _posBtn = getString(R.string.ok_label),
-            msg = getString(R.string.campaign_opened_for_new)
+        OopsNoticeDialog(this, noticeTitle = "", btnLabel = getString(R.string.ok_label),
+            noticeContent = getString(R.string.campaign_opened_for_new)
         ).show()
     }
 }

@@ -85,7 +85,7 @@ class MainViewModel(
     var postPushDebugMessageBeforeLiveData: MutableLiveData<Resource<PostPushDebugMessageDomainModel>> =
         _postPushDebugMessageBeforeLiveData.switchMap {
             if (it)
-                sFMCSdkRepository.postPushDebugMessage(debugMessage, debugMessageException)
+                sFMCSdkRepository.postPushDebugMessage(debugMessage, debugMessageException.orEmpty())
             else
                 MutableLiveData()
         } as MutableLiveData<Resource<PostPushDebugMessageDomainModel>>
@@ -93,7 +93,7 @@ class MainViewModel(
     var postPushDebugMessageAfterLiveData: MutableLiveData<Resource<PostPushDebugMessageDomainModel>> =
         _postPushDebugMessageAfterLiveData.switchMap {
             if (it)
-                sFMCSdkRepository.postPushDebugMessage(debugMessage, debugMessageException)
+                sFMCSdkRepository.postPushDebugMessage(debugMessage, debugMessageException.orEmpty())
             else
                 MutableLiveData()
         } as MutableLiveData<Resource<PostPushDebugMessageDomainModel>>
@@ -112,7 +112,12 @@ class MainViewModel(
     }
 
 
-    fun getUser(): LiveData<UserDomainModel> = userRepository.getUser()
+    fun getUser(): LiveData<UserDomainModel?> = userRepository.getUser()
+
+    // Callers read it as a property (mainViewModel.user); the same as getUser().
+    @get:JvmName("user")
+    val user: LiveData<UserDomainModel?>
+        get() = getUser()
 
     suspend fun getUserSuspend(): UserDomainModel? = userRepository.getUserSuspend()
 

@@ -12,11 +12,10 @@ internal class SocialActionClick(
         private val index: Int
 ) : () -> Unit {
     override fun invoke() {
-        Extensions.handleSocialAction(
-                activity,
+        with(Extensions) { activity.handleSocialAction(
                 link,
                 deepLink,
                 index
-        )
+        ) }
     }
 }

@@ -79,7 +79,7 @@ class MallSelectDetailFragment : BaseFragment() {
 
                 bannerAdapter = BannerMallDetailAdapter(listMallID)
                 // Wrapped so the discrete scroll view loops the banner. Items change over 300 ms.
-                infiniteAdapter = InfiniteScrollAdapter.wrap(bannerAdapter)
+                infiniteAdapter = InfiniteScrollAdapter.wrap(bannerAdapter!!)
                 mainView.rvBanner.adapter = infiniteAdapter!!
                 mainView.rvBanner.setItemTransitionTimeMillis(300)
 
@@ -118,34 +118,34 @@ class MallSelectDetailFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            message = resource.message,
-                            isLogout = true
+                            noticeContent = resource.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), message = resource.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                     }
                 } else if (resource.httpCode != 200) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.system_is_busy),
-                        textBtn1 = getString(R.string.retry_label),
-                        textBtn2 = getString(R.string.ok_label),
-                        onClickBtn1 = {
+                        noticeContent = getString(R.string.system_is_busy),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }).show()
                 } else {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.something_wrong)
+                        noticeContent = getString(R.string.something_wrong)
                     ).show()
                 }
             } else if (resource?.status == Resource.Status.NO_CONNECTION) {
                 OopsNoticeDialog(
                     requireContext(),
-                    message = getString(R.string.no_network_connection),
-                    textBtn1 = getString(R.string.retry_label),
-                    textBtn2 = getString(R.string.ok_label),
-                    onClickBtn1 = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     }).show()
 
@@ -192,32 +192,32 @@ class MallSelectDetailFragment : BaseFragment() {
                 if (resource.data != null) {
                     if (resource.data!!.status == -1) {
                         splashViewModel.deleteUser()
-                        OopsNoticeDialog(requireContext(), message = resource.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), message = resource.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                     }
                 } else if (resource.httpCode != 200) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.system_is_busy),
-                        textBtn1 = getString(R.string.retry_label),
-                        textBtn2 = getString(R.string.ok_label),
-                        onClickBtn1 = {
+                        noticeContent = getString(R.string.system_is_busy),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }).show()
                 } else {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.something_wrong)
+                        noticeContent = getString(R.string.something_wrong)
                     ).show()
                 }
             } else if (resource?.status == Resource.Status.NO_CONNECTION) {
                 OopsNoticeDialog(
                     requireContext(),
-                    message = getString(R.string.no_network_connection),
-                    textBtn1 = getString(R.string.retry_label),
-                    textBtn2 = getString(R.string.ok_label),
-                    onClickBtn1 = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     }).show()
 

@@ -52,7 +52,7 @@ class MallSelectFragment : BaseBottomDialog() {
     override fun ready() {
         trackScreen("mall-selection")
 
-        LiveDataExtension.observe(this, mallSelectViewModel.user) {
+        LiveDataExtension.observe(this, mallSelectViewModel.getUser()) {
 
             // A null emission does not clear the previously stored userDomainModel.
             if (it != null) {
@@ -61,7 +61,7 @@ class MallSelectFragment : BaseBottomDialog() {
 
             // The list is rebuilt and resubmitted on every user emission. If getMalls() returns
             // null, nothing is submitted.
-            mallSelectViewModel.getMalls()?.let { malls ->
+            mallSelectViewModel.malls?.let { malls ->
 
                 val sortedMalls = malls.filter {
                     // Malls with a null region are dropped entirely, so they never appear in the
@@ -169,29 +169,29 @@ class MallSelectFragment : BaseBottomDialog() {
 
         mainView.rvMallSelect.adapter = mallSelectAdapter
         // -2: open the outdoor map, -1: open the mall detail, otherwise select the mall
-        mallSelectAdapter.setOnItemClick { type, mallId ->
+        mallSelectAdapter.onItemClick = { type, mallId ->
             when (type) {
                 -2 -> {
                     // The dialog is dismissed before navigating away, so it is not left over the
                     // new screen.
                     dismiss()
                     trackEvent(
-                        eventScreenName = when {
+                        actionName = when {
                             // Both branches produce the same names as the selection branch below.
                             // There the condition is inverted, so the two must be kept in step.
                             args.fromScreen == "VoucherPartnerFragment" -> "select-mall"
                             else -> "select-mall-location"
                         },
-                        eventName = when {
+                        eventCat = when {
                             args.fromScreen == "VoucherPartnerFragment" -> "click_participating_tenants_list"
                             else -> "click_mall_selection"
                         },
-                        eventDetail = mallSelectViewModel.getMalls()
+                        variable = mallSelectViewModel.malls
                             ?.firstOrNull {
                                 it.id == mallId
                             }?.name?.en,
-                        buttonId = mallId,
-                        screenId = "mall-selection"
+                        targetId = mallId,
+                        screenName = "mall-selection"
                     )
                     findNavController().navigate(
                         R.id.outDoorMapFragment,
@@ -213,20 +213,20 @@ class MallSelectFragment : BaseBottomDialog() {
                 }
                 else -> {
                     trackEvent(
-                        eventScreenName = when {
+                        actionName = when {
                             args.fromScreen != "VoucherPartnerFragment" -> "select-mall-location"
                             else -> "select-mall"
                         },
-                        eventName = when {
+                        eventCat = when {
                             args.fromScreen != "VoucherPartnerFragment" -> "click_mall_selection"
                             else -> "click_participating_tenants_list"
                         },
-                        eventDetail = mallSelectViewModel.getMalls()
+                        variable = mallSelectViewModel.malls
                             ?.firstOrNull {
                                 it.id == mallId
                             }?.name?.text,
-                        buttonId = mallId,
-                        screenId = when {
+                        targetId = mallId,
+                        screenName = when {
                             // Only the selection event changes screenId for the voucher flow. The
                             // map event always reports "mall-selection".
                             args.fromScreen == "VoucherPartnerFragment" -> "participating_tenants_list"
@@ -313,15 +313,15 @@ class MallSelectFragment : BaseBottomDialog() {
                         it.data?.run {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = this.message ?: getString(R.string.common_api_error_msg),
-                                isInvalidToken = (it.data?.code == -1)
+                                noticeContent = this.message ?: getString(R.string.common_api_error_msg),
+                                isForceLogoutCase = (it.data?.code == -1)
                             ).show()
                         } ?: OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.popupbusy_lbl_desc),
-                            lblCancel = getString(R.string.retry_label),
-                            lblConfirm = getString(R.string.ok_label),
-                            onConfirmClicked = {
+                            noticeContent = getString(R.string.popupbusy_lbl_desc),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 mallSelectViewModel.updatePreferredMall(mallSelectViewModel.mallId)
                             }
                         ).show()
@@ -330,10 +330,10 @@ class MallSelectFragment : BaseBottomDialog() {
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            lblCancel = getString(R.string.retry_label),
-                            lblConfirm = getString(R.string.ok_label),
-                            onConfirmClicked = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 mallSelectViewModel.updatePreferredMall(mallSelectViewModel.mallId)
                             }
                         ).show()

@@ -56,15 +56,15 @@ class MallSelectViewModel(
             return PreferenceManager.malls
         }
 
-    fun getUser(): LiveData<UserDomainModel> {
-        return userRepository.user
+    fun getUser(): LiveData<UserDomainModel?> {
+        return userRepository.getUser()
     }
 
     suspend fun updateUserPreferredMall(mallId: String): Long {
         // With no user loaded, the id is stored as the guest mall and 1 is returned in place of
         // the repository's result.
         userDomainModel?.apply {
-            setPreferredMall(mallId)
+            preferredMall = mallId
             Timber.d("Mall Selection: updateUserPreferredMall $mallId")
             return userRepository.updateUserPreferredMall(mallId)
         }

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 class OutDoorMapFragment : BaseFragment(), OnMapReadyCallback {
 
-    private var mainView: FragmentOutDoorMapBinding by autoCleared(this)
+    private var mainView: FragmentOutDoorMapBinding by autoCleared()
     private val args: MallSelectDetailFragmentArgs by navArgs()
     private var viewModel: AboutMallViewModel = getDefaultScope().get()
 

@@ -16,12 +16,12 @@ class OutDoorMapFragmentDirections private constructor() {
 		fun actionToNavigationFilter(
 			fromScreen: String? = "",
 			isFromDining: Boolean = false,
-			categoryIds: Array<out FilterAdapter.Obj>? = null,
-			locationIds: Array<out FilterAdapter.Obj>? = null,
-			tieringIds: Array<out FilterAdapter.Obj>? = null,
-			diningIds: Array<out FilterAdapter.Obj>? = null,
-			categoriesTransactionRecordIds: Array<out FilterAdapter.Obj>? = null,
-			fromToFilterIds: Array<out FilterAdapter.Obj>? = null
+			categoryIds: Array<FilterAdapter.Obj>? = null,
+			locationIds: Array<FilterAdapter.Obj>? = null,
+			tieringIds: Array<FilterAdapter.Obj>? = null,
+			diningIds: Array<FilterAdapter.Obj>? = null,
+			categoriesTransactionRecordIds: Array<FilterAdapter.Obj>? = null,
+			fromToFilterIds: Array<FilterAdapter.Obj>? = null
 			): NavDirections = MobileNavigationDirections.actionToNavigationFilter(fromScreen,
 			isFromDining,
 			categoryIds,

@@ -10,6 +10,6 @@ internal class AboutToggleListener(
     override fun invoke(isLess: Boolean) {
         val action: String =
             if (isLess) "yrp-about-less" else "yrp-about-more"
-        fragment.trackingEvent(action, shopName = fragment.shopNameTracking)
+        fragment.trackingEvent(action, shop = fragment.shopNameTracking)
     }
 }

@@ -193,7 +193,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    msg = resource.message ?: getString(R.string.something_wrong),
+                                    noticeContent = resource.message ?: getString(R.string.something_wrong),
                                 ).show()
                             } else {
                                 if (args.id != null) {
@@ -201,7 +201,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        msg = resource.message,
+                                        noticeContent = resource.message,
                                     ).show()
                                 }
                             }
@@ -214,30 +214,31 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        msg = getString(R.string.something_wrong)
+                                        noticeContent = getString(R.string.something_wrong)
                                     ).show()
                                 }
                             } else {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    msg = getString(R.string.system_is_busy),
-                                    positiveLabel = getString(R.string.retry_label),
-                                    negativeLabel = getString(R.string.ok_label),
-                                    onPositiveClicked = { splashViewModel.getConfiguration() }
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = { splashViewModel.requestGetConfig() }
                                 ).show()
                             }
                         }
                     } else if (resource.status == Resource.Status.NO_CONNECTION) {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = getString(R.string.no_network_connection),
-                            positiveLabel = getString(R.string.retry_label),
-                            negativeLabel = getString(R.string.ok_label),
-                            onPositiveClicked = { splashViewModel.getConfiguration() }
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = { splashViewModel.requestGetConfig() }
                         ).show()
                     }
 
                 }
+                else -> {}
             }
         }
 
@@ -273,7 +274,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        msg = it.message,
+                                        noticeContent = it.message,
                                     ).show()
                                 }
                             } else {
@@ -282,7 +283,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        msg = it.message,
+                                        noticeContent = it.message,
                                     ).show()
                                 }
                             }
@@ -294,15 +295,15 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                                 if (it.httpCode == 200) {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        msg = getString(R.string.something_wrong)
+                                        noticeContent = getString(R.string.something_wrong)
                                     ).show()
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        msg = getString(R.string.system_is_busy),
-                                        positiveLabel = getString(R.string.retry_label),
-                                        negativeLabel = getString(R.string.ok_label),
-                                        onPositiveClicked = { args.id?.let { id -> viewModel.getRewardDetail(id) } }
+                                        noticeContent = getString(R.string.system_is_busy),
+                                        btnLabel = getString(R.string.retry_label),
+                                        secondaryBtnLabel = getString(R.string.ok_label),
+                                        doneAction = { args.id?.let { id -> viewModel.getRewardDetail(id) } }
                                     ).show()
                                 }
                             }
@@ -313,14 +314,15 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                msg = getString(R.string.no_network_connection),
-                                positiveLabel = getString(R.string.retry_label),
-                                negativeLabel = getString(R.string.ok_label),
-                                onPositiveClicked = { args.id?.let { id -> viewModel.getRewardDetail(id) } }
+                                noticeContent = getString(R.string.no_network_connection),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = { args.id?.let { id -> viewModel.getRewardDetail(id) } }
                             ).show()
                         }
                     }
                 }
+                else -> {}
             }
 
         }
@@ -330,13 +332,13 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
         ViewUtils.showCenterTitleInAppbar(
             mainView.appBar,
             mainView.toolbarTitle,
-            args.memberPrivilege?.cmsData?.name?.getText(PreferenceManager.getAppLanguage())
-        ) {
+            args.memberPrivilege?.cmsData?.name?.getText(PreferenceManager.getAppLanguage()),
+            {
             if (!isAdded) return@showCenterTitleInAppbar
             mainView.isShowToolbarTitle = it
-        }
+        })
 
-        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar) {
+        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, {
             if (!isAdded) return@changeIconBackResourceInAppbar
 
             mainView.imgBack.setImageDrawable(
@@ -345,16 +347,16 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                     if (it) R.drawable.ic_back_white_filter else R.drawable.ic_back_white_filter_detail
                 )
             )
-        }
+        })
 
-        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar) {
+        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, {
             mainView.btnShare.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
                     if (it) R.drawable.ic_share else R.drawable.ic_share_grey
                 )
             )
-        }
+        })
 
 
     }
@@ -460,8 +462,8 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                     mainView.wvTermsConditions,
                     awardsResultDomainModel.cmsData?.tnc?.getText(PreferenceManager.getAppLanguage()),
                     requireContext(),
-                    justifyTextCallback = { },
-                    subStringLength = subStringLength
+                    onActionClick = { },
+                    maxCharacter = subStringLength
                 )
             }
         }
@@ -522,7 +524,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                         setTextAppearanceResource(R.style.chipPopularTags)
                         // This turns off the minimum touch-target padding so the chips keep their
                         // compact size.
-                        isEnsureMinTouchTargetSize = false
+                        setEnsureMinTouchTargetSize(false)
                         text = tag.name.text
                         setSingleClick {
                             trackingEvent(
@@ -550,7 +552,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
 
         // Click tracking for the shop and tags reads this field, so it is empty until initData has
         // run.
-        shopNameTracking = TrackingUtils.getShopNameForTracking(tenants,applicableTenants)
+        shopNameTracking = TrackingUtils.getShopNameForTracking(tenants,applicableTenants).orEmpty()
         applicableTenants?.let {
             if (it.isNotEmpty()) {
                 // Several tenants collapse into a single "show all" link to tenantListDeeplink. A
@@ -636,7 +638,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
      * Tags are joined with commas, and each value passes through the length check before it goes
      * into the bundle. action_variable is set only when actionName is non-empty.
      */
-    private fun trackingEvent(
+    internal fun trackingEvent(
         actionName: String = "",
         actionVariable: String? = "",
         shop: String = ""
@@ -667,9 +669,9 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
         if (actionName.isNotEmpty()) bundle.putString("action_variable",
             TrackingUtils.checkLengthOfStringBeforeTracking(actionVariable)
         )
-        trackEvent(actionName, "click_year_round_offer",screenVariable,screenVariableId,rewardCategoryCodesNew = rewardCategoryCodes,rewardCategoryIdsNew = rewardCategoryIds,expiryDate = expiryDate,shopName = shop,screenVariableNew = screenVariableEn,
-            screenVariableIdNew = screenVariableIdNew,
-            screenNameNew = "year-round-offer",
-            bundle = bundle)
+        trackEvent(actionName, "click_year_round_offer",screenVariable,screenVariableId,categoryName = rewardCategoryCodes,categoryId = rewardCategoryIds,expiryDate = expiryDate,shop = shop,screenVariable = screenVariableEn,
+            screenId = screenVariableIdNew,
+            screenName = "year-round-offer",
+            moreBundle = bundle)
     }
 }

@@ -20,8 +20,8 @@ import com.lorronia.hanglungmalls.utils.SingleLiveEvent
 class MemberPrivilegesDetailViewModel(private val userRepository: UserRepository, private val rewardRepository: RewardRepository) :
     ViewModel() {
     var id: String = ""
-    val user: LiveData<UserDomainModel>
-        get() = userRepository.user
+    val user: LiveData<UserDomainModel?>
+        get() = userRepository.getUser()
 
     /**
      * Starts at false so the switchMap below yields an empty source and no request runs until

@@ -109,9 +109,9 @@ class MemberPrivilegesFragment : BaseFragment() {
                             if (it.code != null && it.code == -1) {
                                 splashViewModel.deleteUser()
                                 setUserId()
-                                OopsNoticeDialog(requireContext(), message = response.message ?: getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = response.message ?: getString(R.string.something_wrong)).show()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = response.message ?: getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = response.message ?: getString(R.string.something_wrong)).show()
                             }
                         } ?: run {
                             // With no body, a non-200 status offers a retry that re-requests the
@@ -119,17 +119,17 @@ class MemberPrivilegesFragment : BaseFragment() {
                             if(response.httpCode != 200){
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    ok = getString(R.string.retry_label),
-                                    cancel = getString(R.string.ok_label),
-                                    click = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         splashViewModel.requestGetConfig()
                                     }
                                 ).show()
                             }else{
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.something_wrong),
+                                    noticeContent = getString(R.string.something_wrong),
                                 ).show()
                             }
                         }
@@ -137,10 +137,10 @@ class MemberPrivilegesFragment : BaseFragment() {
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            ok = getString(R.string.retry_label),
-                            cancel = getString(R.string.ok_label),
-                            click = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         )
@@ -230,25 +230,25 @@ class MemberPrivilegesFragment : BaseFragment() {
                             if (it.code != null && it.code == -1) {
                                 splashViewModel.deleteUser()
                                 setUserId()
-                                OopsNoticeDialog(requireContext(), message = response.message ?: getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = response.message ?: getString(R.string.something_wrong)).show()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = response.message ?: getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = response.message ?: getString(R.string.something_wrong)).show()
                             }
                         } ?: run {
                             if(response.httpCode != 200){
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    ok = getString(R.string.retry_label),
-                                    cancel = getString(R.string.ok_label),
-                                    click = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         splashViewModel.requestGetConfig()
                                     }
                                 ).show()
                             }else{
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.something_wrong),
+                                    noticeContent = getString(R.string.something_wrong),
                                 ).show()
                             }
                         }
@@ -256,10 +256,10 @@ class MemberPrivilegesFragment : BaseFragment() {
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            ok = getString(R.string.retry_label),
-                            cancel = getString(R.string.ok_label),
-                            click = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         )
@@ -273,12 +273,12 @@ class MemberPrivilegesFragment : BaseFragment() {
         with(Utils) {
             // Each settled query updates the search term and reloads.
             mainView.layoutSearch.getEdtSearch().afterTextChangedDelayed { query ->
-                viewModel.setSearch(query)
+                viewModel.search = query
                 viewModel.getMemberPrivileges()
             }
         }
 
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             // Coming back from navigationBrowser returns to navigationHome instead of the browser;
             // the system back callback below repeats this rule and both must stay in step.
             val integer = findNavController().previousBackStackEntry?.destination?.id
@@ -300,14 +300,14 @@ class MemberPrivilegesFragment : BaseFragment() {
             }
         })
         // The filter screen receives the current tier and location so it can preselect them.
-        mainView.toolbar.setOnSelectMallPress {
+        mainView.toolbar.onSelectMallPress = {
             findNavController().navigate(
                 R.id.navigationFilterYearRoundOffer,
                 bundleOf("idTier" to idTier, "idLocation" to idLocation),
                 NavigationUtils.commonNavOptions
             )
         }
-        mainView.layoutSearch.setOnFilterPress {
+        mainView.layoutSearch.onFilterPress = {
             findNavController().navigate(
                 R.id.navigationFilter,
                 bundleOf(
@@ -405,17 +405,17 @@ class MemberPrivilegesFragment : BaseFragment() {
                         userResponse.data?.let {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.common_api_error_msg)
+                                noticeContent = it.message ?: getString(R.string.common_api_error_msg)
                             ).show()
                         } ?: run {
                             // Retry resends the mall held in mallSelectViewModel.mallId, not the
                             // id chosen in the filter.
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.popupbusy_lbl_desc),
-                                ok = getString(R.string.retry_label),
-                                cancel = getString(R.string.ok_label),
-                                click = {
+                                noticeContent = getString(R.string.popupbusy_lbl_desc),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     mallSelectViewModel.updatePreferredMall(mallSelectViewModel.mallId)
                                 }
                             ).show()
@@ -424,10 +424,10 @@ class MemberPrivilegesFragment : BaseFragment() {
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            ok = getString(R.string.retry_label),
-                            cancel = getString(R.string.ok_label),
-                            click = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 mallSelectViewModel.updatePreferredMall(mallSelectViewModel.mallId)
                             }
                         ).show()
@@ -463,8 +463,8 @@ class MemberPrivilegesFragment : BaseFragment() {
         membersPrivilegesAdapter.submitList(awardsResult.toMutableList())
         mainView.rvMemberPrivileges.scheduleLayoutAnimation()
         // The click listener is set again on every successful load, replacing the previous one.
-        membersPrivilegesAdapter.setOnItemClick { awardsResultDomainModel, _ ->
-            trackEvent("open-yrp", "click_year_round_offer_list", awardsResultDomainModel.cmsData?.name?.en, pageName = "year-round-offer-list")
+        membersPrivilegesAdapter.onItemClick = { awardsResultDomainModel, _ ->
+            trackEvent("open-yrp", "click_year_round_offer_list", awardsResultDomainModel.cmsData?.name?.en, screenName = "year-round-offer-list")
             findNavController().navigate(
                 R.id.navigationMemberPrivilegesDetail,
                 bundleOf(

@@ -29,8 +29,8 @@ class MemberPrivilegesViewModel(memberPrivilegesRepository: MemberPrivilegesRepo
      * reassigned.
      */
     var userToken = PreferenceManager.getAppSession()
-    val user: LiveData<UserDomainModel>
-        get() = userRepository.user
+    val user: LiveData<UserDomainModel?>
+        get() = userRepository.getUser()
 
     var userDomainModel: UserDomainModel? = null
 

@@ -50,10 +50,10 @@ class MissionCompleteTabFragment : BaseFragment() {
         if(mainView.rvMissionComplete.itemDecorationCount == 0){
             mainView.rvMissionComplete.addItemDecoration(MissionAdapter.Divider(requireContext()))
         }
-        missionAdapter.setOnPickReward { item, position ->
+        missionAdapter.onPickReward = { item, position ->
             findNavController().navigate(R.id.navigationMyWallet)
         }
-        missionAdapter.setOnInfoClick { item, position ->
+        missionAdapter.onInfoClick = { item, position ->
             MissionDialog(requireContext(), item).show()
         }
         splashViewModel.getConfigLiveData.observe(viewLifecycleOwner, {
@@ -78,31 +78,31 @@ class MissionCompleteTabFragment : BaseFragment() {
                     if (it.data != null && code != null && code == -1) {
                         splashViewModel.deleteUser()
                         setUserId()
-                        OopsNoticeDialog(requireContext(), message = it.message, isPopView = true).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), message = it.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                     }
                 } else {
                     // This branch has no response body. A non-200 status offers a retry that
                     // re-requests the configuration rather than the missions; a successful
                     // configuration then refetches the missions through the SUCCESS branch above.
                     if (it.httpCode != 200) {
-                        OopsNoticeDialog(requireContext(), message = getString(R.string.system_is_busy),
-                        labelCancel = getString(R.string.retry_label),
-                        labelOK = getString(R.string.ok_label), clickOK = {
+                        OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.system_is_busy),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label), doneAction = {
                             splashViewModel.requestGetConfig()
                         }).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
             } else if (it.status == Status.NO_CONNECTION) {
-                OopsNoticeDialog(requireContext(), message = getString(R.string.no_network_connection),
-                labelCancel = getString(R.string.retry_label),
-                labelOK = getString(R.string.ok_label), clickOK = {
+                OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.no_network_connection),
+                btnLabel = getString(R.string.retry_label),
+                secondaryBtnLabel = getString(R.string.ok_label), doneAction = {
                     splashViewModel.requestGetConfig()
                 }).show()
             }
@@ -111,7 +111,7 @@ class MissionCompleteTabFragment : BaseFragment() {
             swipeRefreshLayout?.isRefreshing = (it.status == Status.LOADING)
             if (it.status == Status.SUCCESS) {
                 it.data?.missions?.let { listItem ->
-                    val list = listItem.filter { it.isCompletedTasks }
+                    val list = listItem.filter { it.isCompletedTasks() }
                     missionAdapter.submitList(list)
                     mainView.rvMissionComplete.scheduleLayoutAnimation()
                     // The empty flag is only ever set to true here. Showing a non-empty list later
@@ -138,35 +138,35 @@ class MissionCompleteTabFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            message = it.message,
-                            isPopView = true
+                            noticeContent = it.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = it.message
+                            noticeContent = it.message
                         ).show()
                     }
                 } else {
                     // The retry here also goes through requestGetConfig, so missions reload only
                     // after the configuration succeeds again.
                     if (it.httpCode != 200) {
-                        OopsNoticeDialog(requireContext(), message = getString(R.string.system_is_busy),
-                            labelCancel = getString(R.string.retry_label),
-                            labelOK = getString(R.string.ok_label), clickOK = {
+                        OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label), doneAction = {
                                 splashViewModel.requestGetConfig()
                             }).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
             } else if (it.status == Status.NO_CONNECTION) {
-                OopsNoticeDialog(requireContext(), message = getString(R.string.no_network_connection),
-                    labelCancel = getString(R.string.retry_label),
-                    labelOK = getString(R.string.ok_label), clickOK = {
+                OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label), doneAction = {
                         splashViewModel.requestGetConfig()
                     }).show()
             }

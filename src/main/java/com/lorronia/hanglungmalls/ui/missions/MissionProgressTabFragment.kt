@@ -60,7 +60,7 @@ class MissionProgressTabFragment : BaseFragment() {
             }
         }
 
-        missionAdapter.setOnInfoClick { mission, _ ->
+        missionAdapter.onInfoClick = { mission, _ ->
             MissionDialog(requireContext(), mission).show()
         }
 
@@ -86,13 +86,13 @@ class MissionProgressTabFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                title = it.message,
-                                isError = true,
+                                noticeContent = it.message,
+                                isForceLogoutCase = true,
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                title = it.message,
+                                noticeContent = it.message,
                             ).show()
                         }
                     } else {
@@ -101,21 +101,21 @@ class MissionProgressTabFragment : BaseFragment() {
                         // button, and a 200 gives only a generic error.
                         if (it.httpCode != 200) OopsNoticeDialog(
                             requireContext(),
-                            title = getString(R.string.system_is_busy),
-                            btnRetry = getString(R.string.retry_label),
-                            btnOk = getString(R.string.ok_label),
-                            btnListenerRetry = btnListener,
-                        ).show() else OopsNoticeDialog(requireContext(), title = getString(R.string.something_wrong)).show()
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = btnListener,
+                        ).show() else OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                     }
                 }
 
                 Resource.Status.NO_CONNECTION -> {
                     OopsNoticeDialog(
                         requireContext(),
-                        title = getString(R.string.no_network_connection),
-                        btnRetry = getString(R.string.retry_label),
-                        btnOk = getString(R.string.ok_label),
-                        btnListenerRetry = { splashViewModel.requestGetConfig() },
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() },
                     ).show()
                 }
                 else -> {}
@@ -129,7 +129,7 @@ class MissionProgressTabFragment : BaseFragment() {
                     val missions = it.data?.missions
                     if (missions != null) {
                         // This tab lists only missions whose tasks are not all completed.
-                        val newData = missions.filter { mission -> !mission.isCompletedTasks }
+                        val newData = missions.filter { mission -> !mission.isCompletedTasks() }
                         missionAdapter.submitList(newData)
                         mainView.rvMissionProgress.scheduleLayoutAnimation()
                         // An empty filtered list and a missing missions field both turn on the
@@ -153,34 +153,34 @@ class MissionProgressTabFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                title = it.message,
-                                isError = true,
+                                noticeContent = it.message,
+                                isForceLogoutCase = true,
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                title = it.message,
+                                noticeContent = it.message,
                             ).show()
                         }
                     } else {
                         val btnListener = { splashViewModel.requestGetConfig() }
                         if (it.httpCode != 200) OopsNoticeDialog(
                             requireContext(),
-                            title = getString(R.string.system_is_busy),
-                            btnRetry = getString(R.string.retry_label),
-                            btnOk = getString(R.string.ok_label),
-                            btnListenerRetry = btnListener,
-                        ).show() else OopsNoticeDialog(requireContext(), title = getString(R.string.something_wrong)).show()
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = btnListener,
+                        ).show() else OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                     }
                 }
 
                 Resource.Status.NO_CONNECTION -> {
                     OopsNoticeDialog(
                         requireContext(),
-                        title = getString(R.string.no_network_connection),
-                        btnRetry = getString(R.string.retry_label),
-                        btnOk = getString(R.string.ok_label),
-                        btnListenerRetry = { splashViewModel.requestGetConfig() },
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() },
                     ).show()
                 }
                 else -> {
@@ -204,7 +204,7 @@ class MissionProgressTabFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainView = FragmentProgressMissionBinding.inflate(inflater, container, false)
-        missionAdapter.setIndex(0)
+        missionAdapter.index = 0
         return mainView.root
     }
 

@@ -31,7 +31,7 @@ class MissionsFragment : BaseFragment() {
         // Toolbar back and system back share one rule. If the previous screen is
         // navigationBrowser, pop back to navigationHome and keep it, which skips the browser.
         // Otherwise go up one level.
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             val navId = findNavController().previousBackStackEntry?.destination?.id
             if (navId == R.id.navigationBrowser) {
                 findNavController().popBackStack(R.id.navigationHome, false)
@@ -90,7 +90,7 @@ class MissionsFragment : BaseFragment() {
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     val label = if (mainView.viewPager.currentItem == 0) "In Progress" else "Completed"
                     val tabName = if (mainView.viewPager.currentItem == 0) "In Progress" else "Completed"
-                    trackEvent(name = "click_mission", label = label, tabName = tabName, category = "mission")
+                    trackEvent(actionName = "click_mission", variable = label, screenVariable = tabName, screenName = "mission")
                 }
             }
 
@@ -98,8 +98,8 @@ class MissionsFragment : BaseFragment() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 trackScreen(
-                    localClassName = "mission",
-                    screenTitle = if (position == 0) "In Progress" else "Completed"
+                    screenName = "mission",
+                    variable = if (position == 0) "In Progress" else "Completed"
                 )
             }
         })

@@ -50,7 +50,7 @@ class MyHistoryDetailFragment : BaseBottomDialog() {
         // Null user info leaves userId at its previous value, initially the empty string.
         profileViewModel.userInfo.observe(viewLifecycleOwner) {
             it?.let {
-                userId = it.memberId
+                userId = it.memberId ?: ""
             }
         }
 
@@ -94,7 +94,7 @@ class MyHistoryDetailFragment : BaseBottomDialog() {
             mainView.tvMall.text = viewModel.getMallName(item.mallId)
             mainView.tvTenant.text = item.tenantName?.getText(PreferenceManager.getAppLanguage())
             mainView.tvAmount.text = getString(R.string.currency_display, MoneyUtils.formatMoney(
-                item.amount, hideUnit = true
+                item.amount
             ))
 
             mainView.tvTransactionDate.text = item.transactionDate?.let { DateUtils.uctTimeToLocalTime(it, outputFormat = DateUtils.renderDateFormatYMDWithLocale()) }

@@ -50,7 +50,7 @@ class MyHistoryFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             // Coming from the browser pops back to home and keeps home on the stack. Coming from
             // spending details goes to home through the action rather than up. The system back
             // handler below repeats these same rules, so change both together.
@@ -86,9 +86,9 @@ class MyHistoryFragment : BaseFragment() {
                     if (!TextUtils.isEmpty(user.memberId)) {
 
                         val transactionRecordFragment =
-                            TransactionRecordFragment.getInstance(user.memberId)
+                            TransactionRecordFragment.getInstance(user.memberId ?: "")
                         val registerSpendingFragment =
-                            RegisterSpendingFragment.getInstance(user.memberId)
+                            RegisterSpendingFragment.getInstance(user.memberId ?: "")
 
                         // The pager is built from scratch here, so it does not restore page state
                         // saved by its parent.
@@ -134,7 +134,7 @@ class MyHistoryFragment : BaseFragment() {
                             }
                         }.attach()
 
-                        (mainView.tab as HLTabLayout).setOnIconClick {
+                        (mainView.tab as HLTabLayout).onIconClick = {
                             // The filter icon opens the filter screen only from the first page,
                             // the transaction record page. On any other page a click does nothing.
                             if (mainView.viewPager.currentItem == 0) {
@@ -176,21 +176,17 @@ class MyHistoryFragment : BaseFragment() {
                                     when (mainView.viewPager.currentItem) {
                                         0 -> {
                                             trackEvent(
-                                                component = "select-history",
-                                                itemClick = "click_my_history",
-                                                category = "point-history",
-                                                screenName = "point-history",
-                                                section = "my-history"
-                                            )
+                                                actionName = "select-history",
+                                                eventCat = "click_my_history",
+                                                variable = "point-history",
+                                                screenName = "point-history")
                                         }
                                         1 -> {
                                             trackEvent(
-                                                component = "select-history",
-                                                itemClick = "click_my_history",
-                                                category = "upload-history",
-                                                screenName = "point-history",
-                                                section = "my-history"
-                                            )
+                                                actionName = "select-history",
+                                                eventCat = "click_my_history",
+                                                variable = "upload-history",
+                                                screenName = "point-history")
                                         }
                                     }
                                 }

@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 class MyHistoryViewModel(var myHistoryRepository: MyHistoryRepository, var userRepository: UserRepository) :
     ViewModel() {
 
-    val user : LiveData<UserDomainModel>
+    val user : LiveData<UserDomainModel?>
         get() =
-            userRepository.user
+            userRepository.getUser()
 
     var categoriesFilter: List<FilterAdapter.Obj>? = null
     var categoriesTransactionRecordFilter: List<FilterAdapter.Obj>? = null

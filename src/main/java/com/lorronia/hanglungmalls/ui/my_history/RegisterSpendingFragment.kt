@@ -54,10 +54,10 @@ class RegisterSpendingFragment : BaseFragment() {
         // The refresh layout belongs to the activity and may be absent, hence the null-safe calls.
         val swipeRefresh = activity?.findViewById<LottieSwipeRefreshLayout>(R.id.swipeRefreshMyHistory)
         // A missing argument gives an empty member id.
-        viewModel.setMemberId(arguments?.getString(memberIdKey, "") ?: "")
+        viewModel.memberId = arguments?.getString(memberIdKey, "") ?: ""
         mainView.layoutSearch.edtSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                viewModel.setKeyword(mainView.layoutSearch.edtSearch.text.toString())
+                viewModel.keyword = mainView.layoutSearch.edtSearch.text.toString()
                 view.context?.let { Utils.hideSoftKeyboard(it, view) }
                 // A new keyword always restarts from the first page.
                 viewModel.getUploadHistory("")
@@ -74,7 +74,7 @@ class RegisterSpendingFragment : BaseFragment() {
 
         }
 
-        registerSpendingAdapter.setOnItemClick { item, _ ->
+        registerSpendingAdapter.onItemClick = { item, _ ->
             findNavController().navigate(
                 R.id.navigationMyHistoryDetail,
                 bundleOf("receiptInfo" to Gson().toJson(item)),
@@ -131,7 +131,7 @@ class RegisterSpendingFragment : BaseFragment() {
                         registerSpendingAdapter.submitList(viewModel.uploadHistoryList.toMutableList())
                         // lastId is read when the callback runs, not when it is registered; the
                         // 300 ms delay lets the list settle before scrolling to the top.
-                        registerSpendingAdapter.setOnSubmitListDone {
+                        registerSpendingAdapter.onSubmitListDone = {
                             if(lastId == ""){
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     delay(300)
@@ -143,7 +143,7 @@ class RegisterSpendingFragment : BaseFragment() {
                         registerSpendingAdapter.submitList(viewModel.uploadHistoryList.toMutableList())
                         // An empty page clears the cursor.
                         lastId = ""
-                        registerSpendingAdapter.setOnSubmitListDone {
+                        registerSpendingAdapter.onSubmitListDone = {
                             if(lastId == ""){
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     delay(300)
@@ -170,11 +170,11 @@ class RegisterSpendingFragment : BaseFragment() {
                         if (it.data?.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = it.message, isLogout = true).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else {
@@ -182,27 +182,27 @@ class RegisterSpendingFragment : BaseFragment() {
                         if (it.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                positiveText = getString(R.string.retry_label),
-                                neutralText = getString(R.string.ok_label),
-                                positiveCallback = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        positiveText = getString(R.string.retry_label),
-                        neutralText = getString(R.string.ok_label),
-                        positiveCallback = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -229,12 +229,12 @@ class RegisterSpendingFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else {
@@ -242,27 +242,27 @@ class RegisterSpendingFragment : BaseFragment() {
                         if (it.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                positiveText = getString(R.string.retry_label),
-                                neutralText = getString(R.string.ok_label),
-                                positiveCallback = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        positiveText = getString(R.string.retry_label),
-                        neutralText = getString(R.string.ok_label),
-                        positiveCallback = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -279,7 +279,7 @@ class RegisterSpendingFragment : BaseFragment() {
                 viewModel.getUploadHistory("")
             }
         }
-        mainView.layoutSearch.setOnFilterPress {
+        mainView.layoutSearch.onFilterPress = {
             findNavController().navigate(R.id.navigationFilter,
                 bundleOf(
                     "locationIds" to viewModel.locationsFilter?.toTypedArray(),
@@ -298,8 +298,8 @@ class RegisterSpendingFragment : BaseFragment() {
                 viewModel.getUploadHistory("")
             }
 
-        mainView.layoutSearch.setOnClearPress {
-            viewModel.setKeyword("")
+        mainView.layoutSearch.onClearPress = {
+            viewModel.keyword = ""
             viewModel.getUploadHistory("")
         }
     }

@@ -169,13 +169,13 @@ class TransactionRecordFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                hasAction = true,
-                                errMsg = resource.message
+                                isForceLogoutCase = true,
+                                noticeContent = resource.message
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = resource.message ?: getString(R.string.something_wrong)
+                                noticeContent = resource.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else { // system error
@@ -186,17 +186,17 @@ class TransactionRecordFragment : BaseFragment() {
                             // retry
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = getString(R.string.system_is_busy),
-                                positiveButtonText = getString(R.string.retry_label),
-                                negativeButtonText = getString(R.string.ok_label),
-                                onConfirmClick = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
 
@@ -205,10 +205,10 @@ class TransactionRecordFragment : BaseFragment() {
                     // retry
                     OopsNoticeDialog(
                         requireContext(),
-                        errMsg = getString(R.string.no_network_connection),
-                        positiveButtonText = getString(R.string.retry_label),
-                        negativeButtonText = getString(R.string.ok_label),
-                        onConfirmClick = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -237,12 +237,12 @@ class TransactionRecordFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = resource.message ?: getString(R.string.something_wrong)
+                                noticeContent = resource.message ?: getString(R.string.something_wrong)
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = resource.message ?: getString(R.string.something_wrong)
+                                noticeContent = resource.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
 
@@ -251,17 +251,17 @@ class TransactionRecordFragment : BaseFragment() {
                             // retry
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = getString(R.string.system_is_busy),
-                                positiveButtonText = getString(R.string.retry_label),
-                                negativeButtonText = getString(R.string.ok_label),
-                                onConfirmClick = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
 
@@ -270,10 +270,10 @@ class TransactionRecordFragment : BaseFragment() {
                     // retry
                     OopsNoticeDialog(
                         requireContext(),
-                        errMsg = getString(R.string.no_network_connection),
-                        positiveButtonText = getString(R.string.retry_label),
-                        negativeButtonText = getString(R.string.ok_label),
-                        onConfirmClick = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -301,7 +301,7 @@ class TransactionRecordFragment : BaseFragment() {
                         mainView.isShowSearchEmpty = true
                         mainView.layoutSearchEmpty.setLayoutType(
                             9,
-                            resource.data?.maintenance?.msg?.getText(PreferenceManager.appLanguage)
+                            resource.data?.maintenance?.msg?.getText(PreferenceManager.appLanguage) ?: ""
                         )
                     } else {
                         isMaintenance = false
@@ -320,12 +320,12 @@ class TransactionRecordFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = resource.message ?: getString(R.string.something_wrong)
+                                noticeContent = resource.message ?: getString(R.string.something_wrong)
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = resource.message ?: getString(R.string.something_wrong)
+                                noticeContent = resource.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else {
@@ -333,17 +333,17 @@ class TransactionRecordFragment : BaseFragment() {
                             // retry
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = getString(R.string.system_is_busy),
-                                positiveButtonText = getString(R.string.retry_label),
-                                negativeButtonText = getString(R.string.ok_label),
-                                onConfirmClick = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                errMsg = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
@@ -351,10 +351,10 @@ class TransactionRecordFragment : BaseFragment() {
                     // retry
                     OopsNoticeDialog(
                         requireContext(),
-                        errMsg = getString(R.string.no_network_connection),
-                        positiveButtonText = getString(R.string.retry_label),
-                        negativeButtonText = getString(R.string.ok_label),
-                        onConfirmClick = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()

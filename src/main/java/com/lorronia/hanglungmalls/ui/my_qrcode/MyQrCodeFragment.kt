@@ -42,7 +42,7 @@ import java.net.HttpURLConnection
  */
 class MyQrCodeFragment: BaseFragment() {
 
-    private var mainView: FragmentMyQrCodeBinding by autoCleared(this)
+    private var mainView: FragmentMyQrCodeBinding by autoCleared()
     private val viewModel: MyQrCodeViewModel = get()
     private val args: MyQrCodeFragmentArgs by navArgs()
     var appWhiteLoading: AppLoadingWithBackground? = null
@@ -75,7 +75,7 @@ class MyQrCodeFragment: BaseFragment() {
         // keeps the observer from holding the activity alive.
         lifecycle.addObserver(ScreenBrightnessLifecycleObserver(WeakReference(activity)))
 
-        viewModel.user.observe(viewLifecycleOwner) { user ->
+        viewModel.getUser().observe(viewLifecycleOwner) { user ->
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 mainView.imgQrCode.apply {
                     val qrBitmap = BitmapUtils.getQrCodeBitmap(user?.memberId)
@@ -179,37 +179,37 @@ class MyQrCodeFragment: BaseFragment() {
                         if (it.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = state.message, cancelable = true).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = state.message, isForceLogoutCase = true).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = state.message ?: getString(R.string.something_wrong)
+                                noticeContent = state.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } ?: if (state.httpCode != HttpURLConnection.HTTP_OK) {
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            positiveLabel = getString(R.string.retry_label),
-                            negativeLabel = getString(R.string.ok_label),
-                            onPositive = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 } else if (state.status == Resource.Status.NO_CONNECTION) {
 
                     OopsNoticeDialog(
                         context = requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        positiveLabel = getString(R.string.retry_label),
-                        negativeLabel = getString(R.string.ok_label),
-                        onPositive = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -222,7 +222,7 @@ class MyQrCodeFragment: BaseFragment() {
                 // Logged for every delivered state, LOADING included, not only success.
                 trackEvent("qr-code-redeem",
                     "click_my_qr_code",
-                    screen_name = "my-qr-code")
+                    screenName = "my-qr-code")
 
                 if(it.status == Resource.Status.LOADING){
                     appWhiteLoading?.show(parentFragmentManager, "MyQrCodeFragment")
@@ -269,21 +269,21 @@ class MyQrCodeFragment: BaseFragment() {
                             appWhiteLoading?.show {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = it.message,
-                                    onPositive = {
+                                    noticeContent = it.message,
+                                    doneAction = {
                                         if (isAdded && appWhiteLoading?.isAdded == true) {
                                             appWhiteLoading?.dismiss()
                                         }
                                     },
-                                    cancelable = true
+                                    isForceLogoutCase = true
                                 ).show()
                             }
                         }else {
                             appWhiteLoading?.show {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = it.message,
-                                    onPositive = {
+                                    noticeContent = it.message,
+                                    doneAction = {
                                         if (isAdded && appWhiteLoading?.isAdded == true) {
                                             appWhiteLoading?.dismiss()
                                         }
@@ -299,10 +299,10 @@ class MyQrCodeFragment: BaseFragment() {
                             appWhiteLoading?.show {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    positiveLabel = getString(R.string.retry_label),
-                                    negativeLabel = getString(R.string.ok_label),
-                                    onPositive = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         if (isAdded && appWhiteLoading?.isAdded == true) {
                                             appWhiteLoading?.dismiss()
                                         }
@@ -314,8 +314,8 @@ class MyQrCodeFragment: BaseFragment() {
                             appWhiteLoading?.show {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.something_wrong),
-                                    onPositive = {
+                                    noticeContent = getString(R.string.something_wrong),
+                                    doneAction = {
                                         if (isAdded && appWhiteLoading?.isAdded == true) {
                                             appWhiteLoading?.dismiss()
                                         }
@@ -328,10 +328,10 @@ class MyQrCodeFragment: BaseFragment() {
                     appWhiteLoading?.show {
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            positiveLabel = getString(R.string.retry_label),
-                            negativeLabel = getString(R.string.ok_label),
-                            onPositive = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 if (isAdded && appWhiteLoading?.isAdded == true) {
                                     appWhiteLoading?.dismiss()
                                 }
@@ -377,11 +377,11 @@ class MyQrCodeFragment: BaseFragment() {
     private fun showGetCouponSuccessDialog() {
         CommonNoticeDialog(
             context = requireContext(),
-            icon = R.drawable.success_icon,
+            iconRes = R.drawable.success_icon,
             title = getString(R.string.success),
-            description = getString(R.string.year_round_offered_claimed_congratulation),
-            positiveLabel = getString(R.string.done_label),
-            onPositive = {
+            content = getString(R.string.year_round_offered_claimed_congratulation),
+            blueText = getString(R.string.done_label),
+            blueButtonClick = {
                 mainView.pinMyQrCode.setText("")
             }
         ).show()
@@ -394,9 +394,9 @@ class MyQrCodeFragment: BaseFragment() {
     fun showAmountInputDialog(){
         InputAmountDialog(
             context = requireContext(),
-            placeholder = getString(R.string.transaction_amount_label),
-            positiveLabel = getString(R.string.submit),
-            onPositive = {
+            noticeTitle = getString(R.string.transaction_amount_label),
+            btnLabel = getString(R.string.submit),
+            doneAction = {
                 viewModel.txnAmount = it
                 viewModel.postPrivilegeConsumption()
             }

@@ -132,8 +132,8 @@ class MyWalletDetailFragment : BaseFragment() {
                             "click_wallet_asset",
                             rewardItem.reward?.cmsData?.specialNote?.url?.en,
                             rewardItem.rewardId,
-                            assetName = rewardItem.reward?.cmsData?.name?.en,
-                            assetId = rewardItem.rewardId,
+                            screenVariable = rewardItem.reward?.cmsData?.name?.en,
+                            screenId = rewardItem.rewardId,
                             screenName = "wallet-asset"
                         )
 
@@ -238,7 +238,7 @@ class MyWalletDetailFragment : BaseFragment() {
         mainView.imgBack.setSingleClick {
             findNavController().navigateUp()
         }
-        mainView.numberPicker.setOnClick { redeemLimit ->
+        mainView.numberPicker.onClick = { redeemLimit ->
             Timber.d("redeemLimit: " + redeemLimit)
             // The picked value is stored in the view model and later sent as both the tracked
             // quantity and the redeemQty navigation argument.
@@ -263,12 +263,12 @@ class MyWalletDetailFragment : BaseFragment() {
                 args.rewardItem?.reward?.cmsData?.name?.en,
                 categoryId = categoryName,
                 categoryName = categoryId,
-                tenantID = args.rewardItem?.expiries?.get(0),
-                shopName = shopNameTracking,
-                assetName = args.rewardItem?.reward?.cmsData?.name?.en,
-                assetId = args.rewardItem?.rewardId,
+                targetId = args.rewardItem?.expiries?.get(0),
+                shop = shopNameTracking,
+                screenVariable = args.rewardItem?.reward?.cmsData?.name?.en,
+                screenId = args.rewardItem?.rewardId,
                 screenName = "wallet-asset",
-                customBundle = Bundle().apply {
+                moreBundle = Bundle().apply {
                     // Tag fields are added only when tags exist. tag_id holds the raw ids, while
                     // tag_name holds the names resolved from them, both comma-joined.
                     if (args.rewardItem?.reward?.cmsData?.tags.isNullOrEmpty().not()) {
@@ -308,15 +308,15 @@ class MyWalletDetailFragment : BaseFragment() {
             myWalletViewModel.rewardItem?.let { rewardItem ->
                 ConfirmHLCouponDialog(
                     context = requireContext(),
-                    avatar = R.drawable.oops,
-                    title = getString(R.string.coupon_select) + ":",
-                    subTitle = args.rewardItem?.reward?.cmsData?.name?.getText(
+                    iconRes = R.drawable.oops,
+                    noticeTitle = getString(R.string.coupon_select) + ":",
+                    noticeContent = args.rewardItem?.reward?.cmsData?.name?.getText(
                         PreferenceManager.appLanguage
                     ).orEmpty(),
-                    inset = resources.getDimensionPixelSize(com.intuit.ssp.R.dimen._16ssp),
-                    btnTitle1 = getString(R.string.confirm_label),
-                    btnTitle2 = getString(R.string.cancel_label),
-                    event1 = {
+                    noticeSize = resources.getDimensionPixelSize(com.intuit.ssp.R.dimen._16ssp),
+                    btnLabel = getString(R.string.confirm_label),
+                    secondaryBtnLabel = getString(R.string.cancel_label),
+                    doneAction = {
                         findNavController().navigate(
                             R.id.redemptionFragment,
                             bundleOf(
@@ -328,8 +328,7 @@ class MyWalletDetailFragment : BaseFragment() {
                             NavigationUtils.commonNavOptions
                         )
                     },
-                    numberPicker = mainView.numberPicker.getCurrentValue().toString(),
-                    isCancelable = false
+                    subContent = mainView.numberPicker.getCurrentValue().toString()
                 ).show()
             }
         }

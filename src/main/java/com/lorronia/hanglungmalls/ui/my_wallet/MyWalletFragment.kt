@@ -88,47 +88,42 @@ class MyWalletFragment : BaseFragment() {
                                 // Only page 0 calls show() on the tab bar.
                                 mainView.tabMyWallet.show()
                                 trackEvent(
-                                    name = "select-asset-type",
-                                    eventAction = "click_my_wallet",
-                                    eventLabel = "all",
-                                    assetType = "all",
-                                    page = "my-wallet"
+                                    actionName = "select-asset-type",
+                                    eventCat = "click_my_wallet",
+                                    variable = "all",
+                                    screenName = "my-wallet"
                                 )
                             }
                             1 -> {
                                 trackEvent(
-                                    name = "select-asset-type",
-                                    eventAction = "click_my_wallet",
-                                    eventLabel = "hl-coupon",
-                                    assetType = "hl-coupon",
-                                    page = "my-wallet"
+                                    actionName = "select-asset-type",
+                                    eventCat = "click_my_wallet",
+                                    variable = "hl-coupon",
+                                    screenName = "my-wallet"
                                 )
                             }
                             2 -> {
                                 trackEvent(
-                                    name = "select-asset-type",
-                                    eventAction = "click_my_wallet",
-                                    eventLabel = "coupon",
-                                    assetType = "coupon",
-                                    page = "my-wallet"
+                                    actionName = "select-asset-type",
+                                    eventCat = "click_my_wallet",
+                                    variable = "coupon",
+                                    screenName = "my-wallet"
                                 )
                             }
                             3 -> {
                                 trackEvent(
-                                    name = "select-asset-type",
-                                    eventAction = "click_my_wallet",
-                                    eventLabel = "used",
-                                    assetType = "used",
-                                    page = "my-wallet"
+                                    actionName = "select-asset-type",
+                                    eventCat = "click_my_wallet",
+                                    variable = "used",
+                                    screenName = "my-wallet"
                                 )
                             }
                             4 -> {
                                 trackEvent(
-                                    name = "select-asset-type",
-                                    eventAction = "click_my_wallet",
-                                    eventLabel = "expired",
-                                    assetType = "expired",
-                                    page = "my-wallet"
+                                    actionName = "select-asset-type",
+                                    eventCat = "click_my_wallet",
+                                    variable = "expired",
+                                    screenName = "my-wallet"
                                 )
                             }
                         }
@@ -168,7 +163,7 @@ class MyWalletFragment : BaseFragment() {
             }
         })
 
-        mainView.toolbarWallet.setOnBackPress {
+        mainView.toolbarWallet.onBackPress = {
             val destinationId =
                 findNavController().previousBackStackEntry?.destination?.id
             // Coming from navigationBrowser, this pops everything above navigationHome but keeps
@@ -231,7 +226,7 @@ class MyWalletFragment : BaseFragment() {
     private fun showEmptyRewardDialogNotice() {
         val simpleNoticeDialog = OopsNoticeDialog(
             requireContext(),
-            message = getString(R.string.reward_empty_notice)
+            noticeContent = getString(R.string.reward_empty_notice)
         )
         simpleNoticeDialog.setOnDismissListener {
             findNavController().navigate(MyWalletFragmentDirections.actionToNavigationExclusiveOffers())

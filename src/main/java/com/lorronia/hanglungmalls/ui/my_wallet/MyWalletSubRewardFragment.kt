@@ -111,7 +111,7 @@ class MyWalletSubRewardFragment : BaseFragment() {
             )
         }
 
-        myWalletRewardItemAdapter?.setOnItemClick { tenants, asset, position, type, rewardTemplates ->
+        myWalletRewardItemAdapter?.onItemClick = { tenants, asset, position, type, rewardTemplates ->
             val rewardName = asset.reward?.cmsData?.name?.en
             // This is an analytics label. Anything not matched, expired included, is reported as
             // "expired".
@@ -141,9 +141,9 @@ class MyWalletSubRewardFragment : BaseFragment() {
                 "asset_open",
                 "click_my_wallet",
                 rewardName,
-                param = param,
+                moreBundle = param,
                 screenName = "my-wallet",
-                vType = vTypeStr
+                screenVariable = vTypeStr
             )
 
             if (type == RewardFilterType.used) {
@@ -218,13 +218,13 @@ class MyWalletSubRewardFragment : BaseFragment() {
 
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                titleText = it.message,
-                                isLogout = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                titleText = it.message
+                                noticeContent = it.message
                                     ?: getString(R.string.something_wrong)
                             ).show()
                         }
@@ -234,15 +234,15 @@ class MyWalletSubRewardFragment : BaseFragment() {
                         if (it.httpCode == 200) {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                titleText = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                titleText = getString(R.string.system_is_busy),
-                                confirmText = getString(R.string.retry_label),
-                                denyText = getString(R.string.ok_label),
-                                confirmAction = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 },
                             ).show()
@@ -251,10 +251,10 @@ class MyWalletSubRewardFragment : BaseFragment() {
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         context = requireContext(),
-                        titleText = getString(R.string.no_network_connection),
-                        confirmText = getString(R.string.retry_label),
-                        denyText = getString(R.string.ok_label),
-                        confirmAction = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         },
                     ).show()
@@ -293,9 +293,7 @@ class MyWalletSubRewardFragment : BaseFragment() {
                                 // reports the rows that are at least partly visible.
                                 lifecycleScope.launch {
                                     delay(3000)
-                                    mainView.rvItemTabMyWallet.getVisibleItems(
-                                        isCompletelyVisible = false
-                                    ) { startIndex, endIndex, recyclerView ->
+                                    mainView.rvItemTabMyWallet.getVisibleItems() { startIndex, endIndex, recyclerView ->
                                         trackingScroll(startIndex, endIndex, recyclerView)
                                     }
                                 }
@@ -356,9 +354,7 @@ class MyWalletSubRewardFragment : BaseFragment() {
 
                                 lifecycleScope.launch {
                                     delay(3000)
-                                    mainView.rvItemTabMyWallet.getVisibleItems(
-                                        isCompletelyVisible = false
-                                    ) { startIndex, endIndex, recyclerView ->
+                                    mainView.rvItemTabMyWallet.getVisibleItems() { startIndex, endIndex, recyclerView ->
                                         trackingScroll(startIndex, endIndex, recyclerView)
                                     }
                                 }
@@ -387,13 +383,13 @@ class MyWalletSubRewardFragment : BaseFragment() {
 
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                titleText = it.message,
-                                isLogout = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                titleText = it.message
+                                noticeContent = it.message
                                     ?: getString(R.string.something_wrong)
                             ).show()
                         }
@@ -401,7 +397,7 @@ class MyWalletSubRewardFragment : BaseFragment() {
                         if (it.httpCode == 200) {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                titleText = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         } else {
                             // Retry here re-requests the config, not the reward list. A config
@@ -409,10 +405,10 @@ class MyWalletSubRewardFragment : BaseFragment() {
                             // again, but only if this fragment is resumed at that moment.
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                titleText = getString(R.string.system_is_busy),
-                                confirmText = getString(R.string.retry_label),
-                                denyText = getString(R.string.ok_label),
-                                confirmAction = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 },
                             ).show()
@@ -421,10 +417,10 @@ class MyWalletSubRewardFragment : BaseFragment() {
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         context = requireContext(),
-                        titleText = getString(R.string.no_network_connection),
-                        confirmText = getString(R.string.retry_label),
-                        denyText = getString(R.string.ok_label),
-                        confirmAction = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         },
                     ).show()

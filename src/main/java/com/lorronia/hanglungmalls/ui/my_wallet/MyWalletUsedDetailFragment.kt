@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.lorronia.hanglungmalls.R
 import com.lorronia.hanglungmalls.base.BaseFragment
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
@@ -39,7 +39,7 @@ class MyWalletUsedDetailFragment : BaseFragment() {
         // data
         args.rewardItem?.let { rewardItem ->
             mainView.imgItem.load(
-                url = "https://media.retail-app.example/custom-import/${rewardItem.reward?.cmsData?.thumbnailUrl?.getText(PreferenceManager.appLanguage)}"
+                data = "https://media.retail-app.example/custom-import/${rewardItem.reward?.cmsData?.thumbnailUrl?.getText(PreferenceManager.appLanguage)}"
             )
 
             // An empty or missing name leaves the layout's default title.
@@ -153,13 +153,13 @@ class MyWalletUsedDetailFragment : BaseFragment() {
 
             ViewUtils.showCenterTitleInAppbar(mainView.appBar, mainView.toolbarTitle,
                 rewardItem.reward?.cmsData?.name?.getText(PreferenceManager.appLanguage),
-                callback = { show ->
+                onChange = { show ->
                     if (isAdded) {
                         mainView.isShowToolbarTitle = show
                     }
                 })
 
-            ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, callback = { show ->
+            ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, onChange = { show ->
                 if (isAdded) {
                     mainView.imgBack.setImageDrawable(
                         ContextCompat.getDrawable(

@@ -22,7 +22,7 @@ internal class NavigateToRedemptionAction(
                         R.id.redemptionFragment,
                         bundleOf(
                                 "rewardItem" to it,
-                                "redeemQty" to fragment.mainView.numberPicker.currentValue.toString(),
+                                "redeemQty" to fragment.mainView.numberPicker.getCurrentValue().toString(),
                                 "fromScreen" to "VoucherDetailFragment",
                                 "itemType" to fragment.args.type,
                                 "rewardTemplateItem" to fragment.rewardTemplateDomainModel,
@@ -39,7 +39,7 @@ internal class NavigateToRedemptionAction(
                         R.id.redemptionFragment,
                         bundleOf(
                                 "rewardItem" to it,
-                                "redeemQty" to fragment.mainView.numberPicker.currentValue.toString(),
+                                "redeemQty" to fragment.mainView.numberPicker.getCurrentValue().toString(),
                                 "fromScreen" to "VoucherDetailFragment",
                                 "itemType" to fragment.args.type
                         )

@@ -276,7 +276,7 @@ class ScanQuickResponseCodeFragment : BaseFragment() {
                 mainView.layoutNormal.tvCouponName.text = args.helloDollarArgs?.name
                 mainView.layoutNormal.tvCouponQuantity.gone()
                 mainView.layoutNormal.isTemplateExist = true
-                mainView.layoutNormal.tvAmount.setHtmlText(
+                setHtmlText(mainView.layoutNormal.tvAmount,
                     getString(
                         R.string.point_with_hello_dollar_format,
                         MoneyUtils.formatMoney(
@@ -313,17 +313,17 @@ class ScanQuickResponseCodeFragment : BaseFragment() {
     private fun confirmExitForm() {
         CommonNoticeDialog(
             requireContext(),
-            noticeIcon = R.drawable.oops,
-            noticeTitle = getString(R.string.confirm_leave_now),
-            noticeContent = getString(R.string.are_you_sure_to_leave),
-            cancelText = getString(R.string.cancel_label),
-            confirmText = getString(R.string.confirm),
-            onCancel = {
+            iconRes = R.drawable.oops,
+            title = getString(R.string.confirm_leave_now),
+            content = getString(R.string.are_you_sure_to_leave),
+            whiteText = getString(R.string.cancel_label),
+            blueText = getString(R.string.confirm),
+            whiteButtonClick = {
                 if (args.helloDollarArgs != null) {
                     trackEvent("leave-cancel", "click_hello_dollar_done")
                 }
             },
-            onConfirm = {
+            blueButtonClick = {
                 if (args.helloDollarArgs != null) {
                     trackEvent("leave-confirm", "click_hello_dollar_done")
                     findNavController().popBackStack(

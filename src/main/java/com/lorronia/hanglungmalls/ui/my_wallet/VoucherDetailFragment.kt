@@ -51,22 +51,22 @@ import org.koin.android.ext.android.get
 /**
  * Shows one wallet reward. It runs in one of two modes. A single reward uses a number picker. A
  * reward template (isTemplateExist) uses a coupon list with one count per reward. Confirming the
- * dialog asks for the configuration, on success logs out, and on logout success opens
- * AccountMgActivity and finishes this activity.
+ * dialog opens the redemption screen. A configuration success logs out, and on logout success
+ * opens AccountMgActivity and finishes this activity.
  */
 class VoucherDetailFragment : BaseFragment() {
-    private var rewardTemplateDomainModel: RewardTemplateDomainModel? = null
-    private var mainView: FragmentVoucherDetailBinding by autoCleared()
-    private val args: VoucherDetailFragmentArgs by navArgs()
+    internal var rewardTemplateDomainModel: RewardTemplateDomainModel? = null
+    internal var mainView: FragmentVoucherDetailBinding by autoCleared()
+    internal val args: VoucherDetailFragmentArgs by navArgs()
     private var settingViewModel: SettingViewModel = get()
-    private val splashViewModel: SplashViewModel = get()
+    internal val splashViewModel: SplashViewModel = get()
     private var phoneNumber = ""
     /**
      * Selected coupons with at most one entry per reward id, so the count handler replaces an
      * entry rather than adding a duplicate. It lives on the fragment, not the view, so selections
      * outlive a view rebuild.
      */
-    private var lastItemSelectList: ArrayList<RewardSelectDomainModel>? = ArrayList()
+    internal var lastItemSelectList: ArrayList<RewardSelectDomainModel>? = ArrayList()
     private var expiredRewardTemplateAdapter = ExpiredRewardTemplateAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -145,7 +145,7 @@ class VoucherDetailFragment : BaseFragment() {
                         HtmlUtils.handleJustifyText(
                             mainView.wvTermsConditions,
                             itemReward.reward?.cmsData?.tnc?.getText(PreferenceManager.appLanguage), context = requireContext(),
-                            maxLength = maxCharacter
+                            maxCharacter = maxCharacter
                         )
                     }
                 }
@@ -157,22 +157,21 @@ class VoucherDetailFragment : BaseFragment() {
                 }
             mainView.isShowConsShop = true
             mainView.ivItemCover.load(
-                loadUrl = "https://media.mall.example/custom-import/" + (itemReward.reward?.cmsData?.thumbnailUrl?.getText(
+                data = "https://media.mall.example/custom-import/" + (itemReward.reward?.cmsData?.thumbnailUrl?.getText(
                     PreferenceManager.appLanguage
-                )),
-                isVideo = false
+                ))
             )
             mainView.btnUseVoucher.setSingleClick {
                 trackEvent(
-                    eventName = "use-asset",
-                    eventLabel = "click_wallet_asset",
-                    assetName = args.rewardItem?.reward?.cmsData?.name?.en,
-                    mallBranchRaw = mainView.tvShopInfo.text.toString(),
-                    mallBranchDisplay = args.rewardItem?.reward?.cmsData?.name?.en,
-                    mallBranchDisplayID = args.rewardItem?.rewardId,
+                    actionName = "use-asset",
+                    eventCat = "click_wallet_asset",
+                    variable = args.rewardItem?.reward?.cmsData?.name?.en,
+                    mall = mainView.tvShopInfo.text.toString(),
+                    screenVariable = args.rewardItem?.reward?.cmsData?.name?.en,
+                    screenId = args.rewardItem?.rewardId,
                     screenName = "wallet-asset",
-                    assetExpiry = args.rewardItem?.expiries,
-                    assetID = args.rewardItem?.reward?.rewardId,
+                    expiryDate = args.rewardItem?.expiries,
+                    targetId = args.rewardItem?.reward?.rewardId,
                 )
                 // The template flow does not use the picker, so this event carries no quantity.
                 if (mainView.isTemplateExist == true) {
@@ -198,20 +197,19 @@ class VoucherDetailFragment : BaseFragment() {
                             "asset_shop" to mainView.tvShopInfo.text.toString(),
                             "asset_name" to args.rewardItem?.reward?.cmsData?.name?.en,
                             "expiryDate" to args.rewardItem?.reward?.cmsData?.endDate,
-                            "quantity" to mainView.numberPicker.currentValue.toString(),
+                            "quantity" to mainView.numberPicker.getCurrentValue().toString(),
                             "screen_name" to "wallet_asset",
                             "screen_variable" to args.rewardItem?.reward?.cmsData?.name?.en,
                             "screen_variable_id" to args.rewardItem?.rewardId
                         )
                     )
                 }
-                // Confirming starts the configuration request, whose observer then triggers
-                // logout.
+                // Confirming opens the redemption screen (NavigateToRedemptionAction).
                 ConfirmHLCouponDialog(
                     requireContext(),
-                    icon = R.drawable.oops,
-                    title = "${getString(R.string.coupon_select)}:",
-                    description = if (mainView.isTemplateExist == true) {
+                    iconRes = R.drawable.oops,
+                    noticeTitle = "${getString(R.string.coupon_select)}:",
+                    noticeContent = if (mainView.isTemplateExist == true) {
                         // Builds one "title x count" line per selection in list order, then drops
                         // the trailing newline. Two picks give "A x 1\nB x 2". With no selections
                         // the text is empty.
@@ -233,12 +231,11 @@ class VoucherDetailFragment : BaseFragment() {
                         )
                             ?: ""
                     },
-                    descriptionSize = resources.getDimensionPixelSize(com.intuit.ssp.R.dimen._16ssp),
-                    confirmMessage = getString(R.string.confirm_label),
-                    cancelMessage = getString(R.string.cancel_label),
-                    amountCoupon = if (mainView.isTemplateExist == true) "" else "${mainView.numberPicker.currentValue}",
-                    isRedemption = true,
-                    callback = ::onCouponConfirmAction
+                    noticeSize = resources.getDimensionPixelSize(com.intuit.ssp.R.dimen._16ssp),
+                    btnLabel = getString(R.string.confirm_label),
+                    secondaryBtnLabel = getString(R.string.cancel_label),
+                    subContent = if (mainView.isTemplateExist == true) "" else "${mainView.numberPicker.getCurrentValue()}",
+                    doneAction = ::onCouponConfirmAction
                 ).show()
             }
         }
@@ -264,7 +261,7 @@ class VoucherDetailFragment : BaseFragment() {
                 (args.rewardItem?.qty ?: 1).toString()
             )
             mainView.numberPicker.updateMaxValue(getMaxValueCanSelect())
-            mainView.numberPicker.setOnClick { count ->
+            mainView.numberPicker.onClick = { count ->
                 mainView.tvRemaining.text = getString(
                     R.string.no_of_available_coupon_format,
                     (args.rewardItem?.qty ?: 1).toString()
@@ -338,13 +335,13 @@ class VoucherDetailFragment : BaseFragment() {
                                     this@VoucherDetailFragment.setUserId()
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = response.message,
-                                        autoDismiss = true
+                                        noticeContent = response.message,
+                                        isForceLogoutCase = true
                                     ).show()
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = response.message
+                                        noticeContent = response.message
                                     ).show()
                                 }
                             } else {
@@ -353,15 +350,15 @@ class VoucherDetailFragment : BaseFragment() {
                                 if (response.httpCode != 200) {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = getString(R.string.system_is_busy),
-                                        cancelMessage = getString(R.string.retry_label),
-                                        confirmMessage = getString(R.string.ok_label),
-                                        retryAction = ::onLogoutRetryAction
+                                        noticeContent = getString(R.string.system_is_busy),
+                                        btnLabel = getString(R.string.retry_label),
+                                        secondaryBtnLabel = getString(R.string.ok_label),
+                                        doneAction = ::onLogoutRetryAction
                                     ).show()
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = getString(R.string.something_wrong)
+                                        noticeContent = getString(R.string.something_wrong)
                                     ).show()
                                 }
                             }
@@ -372,10 +369,10 @@ class VoucherDetailFragment : BaseFragment() {
                         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.no_network_connection),
-                                cancelMessage = getString(R.string.retry_label),
-                                confirmMessage = getString(R.string.ok_label),
-                                retryAction = ::onLogoutNoNetworkAction
+                                noticeContent = getString(R.string.no_network_connection),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = ::onLogoutNoNetworkAction
                             ).show()
                         }
                     }
@@ -411,28 +408,28 @@ class VoucherDetailFragment : BaseFragment() {
                                     this@VoucherDetailFragment.setUserId()
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = response.message,
-                                        autoDismiss = true
+                                        noticeContent = response.message,
+                                        isForceLogoutCase = true
                                     ).show()
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = response.message
+                                        noticeContent = response.message
                                     ).show()
                                 }
                             } else {
                                 if (response.httpCode != 200) {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = getString(R.string.system_is_busy),
-                                        cancelMessage = getString(R.string.retry_label),
-                                        confirmMessage = getString(R.string.ok_label),
-                                        retryAction = ::onConfigRetryAction
+                                        noticeContent = getString(R.string.system_is_busy),
+                                        btnLabel = getString(R.string.retry_label),
+                                        secondaryBtnLabel = getString(R.string.ok_label),
+                                        doneAction = ::onConfigRetryAction
                                     ).show()
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = getString(R.string.something_wrong)
+                                        noticeContent = getString(R.string.something_wrong)
                                     ).show()
                                 }
                             }
@@ -443,10 +440,10 @@ class VoucherDetailFragment : BaseFragment() {
                         if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.no_network_connection),
-                                cancelMessage = getString(R.string.retry_label),
-                                confirmMessage = getString(R.string.ok_label),
-                                retryAction = ::onConfigNoNetworkAction
+                                noticeContent = getString(R.string.no_network_connection),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = ::onConfigNoNetworkAction
                             ).show()
                         }
                     }
@@ -457,7 +454,7 @@ class VoucherDetailFragment : BaseFragment() {
             }
         }
         // Stored as "countryCode|mobileNo", e.g. "852|91234567". A null user gives "null|null".
-        observe(settingViewModel.user) { user ->
+        observe(settingViewModel.getUser()) { user ->
             phoneNumber = "${user?.countryCode}|${user?.mobileNo}"
         }
         // Must stay identical to the condition on the next line, which builds the template layout
@@ -510,7 +507,7 @@ class VoucherDetailFragment : BaseFragment() {
             adapter.submitList(templates)
             // A count of 0 removes the reward's entry. Any other count replaces it, appended at
             // the end, so the confirm text lists rewards in order of last change.
-            adapter.setOnCount { item, count, _ ->
+            adapter.onCount = { item, count, _ ->
                 if (lastItemSelectList?.isEmpty() == true) {
                     lastItemSelectList?.add(
                         RewardSelectDomainModel(
@@ -553,7 +550,7 @@ class VoucherDetailFragment : BaseFragment() {
             mainView.tvDescription.text =
                 rewardTemplateDomainModel?.description?.getText(PreferenceManager.appLanguage)
             mainView.ivItemCover.load(
-                loadUrl = "https://media.mall.example/custom-import/" + rewardTemplateDomainModel?.thumbnailUrl?.getText(
+                data = "https://media.mall.example/custom-import/" + rewardTemplateDomainModel?.thumbnailUrl?.getText(
                     PreferenceManager.appLanguage
                 )
             )
@@ -568,13 +565,13 @@ class VoucherDetailFragment : BaseFragment() {
                             ), date = RewardUtils.filterExpired(
                                 ass,
                                 requireContext()
-                            ), count = index.toString(), amount = ass.reward?.faceValue
-                                ?: 0f, arrayExpired = RewardUtils.filterExpiredForList(ass)
+                            ), id = index.toString(), faceValue = ass.reward?.faceValue
+                                ?: 0f, expiredDates = RewardUtils.filterExpiredForList(ass)
                         )
                     )
             }
             // Sorted by face value, ascending.
-            expiredRewardTemplateAdapter.submitList(list.sortedBy { it.amount })
+            expiredRewardTemplateAdapter.submitList(list.sortedBy { it.faceValue })
             mainView.rvExpiredDate.adapter = expiredRewardTemplateAdapter
             // The confirm button stays disabled until at least one coupon is selected.
             mainView.btnUseVoucher.isEnabled = !lastItemSelectList.isNullOrEmpty()
@@ -582,11 +579,11 @@ class VoucherDetailFragment : BaseFragment() {
                 appBar = mainView.appBar,
                 toolbarTitle = mainView.toolbarTitle,
                 title = args.rewardItem?.reward?.cmsData?.name?.getText(PreferenceManager.appLanguage),
-                isAction = {
+                onChange = {
                     if (this@VoucherDetailFragment.isAdded) {
                         mainView.isShowToolbarTitle = it
                     }
-                }, actionHeightAppbar = { heightAppbar ->
+                }, onOffsetChange = { heightAppbar ->
                     if (this@VoucherDetailFragment.isAdded) {
                         // Bottom padding is the full app bar height minus the height reported by
                         // the callback.
@@ -610,8 +607,8 @@ class VoucherDetailFragment : BaseFragment() {
     }
 
     private fun onCouponConfirmAction() {
-        // Starts the confirm chain: configuration, then logout.
-        splashViewModel.getConfiguration()
+        // Opens the redemption screen with the reward, or the template and its selections.
+        NavigateToRedemptionAction(this).invoke()
     }
 
     /**
@@ -626,11 +623,11 @@ class VoucherDetailFragment : BaseFragment() {
     }
 
     private fun onConfigRetryAction() {
-        splashViewModel.getConfiguration()
+        splashViewModel.requestGetConfig()
     }
 
     private fun onConfigNoNetworkAction() {
-        splashViewModel.getConfiguration()
+        splashViewModel.requestGetConfig()
     }
 
     private fun calSumTemplateCoupon(lastItemSelectList: ArrayList<RewardSelectDomainModel>?) {

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -82,10 +82,10 @@ class VoucherPartnerFragment : BaseFragment() {
         val toolbar = mainView.toolbar
         val rvShopList = mainView.rvShopList
         toolbar.setRecycleView(rvShopList)
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = onBackPress@{
             // The toolbar callback can fire after the fragment is detached, and findNavController
             // needs it attached.
-            if (!isAdded) return@setOnBackPress
+            if (!isAdded) return@onBackPress
             val navId =
                 findNavController().previousBackStackEntry?.destination?.id
             // Returning to the browser destination is skipped in favour of popping back to home.
@@ -121,7 +121,7 @@ class VoucherPartnerFragment : BaseFragment() {
 
         // This is the starting mall id. A mall picked in the mall selector replaces it.
         viewModel.mallId = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
-        viewModel.userInfo.observe(viewLifecycleOwner) {
+        viewModel.getUserInfo().observe(viewLifecycleOwner) {
 
             // TextUtils.isEmpty treats null as empty, so ids is non-null inside this branch.
             // Passed ids select the "reward" list, and no ids select "hlsv".
@@ -157,8 +157,8 @@ class VoucherPartnerFragment : BaseFragment() {
                 viewModel.getDiningList()
             }
 
-            shopListAdapter.itemType = viewModel.type
-            shopListAdapter.mallId = viewModel.mallId
+            shopListAdapter.setItemType(viewModel.type)
+            shopListAdapter.setMallId(viewModel.mallId)
 
             gridLayoutManager =
                 GridLayoutManager(requireContext(), spanCount)
@@ -210,10 +210,10 @@ class VoucherPartnerFragment : BaseFragment() {
                 // is unfocused is ignored.
                 if (mainView.layoutSearch.edtSearch.isFocused) {
                     trackEvent(
-                        eventType = "search",
-                        eventLabel = "click_participating_tenants_list",
-                        searchKeyword = mainView.layoutSearch.edtSearch.text?.toString(),
-                        fromScreen = "participating_tenants_list"
+                        actionName = "search",
+                        eventCat = "click_participating_tenants_list",
+                        variable = mainView.layoutSearch.edtSearch.text?.toString(),
+                        screenName = "participating_tenants_list"
                     )
                     viewModel.search = keyword
                     page = 0
@@ -225,12 +225,12 @@ class VoucherPartnerFragment : BaseFragment() {
             }
         }
 
-        mainView.layoutSearch.setOnFilterPress {
+        mainView.layoutSearch.onFilterPress = {
             trackEvent(
-                eventType = "filter",
-                eventLabel = if (args.fromScreen == "VoucherDetailFragment") "click_hlsv_list" else "click_participating_tenants_list",
-                searchKeyword = mainView.layoutSearch.edtSearch.text?.toString(),
-                fromScreen = if (args.fromScreen == "VoucherDetailFragment") "hlsv-list" else "participating_tenants_list"
+                actionName = "filter",
+                eventCat = if (args.fromScreen == "VoucherDetailFragment") "click_hlsv_list" else "click_participating_tenants_list",
+                variable = mainView.layoutSearch.edtSearch.text?.toString(),
+                screenName = if (args.fromScreen == "VoucherDetailFragment") "hlsv-list" else "participating_tenants_list"
             )
 
             // The current filters go to the filter screen as arrays, or as null when that filter
@@ -255,7 +255,7 @@ class VoucherPartnerFragment : BaseFragment() {
                 viewModel.getDiningList(page)
             }
         }
-        mainView.toolbar.setOnIconEndClick {
+        mainView.toolbar.onIconEndClick = {
             HelloPartnerDialog(requireContext()).show()
         }
 
@@ -282,7 +282,7 @@ class VoucherPartnerFragment : BaseFragment() {
                     }
                     // After a first-page diff, wait 300 ms and then scroll to the top so a new
                     // search or filter starts at item 0.
-                    shopListAdapter.setOnSubmitListDone {
+                    shopListAdapter.onSubmitListDone = {
                         if (page == 0) {
                             lifecycleScope.launch(Dispatchers.Main) {
                                 delay(300)
@@ -295,7 +295,7 @@ class VoucherPartnerFragment : BaseFragment() {
                 } else if (res.status == Resource.Status.ERROR) {
                     writeLogError(
                         "getShopDiningList", res.ex ?: HLException(
-                            apiError = try {
+                            message = try {
                                 // With no exception to log, the whole response is serialised as
                                 // the error text. If serialisation itself throws, the text is
                                 // empty.
@@ -313,13 +313,13 @@ class VoucherPartnerFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = res.message,
-                                isLogout = true
+                                noticeContent = res.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = res.message
+                                noticeContent = res.message
                                     ?: getString(R.string.something_wrong)
                             ).show()
                         }
@@ -329,25 +329,25 @@ class VoucherPartnerFragment : BaseFragment() {
                         if (res.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                button1 = getString(R.string.retry_label),
-                                button2 = getString(R.string.ok_label),
-                                onButton1Click = { splashViewModel.requestGetConfig() }
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = { splashViewModel.requestGetConfig() }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (res.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        button1 = getString(R.string.retry_label),
-                        button2 = getString(R.string.ok_label),
-                        onButton1Click = { splashViewModel.requestGetConfig() }
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() }
                     ).show()
                 }
             }
@@ -363,7 +363,7 @@ class VoucherPartnerFragment : BaseFragment() {
                 } else if (res.status == Resource.Status.ERROR) {
                     writeLogError(
                         "getConfiguration", res.ex ?: HLException(
-                            apiError = try {
+                            message = try {
                                 Gson().toJson(res)
                             } catch (e: Exception) {
                                 ""
@@ -376,13 +376,13 @@ class VoucherPartnerFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = res.message,
-                                isLogout = true
+                                noticeContent = res.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = res.message
+                                noticeContent = res.message
                                     ?: getString(R.string.something_wrong)
                             ).show()
                         }
@@ -390,25 +390,25 @@ class VoucherPartnerFragment : BaseFragment() {
                         if (res.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                button1 = getString(R.string.retry_label),
-                                button2 = getString(R.string.ok_label),
-                                onButton1Click = { splashViewModel.requestGetConfig() }
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = { splashViewModel.requestGetConfig() }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (res.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        button1 = getString(R.string.retry_label),
-                        button2 = getString(R.string.ok_label),
-                        onButton1Click = { splashViewModel.requestGetConfig() }
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() }
                     ).show()
                 }
             }
@@ -424,13 +424,13 @@ class VoucherPartnerFragment : BaseFragment() {
                 mainView.toolbar.setMallTitle(mallInfo.name.text)
                 viewModel.mallId = mallInfo.id
 
-                shopListAdapter.mallId = viewModel.mallId
+                shopListAdapter.setMallId(viewModel.mallId)
                 shopDiningList = arrayListOf()
             }
             viewModel.getDiningList()
         }
 
-        mainView.toolbar.setOnSelectMallPress {
+        mainView.toolbar.onSelectMallPress = {
             findNavController().navigate(
                 R.id.mallSelectFragment,
                 bundleOf(
@@ -447,10 +447,10 @@ class VoucherPartnerFragment : BaseFragment() {
             if (!isAdded) return@getVisibleItems
             TrackingUtils.trackingVisibleItems(
                 type = ConstantUtils.TrackingVisibleItemsType.EShopping,
-                from = first,
-                to = last,
+                startIndex = first,
+                endIndex = last,
                 activity = requireActivity(),
-                rvShopList = recyclerView
+                recyclerView = recyclerView
             )
         }
 
@@ -483,13 +483,13 @@ class VoucherPartnerFragment : BaseFragment() {
             }
         }
 
-        shopListAdapter.setOnItemClick { shopDiningDomainModel, _, _ ->
+        shopListAdapter.onItemClick = { shopDiningDomainModel, _, _ ->
 
             trackEvent(
-                eventType = "shop-open",
-                eventLabel = "click_participating_tenants_list",
-                searchKeyword = shopDiningDomainModel.name?.en,
-                fromScreen = "participating_tenants_list"
+                actionName = "shop-open",
+                eventCat = "click_participating_tenants_list",
+                variable = shopDiningDomainModel.name?.en,
+                screenName = "participating_tenants_list"
             )
 
             // Items without an id do not open detail. Navigation is wrapped because navigate

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.lorronia.hanglungmalls.R
@@ -118,9 +118,9 @@ class NotificationDetailFragment : BaseFragment() {
                             splashViewModel.deleteUser()
 
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         }
                     } else { // No error code
                         // Without a result body, a non-200 HTTP code gets the busy dialog, whose
@@ -129,25 +129,25 @@ class NotificationDetailFragment : BaseFragment() {
                         if (it.httpCode != 200) { // System exception
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                leftButtonText = getString(R.string.retry_label),
-                                rightButtonText = getString(R.string.ok_label),
-                                rightButtonListener = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     // Disconnect internet
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        leftButtonText = getString(R.string.retry_label),
-                        rightButtonText = getString(R.string.ok_label),
-                        rightButtonListener = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -177,33 +177,33 @@ class NotificationDetailFragment : BaseFragment() {
                             splashViewModel.deleteUser()
 
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         }
                     } else { // No error code
                         if (it.httpCode != 200) { // System exception
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                leftButtonText = getString(R.string.retry_label),
-                                rightButtonText = getString(R.string.ok_label),
-                                rightButtonListener = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     // Disconnect internet
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        leftButtonText = getString(R.string.retry_label),
-                        rightButtonText = getString(R.string.ok_label),
-                        rightButtonListener = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -238,7 +238,7 @@ class NotificationDetailFragment : BaseFragment() {
                 }
                 // Banners whose localised image URL is null add no entry to itemObjects.
                 bannerAdapter = BannerDetailAdapter(itemObjects, videoPosition)
-                bannerAdapter.setOnItemClick { _, i ->
+                bannerAdapter.onItemClick = { _, i ->
                     it.banners[i].let { itemBanner ->
                         if (itemBanner.videoUrl != null) {
                             val intent = Intent(requireActivity(), VideoPlayerActivity::class.java)
@@ -339,11 +339,11 @@ class NotificationDetailFragment : BaseFragment() {
                             parentView.addView(
                                 Utils.genWebViewWithNormalStyle(
                                     requireContext(),
-                                    rt.content?.getText(PreferenceManager.appLanguage) ?: "", onSpecialTagClick = { url ->
+                                    rt.content?.getText(PreferenceManager.appLanguage) ?: "", onLinkClick = { url ->
                                         lifecycleScope.launch {
                                         }
                                     },
-                                    textSize = 16
+                                    fontSize = 16
                                 ),
                             )
                         }
@@ -405,8 +405,8 @@ class NotificationDetailFragment : BaseFragment() {
                     trackEvent(
                         "message-history",
                         "click_member_message",
-                        pageCategory = "member-message",
-                        itemName = it.title?.en?.parseHtmlToString(),
+                        screenName = "member-message",
+                        variable = it.title?.en?.parseHtmlToString(),
                     )
                     try {
                         // The link is handled only when parsing yields a destination. Any
@@ -415,7 +415,6 @@ class NotificationDetailFragment : BaseFragment() {
                             DeeplinkUtils.handleDeeplink(
                                 it.ctaButton?.deepLink?.getText(PreferenceManager.appLanguage),
                                 requireActivity(),
-                                showLoading = true,
                             )
                         }
                     } catch (e: Exception) {

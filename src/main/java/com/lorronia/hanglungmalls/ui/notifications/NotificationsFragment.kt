@@ -69,9 +69,9 @@ class NotificationsFragment : BaseFragment() {
                 } else {
                     deepLink?.let {
                         DeeplinkUtils.handleDeeplink(
-                            deeplinkUrl = deepLink,
+                            deeplink = deepLink,
                             activity = requireActivity(),
-                            screenName = NotificationsFragment::class.java.simpleName
+                            fromScreen = NotificationsFragment::class.java.simpleName
                         )
                     }
                 }
@@ -103,14 +103,14 @@ class NotificationsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on each view creation, so returning from the back stack tracks the screen again.
-        trackScreen(logicName = "notification-inbox")
-        viewModel.userInfo.observe(viewLifecycleOwner) { info ->
+        trackScreen(screenName = "notification-inbox")
+        viewModel.getUserInfo().observe(viewLifecycleOwner) { info ->
             if (info != null && !info.session.isNullOrEmpty()) {
                 // An empty cursor asks for the first page. The SUCCESS handler below then replaces
                 // the list instead of appending.
                 viewModel.lastMessageId = ""
                 viewModel.getNotificationList()
-                observe(viewModel.notificationListFromCache) {
+                observe(viewModel.getNotificationListFromCache()) {
                     if (it != null && it.result != null) {
                         // Cached results replace the whole list. If the result is empty, addAll
                         // returns false and the adapter keeps what it showed before.
@@ -183,14 +183,14 @@ class NotificationsFragment : BaseFragment() {
 
         // The clicked item is stored before readNotification(). The read SUCCESS handler uses it
         // to choose between the detail screen and the deep link.
-        notificationAdapter.setOnItemClick { item, position ->
+        notificationAdapter.onItemClick = { item, position ->
             viewModel.messageDomainModel = item
             trackEvent(
-                eventName = "open-notification",
-                fromElement = "click_notification_inbox",
-                currentTown = item.content?.en,
-                logicName = "notification-inbox",
-                customObject = bundleOf(
+                actionName = "open-notification",
+                eventCat = "click_notification_inbox",
+                variable = item.content?.en,
+                screenName = "notification-inbox",
+                moreBundle = bundleOf(
                     "position" to position.plus(1),
                     "notification_type" to TrackingUtils.getMessageTypeFromNotification(
                         mainView.rvNotification,
@@ -294,7 +294,7 @@ class NotificationsFragment : BaseFragment() {
                             HLException(json)
                             }
 
-                            writeLogError(logFunctionName = "postReadMessage",exception = exception)
+                            writeLogError(functionName = "postReadMessage",ex = exception)
 
                         if (data.data != null) {
                             // A code of -1 clears the stored user, resets the user id and shows
@@ -303,33 +303,33 @@ class NotificationsFragment : BaseFragment() {
                                 splashViewModel.deleteUser()
                                 setUserId()
                                 OopsNoticeDialog(context = requireContext(),
-                                    msg = data.message,
-                                    isLogout = true).show()
+                                    noticeContent = data.message,
+                                    isForceLogoutCase = true).show()
                             } else
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    msg = data.message ?: getString(R.string.something_wrong)
+                                    noticeContent = data.message ?: getString(R.string.something_wrong)
                                 ).show()
                         } else if (data.httpCode != 200)
                             OopsNoticeDialog(context = requireContext(),
-                                msg = getString(R.string.system_is_busy),
-                                leftBtnText = getString(R.string.retry_label),
-                                rightBtnText = getString(R.string.ok_label),
-                                event = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     viewModel.readNotification()
                                 }).show()
                         else
                             OopsNoticeDialog(
                                 requireContext(),
-                                msg = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                     }
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(context = requireContext(),
-                            msg = getString(R.string.no_network_connection),
-                            leftBtnText = getString(R.string.retry_label),
-                            rightBtnText = getString(R.string.ok_label),
-                            event = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 viewModel.readNotification()
                             }).show()
                     }
@@ -380,40 +380,40 @@ class NotificationsFragment : BaseFragment() {
                             HLException(json)
                             }
 
-                            writeLogError(logFunctionName = "getMessageList",exception = exception)
+                            writeLogError(functionName = "getMessageList",ex = exception)
 
                         if (data.data != null) {
                             if (data.data!!.code == -1) {
                                 splashViewModel.deleteUser()
                                 setUserId()
                                 OopsNoticeDialog(context = requireContext(),
-                                    msg = data.message,
-                                    isLogout = true).show()
+                                    noticeContent = data.message,
+                                    isForceLogoutCase = true).show()
                             } else
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    msg = data.message ?: getString(R.string.something_wrong)
+                                    noticeContent = data.message ?: getString(R.string.something_wrong)
                                 ).show()
                         } else if (data.httpCode != 200)
                             OopsNoticeDialog(context = requireContext(),
-                                msg = getString(R.string.system_is_busy),
-                                leftBtnText = getString(R.string.retry_label),
-                                rightBtnText = getString(R.string.ok_label),
-                                event = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                    viewModel.getNotificationList()
                                 }).show()
                         else
                             OopsNoticeDialog(
                                 requireContext(),
-                                msg = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                     }
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(context = requireContext(),
-                            msg = getString(R.string.no_network_connection),
-                            leftBtnText = getString(R.string.retry_label),
-                            rightBtnText = getString(R.string.ok_label),
-                            event = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 viewModel.getNotificationList()
                             }).show()
                     }
@@ -434,7 +434,7 @@ class NotificationsFragment : BaseFragment() {
                         // Only "VALID" opens the collect screen. Any other status, including null,
                         // opens the gift list. Both receive giftId as "id".
                         if(data.data?.selectionStatus == "VALID"){
-                            trackEvent(eventName = "show-collect-gift-list", currentTown = data.data?.title?.en.orEmpty(), memberId = giftId.orEmpty(),logicName = "notification-inbox")
+                            trackEvent(actionName = "show-collect-gift-list", variable = data.data?.title?.en.orEmpty(), targetId = giftId.orEmpty(),screenName = "notification-inbox")
                             findNavController().navigate(
                                 R.id.navigationCollectGift,
                                 Bundle().apply {
@@ -443,7 +443,7 @@ class NotificationsFragment : BaseFragment() {
                                 NavigationUtils.commonNavOptions
                             )
                         }else {
-                            trackEvent(eventName = "show-gift-list", currentTown = data.data?.title?.en.orEmpty(), memberId = giftId.orEmpty(),logicName = "notification-inbox")
+                            trackEvent(actionName = "show-gift-list", variable = data.data?.title?.en.orEmpty(), targetId = giftId.orEmpty(),screenName = "notification-inbox")
                             findNavController().navigate(
                                 R.id.navigationGiftList,
                                 Bundle().apply {
@@ -466,40 +466,40 @@ class NotificationsFragment : BaseFragment() {
                             HLException(json)
                             }
 
-                            writeLogError(logFunctionName = "getGiftList",exception = exception)
+                            writeLogError(functionName = "getGiftList",ex = exception)
 
                         if (data.data != null) {
                             if (data.data!!.code == -1) {
                                 splashViewModel.deleteUser()
                                 setUserId()
                                 OopsNoticeDialog(context = requireContext(),
-                                    msg = data.message,
-                                    isLogout = true).show()
+                                    noticeContent = data.message,
+                                    isForceLogoutCase = true).show()
                             } else
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    msg = data.message ?: getString(R.string.something_wrong)
+                                    noticeContent = data.message ?: getString(R.string.something_wrong)
                                 ).show()
                         } else if (data.httpCode != 200)
                             OopsNoticeDialog(context = requireContext(),
-                                msg = getString(R.string.system_is_busy),
-                                leftBtnText = getString(R.string.retry_label),
-                                rightBtnText = getString(R.string.ok_label),
-                                event = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }).show()
                         else
                             OopsNoticeDialog(
                                 requireContext(),
-                                msg = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                     }
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(context = requireContext(),
-                            msg = getString(R.string.no_network_connection),
-                            leftBtnText = getString(R.string.retry_label),
-                            rightBtnText = getString(R.string.ok_label),
-                            event = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }).show()
                     }

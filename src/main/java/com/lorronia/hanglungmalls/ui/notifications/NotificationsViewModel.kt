@@ -73,11 +73,11 @@ class NotificationsViewModel (var notificationRepository: NotificationRepository
         messageId = id ?: ""
         _getNotificationDetailLiveData.postValue(true)
     }
-    fun getNotificationListFromCache(): LiveData<MessageListDomainModel> {
+    fun getNotificationListFromCache(): LiveData<MessageListDomainModel?> {
         return notificationRepository.getNotificationList()
     }
 
-    fun getUserInfo(): LiveData<UserDomainModel> {
+    fun getUserInfo(): LiveData<UserDomainModel?> {
         return userRepository.getUser()
     }
 

@@ -65,7 +65,7 @@ class ParkingFragment : BaseFragment() {
                 }
                 // Each banner change replaces the header image, with the banner value appended to
                 // the media base path.
-                fragment.setOnBannerChange {
+                fragment.onBannerChange = {
                     mainView.imgItem.load("https://media.shopping-centre.example/custom-import/" + it)
                 }
             }
@@ -85,14 +85,13 @@ class ParkingFragment : BaseFragment() {
         ViewUtils.showCenterTitleInAppbar(
                 mainView.appBar,
                 mainView.toolbarTitle,
-                getString(R.string.parking)
-        ) {
+                getString(R.string.parking), onChange = {
             // The appbar callback can fire after the fragment is detached, so the binding is only
             // touched while it is added.
             if (isAdded)
                 mainView.isShowToolbarTitle = it
-        }
-        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar) { isAppBarShow ->
+        })
+        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, onChange = { isAppBarShow ->
             mainView.imgBack.setImageDrawable(
                     ContextCompat.getDrawable(
                             requireContext(),
@@ -100,10 +99,10 @@ class ParkingFragment : BaseFragment() {
                     )
             )
 
-        }
+        })
         // This is a separate listener on the same appbar, so the share icon follows the same
         // shown/hidden state as the back icon.
-        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar) { isAppBarShow ->
+        ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, onChange = { isAppBarShow ->
             mainView.btnShare.setImageDrawable(
                     ContextCompat.getDrawable(
                             requireContext(),
@@ -111,7 +110,7 @@ class ParkingFragment : BaseFragment() {
                     )
             )
 
-        }
+        })
         mainView.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
@@ -124,8 +123,8 @@ class ParkingFragment : BaseFragment() {
                             "select-mall-location",
                             "click_parking",
                             selectedMallName,
-                            mallName = selectedMallName,
-                            fromScreen = "parking"
+                            mall = selectedMallName,
+                            screenName = "parking"
                     )
                 }
             }
@@ -134,7 +133,7 @@ class ParkingFragment : BaseFragment() {
                 super.onPageSelected(position)
                 trackScreen(
                         screenName = "parking",
-                        mallName = mallNameTags[position]
+                        variable = mallNameTags[position]
                 )
             }
         })

@@ -101,14 +101,14 @@ class ParkingItemFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            message = obj.message,
-                            isForceUserLogout = true
+                            noticeContent = obj.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         //show err case other
                         OopsNoticeDialog(
                             requireContext(),
-                            message = obj.message
+                            noticeContent = obj.message
                         ).show()
                     }
                 } else {
@@ -116,17 +116,17 @@ class ParkingItemFragment : BaseFragment() {
                     if (obj.httpCode != 200) {// non-200 response from server
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            posLabel = getString(R.string.retry_label),
-                            negLabel = getString(R.string.ok_label),
-                            posClickListener = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
@@ -134,10 +134,10 @@ class ParkingItemFragment : BaseFragment() {
             } else if (obj.status == Resource.Status.NO_CONNECTION) {
                 OopsNoticeDialog(
                     requireContext(),
-                    message = getString(R.string.no_network_connection),
-                    posLabel = getString(R.string.retry_label),
-                    negLabel = getString(R.string.ok_label),
-                    posClickListener = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     }
                 ).show()
@@ -169,14 +169,14 @@ class ParkingItemFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            message = obj.message,
-                            isForceUserLogout = true
+                            noticeContent = obj.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         //show err case other
                         OopsNoticeDialog(
                             requireContext(),
-                            message = obj.message
+                            noticeContent = obj.message
                         ).show()
                     }
                 } else {
@@ -186,17 +186,17 @@ class ParkingItemFragment : BaseFragment() {
                         // config observer then calls getMallDetail again on success.
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            posLabel = getString(R.string.retry_label),
-                            negLabel = getString(R.string.ok_label),
-                            posClickListener = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
@@ -204,10 +204,10 @@ class ParkingItemFragment : BaseFragment() {
             } else if (obj.status == Resource.Status.NO_CONNECTION) {
                 OopsNoticeDialog(
                     requireContext(),
-                    message = getString(R.string.no_network_connection),
-                    posLabel = getString(R.string.retry_label),
-                    negLabel = getString(R.string.ok_label),
-                    posClickListener = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     }
                 ).show()
@@ -247,7 +247,7 @@ class ParkingItemFragment : BaseFragment() {
             //parse fee
             if (!it.parking?.feeRichText.isNullOrEmpty()) {
                 mainView.isShowConsFee = true
-                mainView.consRichTextFee.autoGenViewForRichText(
+                autoGenViewForRichText(mainView.consRichTextFee,
                     it.parking?.feeRichText,
                     requireContext(),
                     requireActivity()
@@ -293,7 +293,7 @@ class ParkingItemFragment : BaseFragment() {
             mainView.rvPaymentMethod.apply {
                 // The adapter is set even for an empty list; only the section flag depends on the
                 // list having items.
-                adapter = PaymentMethodParkingAdapter(listMethod)
+                adapter = PaymentMethodParkingAdapter(ArrayList(listMethod))
                 layoutManager = LinearLayoutManager(
                     context,
                     LinearLayoutManager.HORIZONTAL,
@@ -303,7 +303,7 @@ class ParkingItemFragment : BaseFragment() {
             //parse redemption
             if (!it.parking?.redemptionRichText.isNullOrEmpty()) {
                 mainView.isShowConsRedemption = true
-                mainView.consRichTextRedemption.autoGenViewForRichText(
+                autoGenViewForRichText(mainView.consRichTextRedemption,
                     it.parking?.redemptionRichText,
                     requireContext(),
                     requireActivity()
@@ -330,7 +330,7 @@ class ParkingItemFragment : BaseFragment() {
             //parse charging
             if (!it.parking?.chargingStationRichText.isNullOrEmpty()) {
                 mainView.isShowConsCharging = true
-                mainView.consRichTextCharging.autoGenViewForRichText(
+                autoGenViewForRichText(mainView.consRichTextCharging,
                     it.parking?.chargingStationRichText,
                     requireContext(),
                     requireActivity()
@@ -353,8 +353,7 @@ class ParkingItemFragment : BaseFragment() {
                     "mall-map-open",
                     "click_parking",
                     it.name?.en,
-                    itemBrand = it.name?.en,
-                    levelName = "parking"
+                    screenName = "parking"
                 )
                 findNavController().navigate(
                     R.id.outDoorMapFragment,
@@ -376,7 +375,7 @@ class ParkingItemFragment : BaseFragment() {
                 override fun run() {
                     // The mall id is set before the fetch so that getMallDetail works on this
                     // page's id; a missing id is passed as an empty string.
-                    viewModel.setMallId(arguments?.getString(idKey)?:"")
+                    viewModel.mallId = arguments?.getString(idKey)?:""
                     viewModel.getMallDetail()
                 }
             }, 100)

@@ -44,7 +44,7 @@ class ParkingViewModel(
             }
         } as MutableLiveData<Resource<GetMallDetailDomainModel>>
 
-    fun getMalls(): MutableList<MallDataModel>? {
+    fun getMalls(): List<MallDataModel>? {
         return PreferenceManager.getMalls()
     }
 
@@ -54,7 +54,7 @@ class ParkingViewModel(
         this._getMallDetailLiveData.postValue(true)
     }
 
-    fun getUserInfo(): LiveData<UserDomainModel> = userRepository.getUser()
+    fun getUserInfo(): LiveData<UserDomainModel?> = userRepository.getUser()
 
     fun consumeResponse() {
         // Switches to the empty source so an already delivered detail result is not re-emitted.

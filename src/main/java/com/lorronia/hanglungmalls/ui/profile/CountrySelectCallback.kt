@@ -20,8 +20,8 @@ internal class CountrySelectCallback(
             // loads that country's regions.
             if (countryNames.indexOf(item) >= 0) {
                 fragment.mainView.layoutHintLivingDistrict.text = ""
-                fragment.listRegion = fragment.viewModel.countries?.get(countryNames.indexOf(item))?.region
-                if (fragment.listRegion == null) {
+                fragment.listRegion = fragment.viewModel.countries?.get(countryNames.indexOf(item))?.region ?: arrayListOf()
+                if (fragment.listRegion.isEmpty()) {
                     // Without a region list no district can be chosen, so the saved region is
                     // cleared.
                     fragment.viewModel.region = ""

@@ -32,11 +32,11 @@ import com.lorronia.hanglungmalls.utils.autoCleared
 import org.koin.android.ext.android.get
 
 class EditProfileFragment : BaseFragment() {
-    private var mainView: FragmentEditProfileBinding by autoCleared()
-    private val viewModel: ProfileViewModel = get()
-    private var listRegion: ArrayList<CommonValueDataModel> = arrayListOf()
-    private val splashViewModel: SplashViewModel = get()
-    private var nameOfApiError = ""
+    var mainView: FragmentEditProfileBinding by autoCleared()
+    val viewModel: ProfileViewModel = get()
+    var listRegion: ArrayList<CommonValueDataModel> = arrayListOf()
+    val splashViewModel: SplashViewModel = get()
+    var nameOfApiError = ""
 
     /**
      * Keys compared against nameOfApiError to choose which request to repeat after configuration
@@ -61,7 +61,7 @@ class EditProfileFragment : BaseFragment() {
         trackScreen("update-profile")
         mainView.handlerUtils = HandlerUtils()
         mainView.layoutHintPromotionCode.setIsAllCaps()
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             // The toolbar back button and system back must behave the same way. Coming from the
             // browser destination, the stack pops to home and keeps home. Otherwise the screen
             // navigates up.
@@ -145,11 +145,11 @@ class EditProfileFragment : BaseFragment() {
                             splashViewModel.deleteUser()
                             setUserId()
                             OopsNoticeDialog(requireContext(),
-                                message = resource.message,
-                                with_logout = true).show()
+                                noticeContent = resource.message,
+                                isForceLogoutCase = true).show()
                         } else {
                             OopsNoticeDialog(requireContext(),
-                                message = resource.message
+                                noticeContent = resource.message
                                     ?: getString(R.string.something_wrong)).show()
                         }
                     } else {
@@ -157,22 +157,22 @@ class EditProfileFragment : BaseFragment() {
                         // 200 with no body gets only the generic message.
                         if (resource.httpCode != 200) {
                             OopsNoticeDialog(requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                retry_label = getString(R.string.retry_label),
-                                ok_label = getString(R.string.ok_label),
-                                retryAction = { viewModel.updateProfile() }).show()
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = { viewModel.updateProfile() }).show()
                         } else {
                             OopsNoticeDialog(requireContext(),
-                                message = getString(R.string.something_wrong)).show()
+                                noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (resource.status == Resource.Status.NO_CONNECTION) {
                     // Offline errors offer a retry that repeats the same request.
                     OopsNoticeDialog(requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        retry_label = getString(R.string.retry_label),
-                        ok_label = getString(R.string.ok_label),
-                        retryAction = { viewModel.updateProfile() }).show()
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { viewModel.updateProfile() }).show()
                 }
             }
         }
@@ -206,21 +206,21 @@ class EditProfileFragment : BaseFragment() {
                             splashViewModel.deleteUser()
                             setUserId()
                             OopsNoticeDialog(requireContext(),
-                                message = resource.message
+                                noticeContent = resource.message
                                     ?: getString(R.string.something_wrong),
-                                with_logout = true).show()
+                                isForceLogoutCase = true).show()
                         } else {
                             OopsNoticeDialog(requireContext(),
-                                message = resource.message
+                                noticeContent = resource.message
                                     ?: getString(R.string.something_wrong)).show()
                         }
                     } else {
                         if (resource.httpCode != 200) {
                             OopsNoticeDialog(requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                retry_label = getString(R.string.retry_label),
-                                ok_label = getString(R.string.ok_label),
-                                retryAction = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     when (nameOfApiError) {
                                         postVerifyEmailLiveData -> viewModel.postVerifyEmail()
                                         updateProfileLiveData -> viewModel.updateProfile()
@@ -228,16 +228,16 @@ class EditProfileFragment : BaseFragment() {
                                 }).show()
                         } else {
                             OopsNoticeDialog(requireContext(),
-                                message = resource.message
+                                noticeContent = resource.message
                                     ?: getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (resource.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        retry_label = getString(R.string.retry_label),
-                        ok_label = getString(R.string.ok_label),
-                        retryAction = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             when (nameOfApiError) {
                                 postVerifyEmailLiveData -> viewModel.postVerifyEmail()
                                 updateProfileLiveData -> viewModel.updateProfile()
@@ -272,7 +272,7 @@ class EditProfileFragment : BaseFragment() {
                             -1 -> {
                                 splashViewModel.deleteUser()
                                 OopsNoticeDialog(requireContext(),
-                                    message = resource.message
+                                    noticeContent = resource.message
                                         ?: getString(R.string.something_wrong)).show()
                             }
                             -3 -> {
@@ -281,27 +281,27 @@ class EditProfileFragment : BaseFragment() {
                             }
                             else -> {
                                 OopsNoticeDialog(requireContext(),
-                                    message = getString(R.string.something_wrong)).show()
+                                    noticeContent = getString(R.string.something_wrong)).show()
                             }
                         }
                     } else {
                         if (resource.httpCode != 200) {
                             OopsNoticeDialog(requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                retry_label = getString(R.string.retry_label),
-                                ok_label = getString(R.string.ok_label),
-                                retryAction = { viewModel.postVerifyEmail() }).show()
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = { viewModel.postVerifyEmail() }).show()
                         } else {
                             OopsNoticeDialog(requireContext(),
-                                message = getString(R.string.something_wrong)).show()
+                                noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (resource.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        retry_label = getString(R.string.retry_label),
-                        ok_label = getString(R.string.ok_label),
-                        retryAction = { viewModel.postVerifyEmail() }).show()
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { viewModel.postVerifyEmail() }).show()
                 }
             }
         }
@@ -327,32 +327,32 @@ class EditProfileFragment : BaseFragment() {
                             splashViewModel.deleteUser()
                             setUserId()
                             OopsNoticeDialog(requireContext(),
-                                message = resource.message,
-                                with_logout = true).show()
+                                noticeContent = resource.message,
+                                isForceLogoutCase = true).show()
                         } else {
                             OopsNoticeDialog(requireContext(),
-                                message = resource.message
+                                noticeContent = resource.message
                                     ?: getString(R.string.something_wrong)).show()
                         }
                     } else {
                         if (resource.httpCode != 200) {
                             OopsNoticeDialog(requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                retry_label = getString(R.string.retry_label),
-                                ok_label = getString(R.string.ok_label),
-                                retryAction = { viewModel.checkPromoCode() }).show()
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = { viewModel.checkPromoCode() }).show()
                         } else {
                             OopsNoticeDialog(requireContext(),
-                                message = resource.message
+                                noticeContent = resource.message
                                     ?: getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (resource.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        retry_label = getString(R.string.retry_label),
-                        ok_label = getString(R.string.ok_label),
-                        retryAction = { viewModel.checkPromoCode() }).show()
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { viewModel.checkPromoCode() }).show()
                 }
             }
         }
@@ -387,17 +387,17 @@ class EditProfileFragment : BaseFragment() {
 
         // Flags arrive as strings. Null or empty gives false, "1" gives true, and any other
         // non-empty value also gives false.
-        viewModel.driver = if (TextUtils.isEmpty(viewModel.user.isDriver)) {
+        viewModel.isDriver = if (TextUtils.isEmpty(viewModel.user.isDriver)) {
             false
         } else {
             viewModel.user.isDriver == "1"
         }
-        viewModel.petOwner = if (TextUtils.isEmpty(viewModel.user.isPetOwner)) {
+        viewModel.isPetOwner = if (TextUtils.isEmpty(viewModel.user.isPetOwner)) {
             false
         } else {
             viewModel.user.isPetOwner == "1"
         }
-        viewModel.withKids = if (TextUtils.isEmpty(viewModel.user.isWithKids)) {
+        viewModel.isWithKids = if (TextUtils.isEmpty(viewModel.user.isWithKids)) {
             false
         } else {
             viewModel.user.isWithKids == "1"
@@ -459,20 +459,20 @@ class EditProfileFragment : BaseFragment() {
         mainView.rgDriver.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbDriverYes -> {
-                    viewModel.driver = true
+                    viewModel.isDriver = true
                 }
                 R.id.rbDriverNo -> {
-                    viewModel.driver = false
+                    viewModel.isDriver = false
                 }
             }
         }
         mainView.rgPetOwner.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbPetOwnerYes -> {
-                    viewModel.petOwner = true
+                    viewModel.isPetOwner = true
                 }
                 R.id.rbPetOwnerNo -> {
-                    viewModel.petOwner = false
+                    viewModel.isPetOwner = false
                 }
             }
         }
@@ -489,10 +489,10 @@ class EditProfileFragment : BaseFragment() {
         mainView.rgWithKids.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
                 R.id.rbWithKidsYes -> {
-                    viewModel.withKids = true
+                    viewModel.isWithKids = true
                 }
                 R.id.rbWithKidsNo -> {
-                    viewModel.withKids = false
+                    viewModel.isWithKids = false
                 }
             }
         }
@@ -505,7 +505,7 @@ class EditProfileFragment : BaseFragment() {
                     getString(R.string.salutation_label),
                     arr,
                     object : OnValueCallback<Any> {
-                        override fun onValue(value: Any) {
+                        override fun onValue(view: View?, value: Any) {
                             // The dialog reports the chosen position as Any. arr was built from
                             // the same list in the same order, so the position indexes both.
                             val position = value as Int
@@ -530,7 +530,7 @@ class EditProfileFragment : BaseFragment() {
                     getString(R.string.place_of_residence_label),
                     arr,
                     object : OnValueCallback<Any> {
-                        override fun onValue(value: Any) {
+                        override fun onValue(view: View?, value: Any) {
                             val position = value as Int
                             viewModel.country =
                                 viewModel.countries?.get(position)?.value?.toString()
@@ -599,7 +599,7 @@ class EditProfileFragment : BaseFragment() {
                 getString(R.string.language),
                 arr,
                 object : OnValueCallback<Any> {
-                    override fun onValue(value: Any) {
+                    override fun onValue(view: View?, value: Any) {
                         // The list is rebuilt from resources. The chosen position assumes the same
                         // order as the arr shown in the dialog.
                         val language = ConstantUtils.getListLanguageList(resources)[value as Int]
@@ -623,7 +623,7 @@ class EditProfileFragment : BaseFragment() {
             trackEvent(
                 "save-profile",
                 "click_update_profile",
-                screen_name = "update-profile"
+                screenName = "update-profile"
             )
             // A non-empty code is checked first, and the update runs from the check's success
             // handler. An empty or null code skips the check.
@@ -644,7 +644,7 @@ class EditProfileFragment : BaseFragment() {
                     getString(R.string.living_district),
                     arr,
                     object : OnValueCallback<Any> {
-                        override fun onValue(value: Any) {
+                        override fun onValue(view: View?, value: Any) {
                             val position = value as Int
                             viewModel.region = listRegion[position].value.toString()
                             mainView.layoutHintLivingDistrict.text = arr[position]
@@ -663,7 +663,7 @@ class EditProfileFragment : BaseFragment() {
                     getString(R.string.working_district),
                     arr,
                     object : OnValueCallback<Any> {
-                        override fun onValue(value: Any) {
+                        override fun onValue(view: View?, value: Any) {
                             val position = value as Int
                             viewModel.workingDistrict = listRegion[position].value.toString()
                             mainView.layoutHintWorkingDistrict.text = arr[position]
@@ -676,7 +676,7 @@ class EditProfileFragment : BaseFragment() {
             trackEvent(
                 "delete-account",
                 "click_update_profile",
-                screen_name = "update-profile"
+                screenName = "update-profile"
             )
             // The delete-account flow starts with an empty argument bundle and the shared
             // navigation options.

@@ -16,8 +16,8 @@ internal class LifecycleObserverAdapter(
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun hashCode() = functionDelegate.hashCode()
 

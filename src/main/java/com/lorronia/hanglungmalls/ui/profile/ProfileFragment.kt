@@ -83,7 +83,6 @@ class ProfileFragment : BaseFragment() {
     Utils.setHtmlText(
       mainView.tvHelloDollarLabel,
       resources.getString(R.string.hello_dollar),
-      isAddSign = false,
     )
     Utils.setSingleClick(mainView.imgToggle) {
 
@@ -104,14 +103,14 @@ class ProfileFragment : BaseFragment() {
     viewModel.userInfo.observe(viewLifecycleOwner) {
       setTierName(it?.currentTier)
       it?.let { user ->
-        viewModel.setUser(user)
+        viewModel.user = user
         mainView.tvUserName.text = "${(user.firstName ?: "")} ${user.lastName ?: ""}"
         // Configuration is requested at most once per resume. onPause and onResume reset the flag
         // so that the next emission after returning can trigger it again.
         if (!isCall) {
           isCall = true
           lifecycleScope.launch {
-            splashViewModel.getConfiguration()
+            splashViewModel.requestGetConfig()
           }
         }
         // Tier 4 has no higher tier, so the remaining-spend line is hidden.
@@ -165,7 +164,6 @@ class ProfileFragment : BaseFragment() {
             UserUtils.calculatorHelloDollar(
               point = user.pointBalance,
               conversionRate = user.conversionRate,
-              isAddSign = false,
             )
             ).toString(),
         )
@@ -204,7 +202,7 @@ class ProfileFragment : BaseFragment() {
           Resource.Status.SUCCESS -> {
             // A successful configuration load starts the chain checkBarLogin, then getProfile and
             // point history. Each step runs only after the previous one succeeds.
-            viewModel.checkBarLogin(screen = "myAccount")
+            viewModel.checkBarLogin(section = "myAccount")
           }
 
           Resource.Status.ERROR -> {
@@ -225,10 +223,10 @@ class ProfileFragment : BaseFragment() {
               if (isCode) {
                 splashViewModel.deleteUser()
                 setUserId()
-                OopsNoticeDialog(requireContext(), message = it.message, isShowNoticeExpiredSession = true).show()
+                OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
               } else {
                 val textMessage = it.message ?: getString(R.string.something_wrong)
-                OopsNoticeDialog(requireContext(), message = textMessage).show()
+                OopsNoticeDialog(requireContext(), noticeContent = textMessage).show()
               }
             } else {
               // With no error body, a non-200 response offers a retry of the same request. A 200
@@ -236,17 +234,17 @@ class ProfileFragment : BaseFragment() {
               if (it.httpCode != 200) {
                 OopsNoticeDialog(
                   requireContext(),
-                  message = getString(R.string.system_is_busy),
-                  positiveString = getString(R.string.retry_label),
-                  negativeString = getString(R.string.ok_label),
-                  positiveButtonCallback = {
-                    splashViewModel.getConfiguration()
+                  noticeContent = getString(R.string.system_is_busy),
+                  btnLabel = getString(R.string.retry_label),
+                  secondaryBtnLabel = getString(R.string.ok_label),
+                  doneAction = {
+                    splashViewModel.requestGetConfig()
                   },
                 ).show()
               } else {
                 OopsNoticeDialog(
                   requireContext(),
-                  message = getString(R.string.something_wrong),
+                  noticeContent = getString(R.string.something_wrong),
                 ).show()
               }
             }
@@ -255,11 +253,11 @@ class ProfileFragment : BaseFragment() {
           Resource.Status.NO_CONNECTION -> {
             OopsNoticeDialog(
               requireContext(),
-              message = getString(R.string.no_network_connection),
-              positiveString = getString(R.string.retry_label),
-              negativeString = getString(R.string.ok_label),
-              positiveButtonCallback = {
-                splashViewModel.getConfiguration()
+              noticeContent = getString(R.string.no_network_connection),
+              btnLabel = getString(R.string.retry_label),
+              secondaryBtnLabel = getString(R.string.ok_label),
+              doneAction = {
+                splashViewModel.requestGetConfig()
               },
             ).show()
           }
@@ -300,26 +298,26 @@ class ProfileFragment : BaseFragment() {
               if (isCode) {
                 splashViewModel.deleteUser()
                 setUserId()
-                OopsNoticeDialog(requireContext(), message = it.message, isShowNoticeExpiredSession = true).show()
+                OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
               } else {
                 val textMessage = it.message ?: getString(R.string.something_wrong)
-                OopsNoticeDialog(requireContext(), message = textMessage).show()
+                OopsNoticeDialog(requireContext(), noticeContent = textMessage).show()
               }
             } else {
               if (it.httpCode != 200) {
                 OopsNoticeDialog(
                   requireContext(),
-                  message = getString(R.string.system_is_busy),
-                  positiveString = getString(R.string.retry_label),
-                  negativeString = getString(R.string.ok_label),
-                  positiveButtonCallback = {
+                  noticeContent = getString(R.string.system_is_busy),
+                  btnLabel = getString(R.string.retry_label),
+                  secondaryBtnLabel = getString(R.string.ok_label),
+                  doneAction = {
                     viewModel.getProfile()
                   },
                 ).show()
               } else {
                 OopsNoticeDialog(
                   requireContext(),
-                  message = getString(R.string.something_wrong),
+                  noticeContent = getString(R.string.something_wrong),
                 ).show()
               }
             }
@@ -328,10 +326,10 @@ class ProfileFragment : BaseFragment() {
           Resource.Status.NO_CONNECTION -> {
             OopsNoticeDialog(
               requireContext(),
-              message = getString(R.string.no_network_connection),
-              positiveString = getString(R.string.retry_label),
-              negativeString = getString(R.string.ok_label),
-              positiveButtonCallback = {
+              noticeContent = getString(R.string.no_network_connection),
+              btnLabel = getString(R.string.retry_label),
+              secondaryBtnLabel = getString(R.string.ok_label),
+              doneAction = {
                 viewModel.getProfile()
               },
             ).show()
@@ -383,7 +381,7 @@ class ProfileFragment : BaseFragment() {
     var adapter = ProfileMenuAdapter(requireContext(), ConstantUtils.profileMenus.filter { it.isShow })
     mainView.gridMenu.adapter = adapter
     adapter.apply {
-      setOnItemClick { item, i ->
+      onItemClick = { item, i ->
         when (item.id) {
           1 -> {
             if (isAdded) {
@@ -418,7 +416,7 @@ class ProfileFragment : BaseFragment() {
             trackingEvent("account-rewards")
             findNavController().navigate(
               R.id.navigationRewards,
-              bundleOf("profile" to viewModel.getUser()),
+              bundleOf("profile" to viewModel.user),
               NavigationUtils.getCommonNavOptions(),
             )
           }
@@ -445,12 +443,11 @@ class ProfileFragment : BaseFragment() {
 
           7 -> {
             trackingEvent("account-friend-referral-reward", "click_account")
-            var url = PreferenceManager.fgfCampaign?.campaign?.getText(appLanguage = PreferenceManager.appLanguage)
+            var url = PreferenceManager.fgfCampaign?.campaign?.getText(PreferenceManager.appLanguage)
             DeeplinkUtils.handleDeeplink(
-              link = url,
+              deeplink = url,
               activity = requireActivity(),
-              isUseNavigation = true,
-              subTrackingAction = "friend-get-friend",
+              trackingScreen = "friend-get-friend",
             )
           }
 
@@ -460,8 +457,8 @@ class ProfileFragment : BaseFragment() {
             val url = PreferenceManager.adHocCampaign?.url
             if (url != null) {
               trackingEvent("account-promocode", "click_account")
-              val text = url.getText(appLanguage = PreferenceManager.appLanguage)
-              DeeplinkUtils.handleDeeplink(link = text, activity = requireActivity(), isUseNavigation = true)
+              val text = url.getText(PreferenceManager.appLanguage)
+              DeeplinkUtils.handleDeeplink(deeplink = text, activity = requireActivity())
             }
           }
         }
@@ -538,7 +535,7 @@ class ProfileFragment : BaseFragment() {
     // Pulling to refresh restarts the whole chain from configuration, not just the profile.
     mainView.swipeRefresh.setOnRefreshListener {
       lifecycleScope.launch {
-        splashViewModel.getConfiguration()
+        splashViewModel.requestGetConfig()
       }
     }
 
@@ -553,7 +550,7 @@ class ProfileFragment : BaseFragment() {
             if (isMaintenance) {
               // The partial-mode setting decides whether the account screen shows the global
               // maintenance notice. The flags below are set either way.
-              if (!PreferenceManager.getIsShowMaintenancePartialMode().isShowInAccount()) {
+              if (!PreferenceManager.getIsShowMaintenancePartialMode().isShowInAccount) {
                 SplashActivity.getInstance().showMaintenanceNotice(
                   it.data?.maintenance,
                   true,
@@ -573,7 +570,7 @@ class ProfileFragment : BaseFragment() {
             // Profile and point history are fetched only after the maintenance state is known,
             // because both renderers read isMaintenance.
             viewModel.getProfile()
-            myHistoryViewModel.getPointHistory(toDate = "")
+            myHistoryViewModel.getPointHistory(lastId = "")
           }
 
           Resource.Status.ERROR -> {
@@ -594,31 +591,31 @@ class ProfileFragment : BaseFragment() {
                 setUserId()
                 OopsNoticeDialog(
                   context = requireContext(),
-                  message = it.message,
-                  isShowNoticeExpiredSession = true,
+                  noticeContent = it.message,
+                  isForceLogoutCase = true,
                 ).show()
               } else {
                 val textMessage = it.message ?: getString(R.string.something_wrong)
                 OopsNoticeDialog(
                   context = requireContext(),
-                  message = textMessage,
+                  noticeContent = textMessage,
                 ).show()
               }
             } else {
               if (it.httpCode != 200) {
                 OopsNoticeDialog(
                   context = requireContext(),
-                  message = getString(R.string.system_is_busy),
-                  positiveString = getString(R.string.retry_label),
-                  negativeString = getString(R.string.ok_label),
-                  positiveButtonCallback = {
-                    viewModel.checkBarLogin(screen = "myAccount")
+                  noticeContent = getString(R.string.system_is_busy),
+                  btnLabel = getString(R.string.retry_label),
+                  secondaryBtnLabel = getString(R.string.ok_label),
+                  doneAction = {
+                    viewModel.checkBarLogin(section = "myAccount")
                   },
                 ).show()
               } else {
                 OopsNoticeDialog(
                   context = requireContext(),
-                  message = getString(R.string.something_wrong),
+                  noticeContent = getString(R.string.something_wrong),
                 ).show()
               }
             }
@@ -627,11 +624,11 @@ class ProfileFragment : BaseFragment() {
           Resource.Status.NO_CONNECTION -> {
             OopsNoticeDialog(
               context = requireContext(),
-              message = getString(R.string.no_network_connection),
-              positiveString = getString(R.string.retry_label),
-              negativeString = getString(R.string.ok_label),
-              positiveButtonCallback = {
-                viewModel.checkBarLogin(screen = "myAccount")
+              noticeContent = getString(R.string.no_network_connection),
+              btnLabel = getString(R.string.retry_label),
+              secondaryBtnLabel = getString(R.string.ok_label),
+              doneAction = {
+                viewModel.checkBarLogin(section = "myAccount")
               },
             ).show()
           }
@@ -929,7 +926,6 @@ class ProfileFragment : BaseFragment() {
       UserUtils.calculatorHelloDollar(
         point = user?.points?.pointBalance,
         conversionRate = user?.helloDollar?.conversionRate,
-        isAddSign = false,
       ).toString(),
     )
   }
@@ -1051,14 +1047,14 @@ class ProfileFragment : BaseFragment() {
    * Every event from this screen is reported under the "account" screen. The category defaults to
    * "click_account".
    */
-  private fun trackingEvent(
+  fun trackingEvent(
     actionName: String = "",
     eventCat: String = "click_account",
   ) {
     trackEvent(
       actionName,
       eventCat,
-      screen = "account",
+      screenName = "account",
     )
   }
 }

@@ -43,14 +43,14 @@ class ProfileGuestFragment : BaseFragment() {
         // Register, the sign-in notice, the edit icon and rewards all open AccountMgActivity; only
         // the tracked event differs, and the edit icon tracks none.
         mainView.btnRegisterNow.setSingleClick {
-            trackEvent("guest-register", "click_signup", subTab = "guest")
+            trackEvent("guest-register", "click_signup", screenName = "guest")
             startActivity(Intent(requireActivity(), AccountMgActivity::class.java))
             // Must follow startActivity directly, or the slide animation is not applied to this
             // transition.
             requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
         mainView.tvRegisteredNotice.setSingleClick {
-            trackEvent("guest-login", subTab = "guest")
+            trackEvent("guest-login", screenName = "guest")
             startActivity(Intent(requireActivity(), AccountMgActivity::class.java))
             requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
@@ -59,32 +59,32 @@ class ProfileGuestFragment : BaseFragment() {
             requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
         mainView.imgSetting.setSingleClick {
-            trackEvent("guest-setting", subTab = "guest")
+            trackEvent("guest-setting", screenName = "guest")
             // Uses the action's own nav options rather than commonNavOptions, and passes no
             // fromScreen, so that argument is null.
             findNavController().navigate(R.id.action_navigationAccountGuest_to_navigationSetting)
         }
         mainView.imgToggle.setSingleClick {
-            trackEvent("guest-side-menu", subTab = "guest")
+            trackEvent("guest-side-menu", screenName = "guest")
             mainViewModel.toggleClick(true)
         }
         mainView.consLimitOffer.setSingleClick {
-            trackEvent("guest-limited-offer", subTab = "guest")
+            trackEvent("guest-limited-offer", screenName = "guest")
             // Empty bundle: these destinations get no arguments here, only the shared
             // NavigationUtils options.
             findNavController().navigate(R.id.navigationExclusiveOffers, bundleOf(), NavigationUtils.commonNavOptions)
         }
         mainView.consAbout.setSingleClick {
-            trackEvent("guest-about-hello", subTab = "guest")
+            trackEvent("guest-about-hello", screenName = "guest")
             findNavController().navigate(R.id.navigationAboutHello, bundleOf(), NavigationUtils.commonNavOptions)
         }
         mainView.consReward.setSingleClick {
-            trackEvent("guest-reward", subTab = "guest")
+            trackEvent("guest-reward", screenName = "guest")
             startActivity(Intent(requireActivity(), AccountMgActivity::class.java))
             requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }
         mainView.consMemberPrivileges.setSingleClick {
-            trackEvent("guest-year-round-offer", subTab = "guest")
+            trackEvent("guest-year-round-offer", screenName = "guest")
             findNavController().navigate(R.id.navigationMemberPrivileges, bundleOf(), NavigationUtils.commonNavOptions)
         }
     }

@@ -86,9 +86,8 @@ class ProfileViewModel(
         _updateProfileLiveData.postValue(true)
     }
 
-    fun getUserInfo(): LiveData<UserDomainModel> {
-        return userRepository.getUser()
-    }
+    val userInfo: LiveData<UserDomainModel?>
+        get() = userRepository.getUser()
 
     fun postVerifyEmail() {
         _postVerifyEmail.postValue(true)

@@ -10,12 +10,12 @@ import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
 class NoNetworkDialog(private val fragment: RedemptionFragment) : Function0<Unit> {
     override fun invoke() {
         OopsNoticeDialog(fragment.requireContext(),
-            message = fragment.getString(R.string.no_network_connection),
-            confirmText = fragment.getString(R.string.retry_label),
-            cancelText = fragment.getString(R.string.ok_label),
-            onConfirm = {
+            noticeContent = fragment.getString(R.string.no_network_connection),
+            btnLabel = fragment.getString(R.string.retry_label),
+            secondaryBtnLabel = fragment.getString(R.string.ok_label),
+            doneAction = {
                 DismissBackgroundAndRetryAction2(fragment).invoke()
             },
-            onCancel = DismissBackgroundAction4(fragment)).show()
+            secondaryAction = DismissBackgroundAction4(fragment)).show()
     }
 }

@@ -9,10 +9,10 @@ internal class NoNetworkNotice(val fragment: RedemptionFragment): () -> Unit {
         // detached.
         OopsNoticeDialog(
             context=fragment.requireContext(),
-            message=fragment.getString(R.string.no_network_connection),
-            positiveBtnText=fragment.getString(R.string.retry_label),
-            negativeBtnText=fragment.getString(R.string.ok_label),
-            listener=NoNetworkNoticeCallback(fragment)
+            noticeContent=fragment.getString(R.string.no_network_connection),
+            btnLabel=fragment.getString(R.string.retry_label),
+            secondaryBtnLabel=fragment.getString(R.string.ok_label),
+            doneAction=NoNetworkNoticeCallback(fragment)
         ).show()
 
     }

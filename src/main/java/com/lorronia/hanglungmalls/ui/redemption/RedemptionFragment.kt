@@ -57,7 +57,7 @@ class RedemptionFragment : BaseBottomDialog() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         mainView = FragmentRedemptionBinding.inflate(inflater, container, false)
-        setBackgroundTransparent(false)
+        isBackgroundTransparent = false
         return mainView.root
     }
 
@@ -156,7 +156,7 @@ class RedemptionFragment : BaseBottomDialog() {
             // itemType "hellodollar" routes to the Hello Dollar call; every other type posts a
             // normal reward consumption.
             if (args.itemType == "hellodollar") {
-                trackEvent("confirm", "click_hellodollar_succeed", pageName = "hello-dollar-succeed")
+                trackEvent("confirm", "click_hellodollar_succeed", screenName = "hello-dollar-succeed")
                 args.helloDollarArgs?.amount?.let { mViewModel.postHelloDollarConsumption(it) }
             } else {
                 mViewModel.postRewardConsumption()
@@ -298,11 +298,11 @@ class RedemptionFragment : BaseBottomDialog() {
                             splashViewModel.deleteUser()
                             setUserId()
 
-                            OopsNoticeDialog(requireContext(), msg = it.message, isTokenExpired = true).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                msg = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else {
@@ -310,24 +310,24 @@ class RedemptionFragment : BaseBottomDialog() {
                         // configuration. A 200 with no body gets only the generic message.
                         if (it.httpCode != 200) {
                             OopsNoticeDialog(requireContext(),
-                                msg = getString(R.string.system_is_busy),
-                                buttonLeftLabel = getString(R.string.retry_label),
-                                buttonRightLabel = getString(R.string.ok_label),
-                                buttonLeftOnClick = {
-                                    splashViewModel.getConfiguration()
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
+                                    splashViewModel.requestGetConfig()
                                 }).show()
                         } else {
                             OopsNoticeDialog(requireContext(),
-                                msg = getString(R.string.something_wrong)).show()
+                                noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(requireContext(),
-                        msg = getString(R.string.no_network_connection),
-                        buttonLeftLabel = getString(R.string.retry_label),
-                        buttonRightLabel = getString(R.string.ok_label),
-                        buttonLeftOnClick = {
-                            splashViewModel.getConfiguration()
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
+                            splashViewModel.requestGetConfig()
                         }).show()
                 }
             }
@@ -341,9 +341,8 @@ class RedemptionFragment : BaseBottomDialog() {
                 if (it.status == Resource.Status.LOADING) {
                     // LOADING shows the background dialog. SUCCESS dismisses it, and each error
                     // path shows its notice through showBackgroundDialog's runnable.
-                    showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                        fragmentManager = childFragmentManager,
-                        isCallByForeground = true)
+                    showBackgroundDialog(tag = "RedemptionFragment",
+                        childFragmentManager = childFragmentManager)
                 }
 
                 if (it.status == Resource.Status.SUCCESS) {
@@ -388,58 +387,53 @@ class RedemptionFragment : BaseBottomDialog() {
                         if (isTokenExpired) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                                fragmentManager = childFragmentManager,
-                                isCallByForeground = true,
-                                runnable = {
-                                    OopsNoticeDialog(requireContext(), msg = it.message, isTokenExpired = true).show()
+                            showBackgroundDialog(tag = "RedemptionFragment",
+                                childFragmentManager = childFragmentManager,
+                                done = {
+                                    OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                                 })
                         } else {
-                            showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                                fragmentManager = childFragmentManager,
-                                isCallByForeground = true,
-                                runnable = {
+                            showBackgroundDialog(tag = "RedemptionFragment",
+                                childFragmentManager = childFragmentManager,
+                                done = {
                                     OopsNoticeDialog(requireContext(),
-                                        msg = it.message ?: getString(R.string.something_wrong)).show()
+                                        noticeContent = it.message ?: getString(R.string.something_wrong)).show()
                                 })
                         }
                     } else {
                         if (it.httpCode != 200) {
-                            showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                                fragmentManager = childFragmentManager,
-                                isCallByForeground = true,
-                                runnable = {
+                            showBackgroundDialog(tag = "RedemptionFragment",
+                                childFragmentManager = childFragmentManager,
+                                done = {
                                     OopsNoticeDialog(requireContext(),
-                                        msg = getString(R.string.system_is_busy),
-                                        buttonLeftLabel = getString(R.string.retry_label),
-                                        buttonRightLabel = getString(R.string.ok_label),
-                                        buttonLeftOnClick = {
+                                        noticeContent = getString(R.string.system_is_busy),
+                                        btnLabel = getString(R.string.retry_label),
+                                        secondaryBtnLabel = getString(R.string.ok_label),
+                                        doneAction = {
                                             nameOfApiError = "rewardConsumptionLiveData"
-                                            splashViewModel.getConfiguration()
+                                            splashViewModel.requestGetConfig()
                                         }).show()
                                 })
                         } else {
-                            showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                                fragmentManager = childFragmentManager,
-                                isCallByForeground = true,
-                                runnable = {
+                            showBackgroundDialog(tag = "RedemptionFragment",
+                                childFragmentManager = childFragmentManager,
+                                done = {
                                     OopsNoticeDialog(requireContext(),
-                                        msg = getString(R.string.something_wrong)).show()
+                                        noticeContent = getString(R.string.something_wrong)).show()
                                 })
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
-                    showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                        fragmentManager = childFragmentManager,
-                        isCallByForeground = true,
-                        runnable = {
+                    showBackgroundDialog(tag = "RedemptionFragment",
+                        childFragmentManager = childFragmentManager,
+                        done = {
                             OopsNoticeDialog(requireContext(),
-                                msg = getString(R.string.no_network_connection),
-                                buttonLeftLabel = getString(R.string.retry_label),
-                                buttonRightLabel = getString(R.string.ok_label),
-                                buttonLeftOnClick = {
+                                noticeContent = getString(R.string.no_network_connection),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     nameOfApiError = "rewardConsumptionLiveData"
-                                    splashViewModel.getConfiguration()
+                                    splashViewModel.requestGetConfig()
                                 }).show()
                         })
                 }
@@ -452,9 +446,8 @@ class RedemptionFragment : BaseBottomDialog() {
         mViewModel.postHelloDollarConsumptionLiveData.observe(viewLifecycleOwner) {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (it.status == Resource.Status.LOADING) {
-                    showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                        fragmentManager = childFragmentManager,
-                        isCallByForeground = true)
+                    showBackgroundDialog(tag = "RedemptionFragment",
+                        childFragmentManager = childFragmentManager)
                 }
 
                 if (it.status == Resource.Status.SUCCESS) {
@@ -496,58 +489,53 @@ class RedemptionFragment : BaseBottomDialog() {
                         if (isTokenExpired) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                                fragmentManager = childFragmentManager,
-                                isCallByForeground = true,
-                                runnable = {
-                                    OopsNoticeDialog(requireContext(), msg = it.message, isTokenExpired = true).show()
+                            showBackgroundDialog(tag = "RedemptionFragment",
+                                childFragmentManager = childFragmentManager,
+                                done = {
+                                    OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                                 })
                         } else {
-                            showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                                fragmentManager = childFragmentManager,
-                                isCallByForeground = true,
-                                runnable = {
+                            showBackgroundDialog(tag = "RedemptionFragment",
+                                childFragmentManager = childFragmentManager,
+                                done = {
                                     OopsNoticeDialog(requireContext(),
-                                        msg = it.message ?: getString(R.string.something_wrong)).show()
+                                        noticeContent = it.message ?: getString(R.string.something_wrong)).show()
                                 })
                         }
                     } else {
                         if (it.httpCode != 200) {
-                            showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                                fragmentManager = childFragmentManager,
-                                isCallByForeground = true,
-                                runnable = {
+                            showBackgroundDialog(tag = "RedemptionFragment",
+                                childFragmentManager = childFragmentManager,
+                                done = {
                                     OopsNoticeDialog(requireContext(),
-                                        msg = getString(R.string.system_is_busy),
-                                        buttonLeftLabel = getString(R.string.retry_label),
-                                        buttonRightLabel = getString(R.string.ok_label),
-                                        buttonLeftOnClick = {
+                                        noticeContent = getString(R.string.system_is_busy),
+                                        btnLabel = getString(R.string.retry_label),
+                                        secondaryBtnLabel = getString(R.string.ok_label),
+                                        doneAction = {
                                             nameOfApiError = "postHelloDollarConsumptionLiveData"
-                                            splashViewModel.getConfiguration()
+                                            splashViewModel.requestGetConfig()
                                         }).show()
                                 })
                         } else {
-                            showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                                fragmentManager = childFragmentManager,
-                                isCallByForeground = true,
-                                runnable = {
+                            showBackgroundDialog(tag = "RedemptionFragment",
+                                childFragmentManager = childFragmentManager,
+                                done = {
                                     OopsNoticeDialog(requireContext(),
-                                        msg = getString(R.string.something_wrong)).show()
+                                        noticeContent = getString(R.string.something_wrong)).show()
                                 })
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
-                    showBackgroundDialog(fragmentTag = "RedemptionFragment",
-                        fragmentManager = childFragmentManager,
-                        isCallByForeground = true,
-                        runnable = {
+                    showBackgroundDialog(tag = "RedemptionFragment",
+                        childFragmentManager = childFragmentManager,
+                        done = {
                             OopsNoticeDialog(requireContext(),
-                                msg = getString(R.string.no_network_connection),
-                                buttonLeftLabel = getString(R.string.retry_label),
-                                buttonRightLabel = getString(R.string.ok_label),
-                                buttonLeftOnClick = {
+                                noticeContent = getString(R.string.no_network_connection),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     nameOfApiError = "postHelloDollarConsumptionLiveData"
-                                    splashViewModel.getConfiguration()
+                                    splashViewModel.requestGetConfig()
                                 }).show()
                         })
                 }

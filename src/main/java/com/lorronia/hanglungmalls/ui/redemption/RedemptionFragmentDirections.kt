@@ -20,13 +20,13 @@ class RedemptionFragmentDirections private constructor() {
     val fromScreen: String? = "",
     val tabIndex: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_MyWallet
+    override val actionId: Int = R.id.action_to_MyWallet
 
     /**
      * Keys must match the argument names the destination reads; a null String is still stored
      * under its key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("fromScreen", this.fromScreen)
       result.putString("tabIndex", this.tabIndex)
@@ -39,9 +39,9 @@ class RedemptionFragmentDirections private constructor() {
     val fromScreen: String? = null,
     val isShowReceiptTutorial: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_ScanReceipt
+    override val actionId: Int = R.id.action_to_ScanReceipt
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("scanReceiptCallFrom", this.scanReceiptCallFrom)
       result.putString("fromScreen", this.fromScreen)

@@ -22,8 +22,8 @@ internal class RedemptionObserverAdapter(private val function : (Any?) -> Unit) 
     }
 
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

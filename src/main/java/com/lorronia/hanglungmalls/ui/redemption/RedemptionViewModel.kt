@@ -49,9 +49,9 @@ class RedemptionViewModel(
             if (it) {
                 rewardRepository.postRewardConsumption(
                     ExclusiveOfferToWalletRequestDomainModel(
-                        passCode = passCode, rewardId = rewardId ?: "",
+                        passcode = passCode, rewardId = rewardId ?: "",
                         qty = qty, txnAmount = txnAmountInputted ?: "1",
-                        TermsModel = rewardTemplateRequestDomainModel, tenantId = tenantId ?: ""
+                        rewards = rewardTemplateRequestDomainModel, tenantId = tenantId ?: ""
                     )
                 )
             } else {

@@ -5,7 +5,7 @@ import com.lorronia.hanglungmalls.domain.utils.Resource
 import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
 
 /**
- * Shows the error message carried by a failed wallet resource; dismissOnClick = true is what sets
+ * Shows the error message carried by a failed wallet resource; isForceLogoutCase = true is what sets
  * it apart from ResourceErrorDialog2.
  */
 class ResourceErrorDialog(
@@ -16,9 +16,9 @@ class ResourceErrorDialog(
     override fun invoke() {
         val dialog = OopsNoticeDialog(
             fragment.requireContext(),
-            message = resource.message,
-            onConfirm = DismissBackgroundAction(fragment),
-            dismissOnClick = true
+            noticeContent = resource.message,
+            doneAction = DismissBackgroundAction(fragment),
+            isForceLogoutCase = true
         )
         // Runs on every dismissal, not just confirm, so the input is always cleared after the
         // error.

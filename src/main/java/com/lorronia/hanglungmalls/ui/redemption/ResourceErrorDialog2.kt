@@ -5,7 +5,7 @@ import com.lorronia.hanglungmalls.domain.utils.Resource
 import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
 
 /**
- * Same as ResourceErrorDialog but without dismissOnClick, so the dialog's own default applies.
+ * Same as ResourceErrorDialog but without isForceLogoutCase, so the dialog's own default applies.
  */
 class ResourceErrorDialog2(
     private val fragment: RedemptionFragment,
@@ -15,8 +15,8 @@ class ResourceErrorDialog2(
     override fun invoke() {
         val dialog = OopsNoticeDialog(
             fragment.requireContext(),
-            message = resource.message,
-            onConfirm = DismissBackgroundAction2(fragment)
+            noticeContent = resource.message,
+            doneAction = DismissBackgroundAction2(fragment)
         )
         // Input is cleared however the dialog closes, including after the confirm action.
         dialog.setOnDismissListener {

@@ -5,7 +5,7 @@ import com.lorronia.hanglungmalls.domain.utils.Resource
 import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
 
 /**
- * Passes dismissOnClick = true like ResourceErrorDialog; the input is cleared whenever the dialog
+ * Passes isForceLogoutCase = true like ResourceErrorDialog; the input is cleared whenever the dialog
  * is dismissed.
  */
 class ResourceErrorDialog3(
@@ -16,9 +16,9 @@ class ResourceErrorDialog3(
     override fun invoke() {
         val dialog = OopsNoticeDialog(
             fragment.requireContext(),
-            message = resource.message,
-            onConfirm = DismissBackgroundAction5(fragment),
-            dismissOnClick = true
+            noticeContent = resource.message,
+            doneAction = DismissBackgroundAction5(fragment),
+            isForceLogoutCase = true
         )
         // Fires on every dismissal path, so the input never outlives the error.
         dialog.setOnDismissListener {

@@ -5,7 +5,7 @@ import com.lorronia.hanglungmalls.domain.utils.Resource
 import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
 
 /**
- * Like ResourceErrorDialog2: it shows resource.message without dismissOnClick.
+ * Like ResourceErrorDialog2: it shows resource.message without isForceLogoutCase.
  */
 class ResourceErrorDialog4(
     private val fragment: RedemptionFragment,
@@ -15,8 +15,8 @@ class ResourceErrorDialog4(
     override fun invoke() {
         val dialog = OopsNoticeDialog(
             fragment.requireContext(),
-            message = resource.message,
-            onConfirm = DismissBackgroundAction6(fragment)
+            noticeContent = resource.message,
+            doneAction = DismissBackgroundAction6(fragment)
         )
         // The input is cleared on any dismissal.
         dialog.setOnDismissListener {

@@ -10,8 +10,8 @@ class SomethingWrongDialog(private val fragment: RedemptionFragment) : Function0
     override fun invoke() {
         val dialog = OopsNoticeDialog(
             fragment.requireContext(),
-            message = fragment.getString(R.string.something_wrong),
-            onConfirm = DismissBackgroundAction3(fragment)
+            noticeContent = fragment.getString(R.string.something_wrong),
+            doneAction = DismissBackgroundAction3(fragment)
         )
         // Registered before show() so that every way of closing clears the input.
         dialog.setOnDismissListener {

@@ -8,8 +8,8 @@ internal class SomethingWrongNotice(val fragment: RedemptionFragment): () -> Uni
         // requireContext() throws IllegalStateException if the fragment is detached.
         OopsNoticeDialog(
             context=fragment.requireContext(),
-            message=fragment.getString(R.string.something_wrong),
-            listener=SomethingWrongNoticeCallback(fragment)
+            noticeContent=fragment.getString(R.string.something_wrong),
+            doneAction=SomethingWrongNoticeCallback(fragment)
         ).apply {
             // Registered before show(), so input is cleared whichever way the dialog closes.
             setOnDismissListener {

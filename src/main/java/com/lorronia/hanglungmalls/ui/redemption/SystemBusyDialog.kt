@@ -11,10 +11,10 @@ class SystemBusyDialog(private val fragment: RedemptionFragment) :
     Function0<Unit> {
     override fun invoke() {
         OopsNoticeDialog(fragment.requireContext(),
-            message = fragment.getString(R.string.system_is_busy),
-            confirmText = fragment.getString(R.string.retry_label),
-            cancelText = fragment.getString(R.string.ok_label),
-            onConfirm = {
+            noticeContent = fragment.getString(R.string.system_is_busy),
+            btnLabel = fragment.getString(R.string.retry_label),
+            secondaryBtnLabel = fragment.getString(R.string.ok_label),
+            doneAction = {
                 DismissBackgroundAndRetryAction(fragment).invoke()
             }).show()
     }

@@ -11,10 +11,10 @@ internal class SystemBusyNotice(val fragment: RedemptionFragment): () -> Unit {
     override fun invoke() {
         OopsNoticeDialog(
             context=fragment.requireContext(),
-            message=fragment.getString(R.string.system_is_busy),
-            positiveBtnText=fragment.getString(R.string.retry_label),
-            negativeBtnText=fragment.getString(R.string.ok_label),
-            listener=SystemBusyNoticeCallback(fragment)
+            noticeContent=fragment.getString(R.string.system_is_busy),
+            btnLabel=fragment.getString(R.string.retry_label),
+            secondaryBtnLabel=fragment.getString(R.string.ok_label),
+            doneAction=SystemBusyNoticeCallback(fragment)
         ).show()
 
     }

@@ -1,7 +1,6 @@
 package com.lorronia.hanglungmalls.ui.rewards
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 internal class RedeemRetryAfterBusyAction(private val fragment: RewardsDetailFragment) : Function0<Unit> {
     override fun invoke() {

@@ -77,8 +77,8 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
         // Built once per view. Its action stores the chosen quantity in the view model before
         // posting, because the success tracking reads selectedNumRedeem rather than args.
         verifyPasswordDialog = VerifyPasswordDialog(
-            actionReason = ConstantUtils.TypeVerifyPassword.REWARD,
-            action = {
+            type = ConstantUtils.TypeVerifyPassword.REWARD,
+            doneAction = {
                 trackFlow(
                     "reward_redemption", bundleOf(
                         "action_name" to "reward-verify",
@@ -91,25 +91,25 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
                 viewModel.selectedNumRedeem = args.quantity
                 viewModel.postRedemptionRewardToWallet(args.award?.rewardId ?: "")
             },
-            actionTextError = actionTextError,
-            action1Request = {
+            title = actionTextError,
+            forgotPasswordAction = {
                 verifyPasswordDialog?.dismissAllowingStateLoss()
                 OopsNoticeDialog(
                     requireContext(),
-                    message = getString(R.string.confirm_logout_and_reset_password),
-                    positiveText = getString(R.string.confirm_label),
-                    negativeText = getString(R.string.cancel_label),
-                    action = {
+                    noticeContent = getString(R.string.confirm_logout_and_reset_password),
+                    btnLabel = getString(R.string.confirm_label),
+                    secondaryBtnLabel = getString(R.string.cancel_label),
+                    doneAction = {
                         settingViewModel.deviceId = PreferenceManager.deviceId
                         settingViewModel.logout()
                     }
                 ).show()
             },
-            dismissDlgVerifyPW = {
+            onCancelPress = {
                 trackingEvent("reward-verify-cancel")
                 appWhiteLoading?.dismissAllowingStateLoss()
             },
-            tapOutsideDialogVerifyPW = {
+            onDonePress = {
                 trackingEvent("reward-verify-now")
             }
         ).apply {
@@ -218,35 +218,35 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = it.message,
-                                    isLogout = true
+                                    noticeContent = it.message,
+                                    isForceLogoutCase = true
                                 ).show()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = it.message ?: getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = it.message ?: getString(R.string.something_wrong)).show()
                             }
                         } else if (it.httpCode != 200) {
                             OopsNoticeDialog(
-                                requireContext(), message = getString(R.string.system_is_busy),
-                                positiveText = getString(R.string.retry_label),
-                                negativeText = getString(R.string.ok_label),
-                                action = {
+                                requireContext(), noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                     }
                 }
                 Status.NO_CONNECTION -> {
                     if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                         OopsNoticeDialog(
-                            requireContext(), message = getString(R.string.no_network_connection),
-                            positiveText = getString(R.string.retry_label),
-                            negativeText = getString(R.string.ok_label),
-                            action = {
+                            requireContext(), noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
@@ -299,11 +299,11 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
                                 appWhiteLoading?.show {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = it.message,
-                                        action = {
+                                        noticeContent = it.message,
+                                        doneAction = {
                                             dismissLoading()
                                         },
-                                        isLogout = true
+                                        isForceLogoutCase = true
                                     ).show()
                                 }
                             } else {
@@ -313,8 +313,8 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
                                 appWhiteLoading?.show {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = it.message,
-                                        action = {
+                                        noticeContent = it.message,
+                                        doneAction = {
                                             dismissLoading()
                                         }
                                     ).show()
@@ -323,10 +323,10 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
                         } else if (it.httpCode != 200) {
                             appWhiteLoading?.show {
                                 OopsNoticeDialog(
-                                    requireContext(), message = getString(R.string.system_is_busy),
-                                    positiveText = getString(R.string.retry_label),
-                                    negativeText = getString(R.string.ok_label),
-                                    action = {
+                                    requireContext(), noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         dismissLoading()
                                         nameOfApiError = "postRedemptionRewardToWalletLiveData"
                                         splashViewModel.requestGetConfig()
@@ -337,8 +337,8 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
                             appWhiteLoading?.show {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.something_wrong),
-                                    action = {
+                                    noticeContent = getString(R.string.something_wrong),
+                                    doneAction = {
                                         dismissLoading()
                                     }
                                 ).show()
@@ -348,10 +348,10 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
                     Status.NO_CONNECTION -> {
                         appWhiteLoading?.show {
                             OopsNoticeDialog(
-                                requireContext(), message = getString(R.string.no_network_connection),
-                                positiveText = getString(R.string.retry_label),
-                                negativeText = getString(R.string.ok_label),
-                                action = {
+                                requireContext(), noticeContent = getString(R.string.no_network_connection),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     dismissLoading()
                                     nameOfApiError = "postRedemptionRewardToWalletLiveData"
                                     splashViewModel.requestGetConfig()
@@ -382,11 +382,11 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
             requireContext(), R.drawable.success_icon, "", getString(R.string.saved_to_my_wallet),
             getString(R.string.ok_label),
             getString(R.string.check_my_wallet),
-            positiveAction = {
+            blueButtonClick = {
                 trackingEvent("done")
                 dismissLoading()
             },
-            negativeAction = {
+            whiteButtonClick = {
                 trackingEvent("check-my-wallet")
                 dismissLoading()
                 findNavController().navigate(R.id.navigationMyWallet)
@@ -414,16 +414,16 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
         try {
             trackEvent(
                 actionName = actionName,
-                type = "click_redeem_to_wallet",
-                locationName = viewModel.awardsDomainModel?.cmsData?.location?.en,
-                validUntil = DateUtils.formatDateString(
+                eventCat = "click_redeem_to_wallet",
+                mall = viewModel.awardsDomainModel?.cmsData?.location?.en,
+                expiryDate = DateUtils.formatDateString(
                     viewModel.awardsDomainModel?.endDateDisplay, "yyyy. MM. dd",
                     com.lorronia.hanglungmalls.utils.DateUtils.renderDateFormatYMDWithLocale()
                 ),
-                helloPT = viewModel.awardsDomainModel?.cmsData?.requiredPoint?.toString(),
-                quantity = viewModel.selectedNumRedeem?.toString(),
-                categoryNames = args.award?.cmsData?.rewardCategories?.map { PreferenceManager.getRewardCategoryFromId(it)?.displayText?.text ?: "" },
-                categoryIds = args.award?.cmsData?.rewardCategories?.map { PreferenceManager.getRewardCategoryFromId(it)?.id },
+                helloPt = viewModel.awardsDomainModel?.cmsData?.requiredPoint?.toString(),
+                redeemedQuantity = viewModel.selectedNumRedeem?.toString(),
+                categoryName = args.award?.cmsData?.rewardCategories?.map { PreferenceManager.getRewardCategoryFromId(it)?.displayText?.text ?: "" },
+                categoryId = args.award?.cmsData?.rewardCategories?.map { PreferenceManager.getRewardCategoryFromId(it)?.id },
             )
         } catch (e: Exception) {
         }

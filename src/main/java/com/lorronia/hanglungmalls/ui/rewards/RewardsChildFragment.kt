@@ -100,7 +100,7 @@ class RewardsChildFragment : BaseFragment() {
 
     viewModel.userInfo.observe(viewLifecycleOwner) { userDM ->
       userDM?.let {
-        viewModel.setUserDomainModel(it)
+        viewModel.userDomainModel = it
 
         // The balance is converted with toLong, so no fractional part is shown. A null balance is
         // shown as "0".
@@ -138,7 +138,7 @@ class RewardsChildFragment : BaseFragment() {
           SimpleDateFormat(DateUtils.renderDateFormatYMDWithLocale()).format(Date())
         )
 
-        viewModel.setUserTier(it.currentTier ?: "")
+        viewModel.userTier = it.currentTier ?: ""
 
       }
     }
@@ -154,9 +154,10 @@ class RewardsChildFragment : BaseFragment() {
       when (it.status) {
 
         Resource.Status.LOADING -> {  }
+        Resource.Status.INVALID -> {}
 
         Resource.Status.SUCCESS -> {
-          rewardsAdapter.setTenants(it.data?.result?.tenantList)
+          rewardsAdapter.tenants = it.data?.result?.tenantList ?: listOf()
 
           it.data?.result?.awardsResult?.let { awardsRewards ->
               lifecycleScope.launch(Dispatchers.Main) {
@@ -170,7 +171,7 @@ class RewardsChildFragment : BaseFragment() {
                     with(Extensions) {
                       mainView.scrollView.getVisibleItemsFromRecyclerView(mainView.rvRewards, false) { firstCompletelyVisibleItemPosition, lastCompletelyVisibleItemPosition, recyclerView ->
                         if (isAdded) {
-                          TrackingUtils.trackingVisibleItems(ConstantUtils.TrackingVisibleItemsType.Rewards, firstCompletelyVisibleItemPosition, lastCompletelyVisibleItemPosition, requireActivity(), recyclerView, null, arguments?.getString(gaScreenVariableKey), false, null, null)
+                          TrackingUtils.trackingVisibleItems(ConstantUtils.TrackingVisibleItemsType.Rewards, firstCompletelyVisibleItemPosition, lastCompletelyVisibleItemPosition, requireActivity(), recyclerView, null, arguments?.getString(gaScreenVariableKey), false, "", null)
                         }
                       }
                     }
@@ -182,13 +183,13 @@ class RewardsChildFragment : BaseFragment() {
 
               // The click listener is replaced on every successful load. It captures this
               // emission, so navigation passes the tenant list from the latest result.
-              rewardsAdapter.setOnItemClick { awardsRewards, _ ->
+              rewardsAdapter.onItemClick = { awardsRewards, _ ->
                 (arguments?.getInt(indexKey)).let {
                   trackEvent(
                     "reward-open",
                     "click_redemption_reward_list",
-                    actionLabel = awardsRewards.cmsData?.name?.en,
-                    promotionTabs = when(it) {
+                    variable = awardsRewards.cmsData?.name?.en,
+                    screenVariable = when(it) {
                       0 -> "all"
                       1 -> "5000below"
                       2 -> "5000to10000"
@@ -232,14 +233,14 @@ class RewardsChildFragment : BaseFragment() {
 
               OopsNoticeDialog(
                 requireContext(),
-                messageText = it.message,
-                hasTitle = true
+                noticeContent = it.message,
+                isForceLogoutCase = true
               ).show()
             }
 
             else OopsNoticeDialog(
               requireContext(),
-              messageText = it.message ?: getString(R.string.something_wrong)
+              noticeContent = it.message ?: getString(R.string.something_wrong)
             ).show()
           }
           else {
@@ -248,10 +249,10 @@ class RewardsChildFragment : BaseFragment() {
               // config again instead of calling the list endpoint directly.
               OopsNoticeDialog(
                 requireContext(),
-                messageText = getString(R.string.system_is_busy),
-                buttonLeftText = getString(R.string.retry_label),
-                buttonRightText = getString(R.string.ok_label),
-                onLeftButtonClick = {
+                noticeContent = getString(R.string.system_is_busy),
+                btnLabel = getString(R.string.retry_label),
+                secondaryBtnLabel = getString(R.string.ok_label),
+                doneAction = {
                   splashViewModel.requestGetConfig()
                 }
               ).show()
@@ -259,7 +260,7 @@ class RewardsChildFragment : BaseFragment() {
             else {
               OopsNoticeDialog(
                 requireContext(),
-                messageText = getString(R.string.something_wrong)
+                noticeContent = getString(R.string.something_wrong)
               ).show()
             }
           }
@@ -268,10 +269,10 @@ class RewardsChildFragment : BaseFragment() {
         Resource.Status.NO_CONNECTION -> {
           OopsNoticeDialog(
             requireContext(),
-            messageText = getString(R.string.no_network_connection),
-            buttonLeftText = getString(R.string.retry_label),
-            buttonRightText = getString(R.string.ok_label),
-            onLeftButtonClick = {
+            noticeContent = getString(R.string.no_network_connection),
+            btnLabel = getString(R.string.retry_label),
+            secondaryBtnLabel = getString(R.string.ok_label),
+            doneAction = {
               splashViewModel.requestGetConfig()
             }
           ).show()
@@ -286,6 +287,7 @@ class RewardsChildFragment : BaseFragment() {
       when (it.status) {
 
         Resource.Status.LOADING -> { }
+        Resource.Status.INVALID -> {}
 
         Resource.Status.SUCCESS -> {
           // A successful config load restarts the checkBarLogin chain, which then refetches the
@@ -306,24 +308,24 @@ class RewardsChildFragment : BaseFragment() {
 
               OopsNoticeDialog(
                 requireContext(),
-                messageText = it.message,
-                hasTitle = true
+                noticeContent = it.message,
+                isForceLogoutCase = true
               ).show()
             }
 
             else OopsNoticeDialog(
               requireContext(),
-              messageText = it.message ?: getString(R.string.something_wrong)
+              noticeContent = it.message ?: getString(R.string.something_wrong)
             ).show()
           }
           else {
             if (it.httpCode != 200) {
               OopsNoticeDialog(
                 requireContext(),
-                messageText = getString(R.string.system_is_busy),
-                buttonLeftText = getString(R.string.retry_label),
-                buttonRightText = getString(R.string.ok_label),
-                onLeftButtonClick = {
+                noticeContent = getString(R.string.system_is_busy),
+                btnLabel = getString(R.string.retry_label),
+                secondaryBtnLabel = getString(R.string.ok_label),
+                doneAction = {
                   splashViewModel.requestGetConfig()
                 }
               ).show()
@@ -331,7 +333,7 @@ class RewardsChildFragment : BaseFragment() {
             else {
               OopsNoticeDialog(
                 requireContext(),
-                messageText = getString(R.string.something_wrong)
+                noticeContent = getString(R.string.something_wrong)
               ).show()
             }
           }
@@ -340,10 +342,10 @@ class RewardsChildFragment : BaseFragment() {
         Resource.Status.NO_CONNECTION -> {
           OopsNoticeDialog(
             requireContext(),
-            messageText = getString(R.string.no_network_connection),
-            buttonLeftText = getString(R.string.retry_label),
-            buttonRightText = getString(R.string.ok_label),
-            onLeftButtonClick = {
+            noticeContent = getString(R.string.no_network_connection),
+            btnLabel = getString(R.string.retry_label),
+            secondaryBtnLabel = getString(R.string.ok_label),
+            doneAction = {
               splashViewModel.requestGetConfig()
             }
           ).show()
@@ -423,6 +425,7 @@ class RewardsChildFragment : BaseFragment() {
       when (it.status) {
 
         Resource.Status.LOADING -> {}
+        Resource.Status.INVALID -> {}
 
         Resource.Status.SUCCESS -> {
           // Maintenance is always flagged here. The full notice appears only when the partial-mode
@@ -430,9 +433,9 @@ class RewardsChildFragment : BaseFragment() {
           if (it.data?.maintenance?.enable == true) {
             isMaintenance = true
             if (!PreferenceManager.getIsShowMaintenancePartialMode().isShowInReward) {
-              SplashActivity.instance.showMaintenanceNotice(
+              SplashActivity.getInstance().showMaintenanceNotice(
                 it.data?.maintenance,
-                isBack = true,
+                isShowClose = true,
                 context = requireContext(), 
                 "RewardsChildFragment"
               )
@@ -459,7 +462,7 @@ class RewardsChildFragment : BaseFragment() {
             // add a lasting observer on each successful check.
             viewModel.userInfo.observeOnce { userDM ->
               userDM?.let { user ->
-                viewModel.setUserDomainModel(user)
+                viewModel.userDomainModel = user
 
                 val helloPoint = if (user.pointBalance == null) "0" else{
                   user.pointBalance?.toLong()?.toString()
@@ -491,24 +494,24 @@ class RewardsChildFragment : BaseFragment() {
 
               OopsNoticeDialog(
                 requireContext(),
-                messageText = it.message,
-                hasTitle = true
+                noticeContent = it.message,
+                isForceLogoutCase = true
               ).show()
             }
 
             else OopsNoticeDialog(
               requireContext(),
-              messageText = it.message ?: getString(R.string.something_wrong)
+              noticeContent = it.message ?: getString(R.string.something_wrong)
             ).show()
           }
           else {
             if (it.httpCode != 200) {
               OopsNoticeDialog(
                 requireContext(),
-                messageText = getString(R.string.system_is_busy),
-                buttonLeftText = getString(R.string.retry_label),
-                buttonRightText = getString(R.string.ok_label),
-                onLeftButtonClick = {
+                noticeContent = getString(R.string.system_is_busy),
+                btnLabel = getString(R.string.retry_label),
+                secondaryBtnLabel = getString(R.string.ok_label),
+                doneAction = {
                   splashViewModel.requestGetConfig()
                 }
               ).show()
@@ -516,7 +519,7 @@ class RewardsChildFragment : BaseFragment() {
             else {
               OopsNoticeDialog(
                 requireContext(),
-                messageText = getString(R.string.something_wrong)
+                noticeContent = getString(R.string.something_wrong)
               ).show()
             }
           }
@@ -525,10 +528,10 @@ class RewardsChildFragment : BaseFragment() {
         Resource.Status.NO_CONNECTION -> {
           OopsNoticeDialog(
             requireContext(),
-            messageText = getString(R.string.no_network_connection),
-            buttonLeftText = getString(R.string.retry_label),
-            buttonRightText = getString(R.string.ok_label),
-            onLeftButtonClick = {
+            noticeContent = getString(R.string.no_network_connection),
+            btnLabel = getString(R.string.retry_label),
+            secondaryBtnLabel = getString(R.string.ok_label),
+            doneAction = {
               splashViewModel.requestGetConfig()
             }
           ).show()
@@ -540,7 +543,7 @@ class RewardsChildFragment : BaseFragment() {
     with(Extensions) {
       mainView.scrollView.getVisibleItemsFromRecyclerView(mainView.rvRewards) { firstCompletelyVisibleItemPosition, lastCompletelyVisibleItemPosition, recyclerView ->
         if (isAdded) {
-          TrackingUtils.trackingVisibleItems(ConstantUtils.TrackingVisibleItemsType.Rewards, firstCompletelyVisibleItemPosition, lastCompletelyVisibleItemPosition, requireActivity(), recyclerView, null, arguments?.getString(gaScreenVariableKey), false, null, null)
+          TrackingUtils.trackingVisibleItems(ConstantUtils.TrackingVisibleItemsType.Rewards, firstCompletelyVisibleItemPosition, lastCompletelyVisibleItemPosition, requireActivity(), recyclerView, null, arguments?.getString(gaScreenVariableKey), false, "", null)
         }
       }
     }

@@ -65,8 +65,8 @@ class RewardsDetailFragment : BaseFragment() {
      * insufficient-balance and out-of-stock badges.
      */
     private var isMaintenance = false
-    private var mainView: FragmentRewardsDetailBinding by autoCleared()
-    private val args: RewardsDetailFragmentArgs by navArgs()
+    var mainView: FragmentRewardsDetailBinding by autoCleared()
+    val args: RewardsDetailFragmentArgs by navArgs()
     var viewModel: RewardsDetailViewModel = getDefaultScope().get()
     val splashViewModel: SplashViewModel = getDefaultScope().get()
     var appWhiteLoading: AppLoadingWithBackground? = null
@@ -104,7 +104,7 @@ class RewardsDetailFragment : BaseFragment() {
             type = ConstantUtils.TypeVerifyPassword.REWARD,
             {
                 trackFlow(
-                    eventName = "reward_redemption", extraParams = bundleOf(
+                    eventCat = "reward_redemption", params = bundleOf(
                         "action_name" to "reward-verify",
                         "reward_name" to args.award?.cmsData?.name?.en,
                         "quantity" to (viewModel.selectedNumRedeem?.toString() ?: "1"),
@@ -121,27 +121,27 @@ class RewardsDetailFragment : BaseFragment() {
                     args.award?.rewardId ?: ""
                 )
             },
-            string = forgotPasswordStr,
-            onClickForgetPassword = {
+            title = forgotPasswordStr,
+            forgotPasswordAction = {
                 verifyPasswordDialog?.dismissAllowingStateLoss()
                 OopsNoticeDialog(
                     context = requireContext(),
-                    message = getString(R.string.confirm_logout_and_reset_password),
-                    leftButtonText = getString(R.string.confirm_label),
-                    rightBtnText = getString(R.string.cancel_label),
-                    onClickRightBtn = {
+                    noticeContent = getString(R.string.confirm_logout_and_reset_password),
+                    btnLabel = getString(R.string.confirm_label),
+                    secondaryBtnLabel = getString(R.string.cancel_label),
+                    doneAction = {
                         logoutAndResetPassword()
                     }
                 ).show()
             },
-            onClickCancel = {
+            onCancelPress = {
                 trackingEventClickRedeemToWallet(
                     actionName = "reward-verify-cancel",
                     screenName = "reward-verify"
                 )
                 appWhiteLoading?.dismissAllowingStateLoss()
             },
-            onClickNow = {
+            onDonePress = {
                 trackingEventClickRedeemToWallet(
                     actionName = "reward-verify-now",
                     screenName = "reward-verify"
@@ -162,7 +162,7 @@ class RewardsDetailFragment : BaseFragment() {
         // fetches the detail. That means currentAvailablePoint is set before initData compares it
         // against the required points. Even if parsing throws, the check still runs with a balance
         // of 0.
-        LiveDataExtension.observe(this, viewModel.user) { userDomainModel ->
+        LiveDataExtension.observe(this, viewModel.getUser()) { userDomainModel ->
             try {
                 userDomainModel?.currentAvailablePoint?.let {
                     // The conversion truncates any fractional part. For example, 1234.9 becomes
@@ -191,13 +191,13 @@ class RewardsDetailFragment : BaseFragment() {
             } else {
                 OopsNoticeDialog(
                     context = requireContext(),
-                    message = getString(R.string.you_dont_have_enough_point)
+                    noticeContent = getString(R.string.you_dont_have_enough_point)
                 ).show()
             }
             // This flow event is sent on every tap, whether or not the confirmation opens.
             // hello_pt is the unit points times the quantity; for example, 500 × 2 gives 1,000.
             trackFlow(
-                eventName = "reward_redemption", extraParams = bundleOf(
+                eventCat = "reward_redemption", params = bundleOf(
                     "action_name" to "reward-redeem",
                     "reward_name" to viewModel.awardsDomainModel?.cmsData?.name?.en,
                     "quantity" to (viewModel.selectedNumRedeem?.toString() ?: "1"),
@@ -245,8 +245,8 @@ class RewardsDetailFragment : BaseFragment() {
                             } else {
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = it.message,
-                                    isForceLogout = true
+                                    noticeContent = it.message,
+                                    isForceLogoutCase = true
                                 ).show()
                             }
                         } else {
@@ -255,7 +255,7 @@ class RewardsDetailFragment : BaseFragment() {
                             } else {
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = it.message
+                                    noticeContent = it.message
                                 ).show()
                             }
                         }
@@ -269,17 +269,17 @@ class RewardsDetailFragment : BaseFragment() {
                             if (it.httpCode != 200) {
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    leftButtonText = getString(R.string.retry_label),
-                                    rightBtnText = getString(R.string.ok_label),
-                                    onClickRightBtn = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         retryRewardDetail()
                                     }
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = getString(R.string.something_wrong)
+                                    noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
@@ -292,10 +292,10 @@ class RewardsDetailFragment : BaseFragment() {
                     } else {
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            leftButtonText = getString(R.string.retry_label),
-                            rightBtnText = getString(R.string.ok_label),
-                            onClickRightBtn = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 retryConnection()
                             }
                         ).show()
@@ -342,8 +342,8 @@ class RewardsDetailFragment : BaseFragment() {
                                 appWhiteLoading?.dismissAllowingStateLoss()
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = it.message,
-                                    isForceLogout = true
+                                    noticeContent = it.message,
+                                    isForceLogoutCase = true
                                 ).show()
                             }
                         } else {
@@ -354,7 +354,7 @@ class RewardsDetailFragment : BaseFragment() {
                                 appWhiteLoading?.dismissAllowingStateLoss()
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = it.message ?: getString(R.string.something_wrong)
+                                    noticeContent = it.message ?: getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
@@ -365,10 +365,10 @@ class RewardsDetailFragment : BaseFragment() {
                                 appWhiteLoading?.dismissAllowingStateLoss()
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    leftButtonText = getString(R.string.retry_label),
-                                    rightBtnText = getString(R.string.ok_label),
-                                    onClickRightBtn = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         retryRedemption()
                                     }
                                 ).show()
@@ -378,7 +378,7 @@ class RewardsDetailFragment : BaseFragment() {
                                 appWhiteLoading?.dismissAllowingStateLoss()
                                 OopsNoticeDialog(
                                     context = requireContext(),
-                                    message = getString(R.string.something_wrong)
+                                    noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
@@ -388,10 +388,10 @@ class RewardsDetailFragment : BaseFragment() {
                         appWhiteLoading?.dismissAllowingStateLoss()
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            leftButtonText = getString(R.string.retry_label),
-                            rightBtnText = getString(R.string.ok_label),
-                            onClickRightBtn = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 retryRedemption()
                             }
                         ).show()
@@ -437,30 +437,30 @@ class RewardsDetailFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = it.message,
-                                isForceLogout = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else {
                         if (it.httpCode != 200) {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                leftButtonText = getString(R.string.retry_label),
-                                rightBtnText = getString(R.string.ok_label),
-                                onClickRightBtn = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     logoutRetryAction()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
@@ -470,10 +470,10 @@ class RewardsDetailFragment : BaseFragment() {
                 if (resumed) {
                     OopsNoticeDialog(
                         context = requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        leftButtonText = getString(R.string.retry_label),
-                        rightBtnText = getString(R.string.ok_label),
-                        onClickRightBtn = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             logoutConnectionAction()
                         }
                     ).show()
@@ -510,40 +510,40 @@ class RewardsDetailFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = it.message,
-                            isForceLogout = true
+                            noticeContent = it.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = it.message
+                            noticeContent = it.message
                         ).show()
                     }
                 } else {
                     if (it.httpCode != 200) {
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            leftButtonText = getString(R.string.retry_label),
-                            rightBtnText = getString(R.string.ok_label),
-                            onClickRightBtn = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 configRetryAction()
                             }
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
             } else if (it.status == Resource.Status.NO_CONNECTION) {
                 OopsNoticeDialog(
                     context = requireContext(),
-                    message = getString(R.string.no_network_connection),
-                    leftButtonText = getString(R.string.retry_label),
-                    rightBtnText = getString(R.string.ok_label),
-                    onClickRightBtn = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         configConnectionAction()
                     }
                 ).show()
@@ -570,8 +570,7 @@ class RewardsDetailFragment : BaseFragment() {
         }
 
         ViewUtils.changeIconBackResourceInAppbar(
-            mainView.appBar
-        ) {
+            mainView.appBar, onChange = {
             if (isAdded) {
                 mainView.imgBack.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -586,7 +585,7 @@ class RewardsDetailFragment : BaseFragment() {
                     )
                 )
             }
-        }
+        })
 
         // This check gates the content. Maintenance is recorded before initData runs, so the
         // insufficient-balance and out-of-stock badges are suppressed and the redeem button is
@@ -600,12 +599,12 @@ class RewardsDetailFragment : BaseFragment() {
 
                     if (it.data?.maintenance != null && it.data?.maintenance?.enable == true) {
                         isMaintenance = true
-                        if (!PreferenceManager.getIsShowMaintenancePartialMode().isShowInReward()) {
-                            (SplashActivity.instance).showMaintenanceNotice(
-                                maintenance = it.data?.maintenance,
-                                skiptTimeCheckFresh = true,
+                        if (!PreferenceManager.getIsShowMaintenancePartialMode().isShowInReward) {
+                            (SplashActivity.getInstance()).showMaintenanceNotice(
+                                maintenanceDomain = it.data?.maintenance,
+                                isShowClose = true,
                                 context = requireContext(),
-                                fragmentName = RewardsDetailFragment::class.java.simpleName
+                                fromScreen = RewardsDetailFragment::class.java.simpleName
                             )
                         }
 
@@ -640,40 +639,40 @@ class RewardsDetailFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = it.message,
-                                isForceLogout = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else {
                         if (it.httpCode != 200) {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                leftButtonText = getString(R.string.retry_label),
-                                rightBtnText = getString(R.string.ok_label),
-                                onClickRightBtn = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     checkBarLoginRetryAction()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         context = requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        leftButtonText = getString(R.string.retry_label),
-                        rightBtnText = getString(R.string.ok_label),
-                        onClickRightBtn = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             checkBarLoginConnectionAction()
                         }
                     ).show()
@@ -689,17 +688,17 @@ class RewardsDetailFragment : BaseFragment() {
     // A failed call is repeated once the configuration has been reloaded.
     private fun retryRewardDetail() {
         nameOfApiError = postGetRewardDetailLiveData
-        splashViewModel.getConfiguration()
+        splashViewModel.requestGetConfig()
     }
 
     private fun retryConnection() {
         nameOfApiError = postGetRewardDetailLiveData
-        splashViewModel.getConfiguration()
+        splashViewModel.requestGetConfig()
     }
 
     private fun retryRedemption() {
         nameOfApiError = postRedemptionRewardToWalletLiveData
-        splashViewModel.getConfiguration()
+        splashViewModel.requestGetConfig()
     }
 
     private fun logoutRetryAction() {
@@ -711,11 +710,11 @@ class RewardsDetailFragment : BaseFragment() {
     }
 
     private fun configRetryAction() {
-        splashViewModel.getConfiguration()
+        splashViewModel.requestGetConfig()
     }
 
     private fun configConnectionAction() {
-        splashViewModel.getConfiguration()
+        splashViewModel.requestGetConfig()
     }
 
     private fun checkBarLoginRetryAction() {
@@ -797,16 +796,16 @@ class RewardsDetailFragment : BaseFragment() {
         try {
             trackEvent(
                 actionName = actionName,
-                categoryName = "click_redeem_to_wallet",
-                locationMall = viewModel.awardsDomainModel?.cmsData?.location?.en,
+                eventCat = "click_redeem_to_wallet",
+                mall = viewModel.awardsDomainModel?.cmsData?.location?.en,
                 expiryDate = DateUtils.formatDateString(
-                    inputString = viewModel.awardsDomainModel?.endDateDisplay,
-                    outputPattern = "yyyy. MM. dd",
-                    locale = DateUtils.renderDateFormatYMDWithLocale()
+                    date = viewModel.awardsDomainModel?.endDateDisplay,
+                    oldFormat = "yyyy. MM. dd",
+                    newFormat = DateUtils.renderDateFormatYMDWithLocale()
                 ),
-                pointUsed = viewModel.awardsDomainModel?.cmsData?.requiredPoint?.toString(),
-                quantity = viewModel.selectedNumRedeem?.toString(),
-                optionalData1 = bundleOf(
+                helloPt = viewModel.awardsDomainModel?.cmsData?.requiredPoint?.toString(),
+                redeemedQuantity = viewModel.selectedNumRedeem?.toString(),
+                moreBundle = bundleOf(
                     "quantity" to (viewModel.selectedNumRedeem?.toString() ?: "1"),
                     "reward_name" to TrackingUtils.checkLengthOfStringBeforeTracking(
                         args.award?.cmsData?.name?.en
@@ -824,19 +823,19 @@ class RewardsDetailFragment : BaseFragment() {
     fun trackingScreen(screenName: String) {
         trackScreen(
             screenName = screenName,
-            VAR_REWARD = args.award?.cmsData?.name?.en,
-            VAR_REWARD_ID = args.id,
-            VAR_REWARD_CATEGORIES_ID = args.award?.cmsData?.rewardCategories?.map {
+            variable = args.award?.cmsData?.name?.en,
+            screenId = args.id,
+            screenCategoryId = args.award?.cmsData?.rewardCategories?.map {
                 PreferenceManager.getRewardCategoryFromId(it)?.id ?: ""
             },
-            VAR_REWARD_CATEGORIES_NAME = args.award?.cmsData?.rewardCategories?.map {
+            screenCategoryName = args.award?.cmsData?.rewardCategories?.map {
                 PreferenceManager.getRewardCategoryFromId(it)?.displayText?.en
                     ?: ""
             },
-            VAR_TAGS_ID = args.award?.cmsData?.tags?.map {
+            screenTagId = args.award?.cmsData?.tags?.map {
                 PreferenceManager.getTagFromId(it)?.id ?: ""
             },
-            VAR_TAGS_NAME = args.award?.cmsData?.tags?.map {
+            screenTagName = args.award?.cmsData?.tags?.map {
                 PreferenceManager.getTagFromId(it)?.name?.en ?: ""
             },
         )
@@ -905,7 +904,7 @@ class RewardsDetailFragment : BaseFragment() {
             if (!TextUtils.isEmpty(tempRequiredPoint)) {
                 setIsShowConsHelloPoint(true)
                 tvHelloPoint.text =
-                    MoneyUtils.formatMoney(tempRequiredPoint, isSpaceClearMoneySign = true)
+                    MoneyUtils.formatMoney(tempRequiredPoint)
 
             }
 
@@ -954,8 +953,8 @@ class RewardsDetailFragment : BaseFragment() {
                         wvTermsConditions,
                         item.cmsData?.tnc?.getText(PreferenceManager.appLanguage),
                         requireContext(),
-                        maxCharacterCheck = maxCharacter,
-                        onShowMoreAction = ::termsJustifyAction
+                        maxCharacter = maxCharacter,
+                        onActionClick = ::termsJustifyAction
                     )
                 }
             }
@@ -1034,7 +1033,7 @@ class RewardsDetailFragment : BaseFragment() {
                     // The banner holds a single image in the current language, wrapped for
                     // infinite scrolling.
                     bannerAdapter = BannerDetailAdapter(
-                        data = arrayListOf(it)
+                        list = arrayListOf(it)
                     )
                     infiniteAdapter = InfiniteScrollAdapter.wrap(bannerAdapter!!)
                     rvBanner.adapter = infiniteAdapter
@@ -1068,7 +1067,7 @@ class RewardsDetailFragment : BaseFragment() {
                 mainView.numberPickerNumRedeem.updateMaxValue(numRedeem)
                 // The total uses the top-level item.requiredPoint. For example, a quantity of 3 at
                 // 500 points shows 1,500, formatted by MoneyUtils.
-                mainView.numberPickerNumRedeem.setOnClick {
+                mainView.numberPickerNumRedeem.onClick = {
                     viewModel.selectedNumRedeem = it
                     mainView.tvPointCount.text = MoneyUtils.formatMoney(
                         (it * (item.requiredPoint ?: 0)).toString()
@@ -1110,10 +1109,10 @@ class RewardsDetailFragment : BaseFragment() {
         appWhiteLoading?.show(parentFragmentManager, RewardsDetailFragment::class.java.simpleName)
         appWhiteLoading?.show {
             RewardConfirmDialog(
-                rewardsDomainModel = args.award,
-                numRedeem = viewModel.selectedNumRedeem?.toString() ?: "1",
-                onClickOk = { confirmRewardAction() },
-                onClickCancel = { cancelRewardAction() }
+                award = args.award,
+                qty = viewModel.selectedNumRedeem?.toString() ?: "1",
+                doneAction = { confirmRewardAction() },
+                cancelAction = { cancelRewardAction() }
             ).show(childFragmentManager, RewardsDetailFragment::class.java.simpleName)
         }
     }
@@ -1126,12 +1125,12 @@ class RewardsDetailFragment : BaseFragment() {
         trackingScreen("reward-success")
         CommonNoticeDialog(
             context = requireContext(),
-            image = R.drawable.success_icon,
+            iconRes = R.drawable.success_icon,
             title = "",
-            message = getString(R.string.saved_to_my_wallet),
-            leftButtonText = getString(R.string.ok_label),
-            rightButtonText = getString(R.string.check_my_wallet),
-            onCleft = {
+            content = getString(R.string.saved_to_my_wallet),
+            blueText = getString(R.string.ok_label),
+            whiteText = getString(R.string.check_my_wallet),
+            blueButtonClick = {
                 val isFirst = appWhiteLoading?.isAdded ?: false
                 trackingEventClickRedeemToWallet(
                     actionName = "done",
@@ -1141,7 +1140,7 @@ class RewardsDetailFragment : BaseFragment() {
                     appWhiteLoading?.dismiss()
                 }
             },
-            onCright = {
+            whiteButtonClick = {
                 trackingEventClickRedeemToWallet(
                     actionName = "check-my-wallet",
                     screenName = "reward-success"
@@ -1156,7 +1155,7 @@ class RewardsDetailFragment : BaseFragment() {
             }
         ).show()
         trackFlow(
-            eventName = "reward_redemption", extraParams = bundleOf(
+            eventCat = "reward_redemption", params = bundleOf(
                 "action_name" to "reward-success",
                 "reward_name" to viewModel.awardsDomainModel?.cmsData?.name?.en,
                 "quantity" to (viewModel.selectedNumRedeem?.toString() ?: "1"),
@@ -1174,7 +1173,7 @@ class RewardsDetailFragment : BaseFragment() {
     /**
      * A non-empty actionVariable replaces the reward name. Tag chips pass the tag name this way.
      */
-    private fun trackingEventClickRedeemReward(actionName: String = "", actionVariable: String = "") {
+    fun trackingEventClickRedeemReward(actionName: String = "", actionVariable: String = "") {
         val rewardName = if (actionVariable.isEmpty()) {
             args.award?.cmsData?.name?.en
         } else {
@@ -1182,23 +1181,23 @@ class RewardsDetailFragment : BaseFragment() {
         }
         trackEvent(
             actionName = actionName,
-            categoryName = "click_redemption_reward",
-            rewardName = rewardName,
-            locationMall = args.award?.cmsData?.location?.en,
-            rewardCategoriesValue = args.award?.cmsData?.rewardCategories?.map {
+            eventCat = "click_redemption_reward",
+            variable = rewardName,
+            mall = args.award?.cmsData?.location?.en,
+            categoryName = args.award?.cmsData?.rewardCategories?.map {
                 PreferenceManager.getRewardCategoryFromId(it)?.displayText?.getText()
                     ?: ""
             },
-            rewardCategoriesId = args.award?.cmsData?.rewardCategories?.map {
+            categoryId = args.award?.cmsData?.rewardCategories?.map {
                 PreferenceManager.getRewardCategoryFromId(it)?.id
             },
             expiryDate = DateUtils.formatDateString(
-                inputString = args.award?.endDateDisplay,
-                outputPattern = "yyyy. MM. dd",
-                locale = DateUtils.renderDateFormatYMDWithLocale()
+                date = args.award?.endDateDisplay,
+                oldFormat = "yyyy. MM. dd",
+                newFormat = DateUtils.renderDateFormatYMDWithLocale()
             ),
             screenName = "redemption-reward",
-            optionalData1 = bundleOf().apply {
+            moreBundle = bundleOf().apply {
                 // The tag fields are added only when tags exist. An id with no known tag appears
                 // as "null" in tag_name.
                 if (args.award?.cmsData?.tags?.isNotEmpty() == true) {

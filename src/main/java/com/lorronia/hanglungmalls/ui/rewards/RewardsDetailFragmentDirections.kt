@@ -14,7 +14,7 @@ class RewardsDetailFragmentDirections private constructor() {
     private data class ActionNavigationMyQrCodeToNavigationSearch(
         val tagId: String? = ""
     ) : NavDirections {
-        override val actionId: Int = R.NavigationIds.action_navigationMyQrCode_to_navigationSearch
+        override val actionId: Int = R.id.action_navigationMyQrCode_to_navigationSearch
 
         @Suppress("CAST_NEVER_SUCCEEDS")
         override val arguments: Bundle

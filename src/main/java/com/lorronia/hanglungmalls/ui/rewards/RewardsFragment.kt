@@ -37,7 +37,7 @@ class RewardsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val tabAdapter = TabAdapter(childFragmentManager, lifecycle)
         var labels = listOf<String>()
-        val fragmentList = mutableListOf<Fragment>().apply {
+        val fragmentList = arrayListOf<Fragment>().apply {
             // One tab and one child page are built per stored range, in order; a null range list
             // leaves the pager empty.
             PreferenceManager.getRedemptionRewardFilerRange()?.let { list ->
@@ -46,7 +46,7 @@ class RewardsFragment : BaseFragment() {
                     add(RewardsChildFragment.getInstance(
                         minPt = redemptionRewardClassRangeDataModel.minPt,
                         maxPt = redemptionRewardClassRangeDataModel.maxPt,
-                        firstIndex = index,
+                        index = index,
                         gaScreenVariable = redemptionRewardClassRangeDataModel.gaScreenVariable
                     ))
                 }
@@ -76,15 +76,15 @@ class RewardsFragment : BaseFragment() {
                 // throws; the exception is ignored so the tab change still completes.
                 try {
                     trackEvent(
-                        value = PreferenceManager.getRedemptionRewardFilerRange()?.get(tab?.position?: 0)?.actionName ?: "",
-                        eventName = "click_redemption_reward_list",
+                        actionName = PreferenceManager.getRedemptionRewardFilerRange()?.get(tab?.position?: 0)?.actionName ?: "",
+                        eventCat = "click_redemption_reward_list",
                         screenVariable = PreferenceManager.getRedemptionRewardFilerRange()?.get(tab?.position?: 0)?.gaScreenVariable,
                         screenName = "redemption-reward-list"
                     )
                 } catch (e: Exception) { }
             }
         })
-        mainView.toolbarReward.setOnBackPress {
+        mainView.toolbarReward.onBackPress = {
             // findNavController needs the fragment attached, so a back press after detaching does
             // nothing.
             if (this@RewardsFragment.isAdded)

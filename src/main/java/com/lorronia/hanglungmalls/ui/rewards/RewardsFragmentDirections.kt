@@ -20,10 +20,10 @@ class RewardsFragmentDirections private constructor() {
     val award: AwardsResultDomainModel? = null,
     val tenant: Array<TenantDomainModel>? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_rewardsFragment_to_rewardsDetailFragment
+    override val actionId: Int = R.id.action_rewardsFragment_to_rewardsDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("fromScreen", this.fromScreen)
       // id may be null. putString then stores null under the key, so the key is still present.

@@ -52,14 +52,14 @@ class RewardsViewModel(
       // The request reads the paging and filter fields when the trigger fires. Set them before
       // calling fetchRedemptionRewardList.
       redemptionRewardListRepository.getRedemptionRewardList(
-        lastRewardId = lastRewardId,
+        rewardId = lastRewardId,
         minPt = minPt,
         maxPt = maxPt,
-        filterType = rewardFilterType,
-        categoryIds = FilterUtils.formatFilterIdQueryParameter(categoriesFilter),
-        locationIds = FilterUtils.formatFilterIdQueryParameter(locationsFilter),
-        tiersIds = FilterUtils.formatFilterIdQueryParameter(tiersFilter),
-        membershipType = helloPoint,
+        rewardFilterType = rewardFilterType,
+        categories = FilterUtils.formatFilterIdQueryParameter(categoriesFilter),
+        malls = FilterUtils.formatFilterIdQueryParameter(locationsFilter),
+        tiers = FilterUtils.formatFilterIdQueryParameter(tiersFilter),
+        helloPoint = helloPoint,
         tier = userTier,
         context = MainActivity.instance.applicationContext
       )
@@ -70,7 +70,7 @@ class RewardsViewModel(
   } as MutableLiveData<Resource<GetRedemptionRewardListDomainModel>>
 
   /**
-   * mType is stored as helloPoint and sent to the repository as membershipType.
+   * mType is stored as helloPoint and sent to the repository as helloPoint.
    */
   fun fetchRedemptionRewardList(mType: String?) {
     this.helloPoint = mType
@@ -82,9 +82,8 @@ class RewardsViewModel(
   /**
    * Get User Info Data
    */
-  fun getUserInfo(): LiveData<UserDomainModel?> {
-    return userRepository.getUser()
-  }
+  val userInfo: LiveData<UserDomainModel?>
+    get() = userRepository.getUser()
 
   fun deleteUser() = viewModelScope.launch(Dispatchers.IO) { userRepository.deleteUser() }
 

@@ -11,9 +11,9 @@ internal class ShowNoNetworkDialogAction(private val fragment: RewardsDetailFrag
         // No-network variant of the busy dialog, with the same labels. Retry tags the redeem call
         // before requesting the config.
         OopsNoticeDialog(
-            fragment.requireContext(), contentViewHeight = fragment.getString(R.string.no_network_connection), retryBtnLabel = fragment.getString(R.string.retry_label) ,
-            negativeLabel = fragment.getString(R.string.ok_label),
-            onRetryListener = RedeemRetryAfterNoNetworkAction(fragment)
+            fragment.requireContext(), noticeContent = fragment.getString(R.string.no_network_connection), btnLabel = fragment.getString(R.string.retry_label) ,
+            secondaryBtnLabel = fragment.getString(R.string.ok_label),
+            doneAction = RedeemRetryAfterNoNetworkAction(fragment)
         ).show()
     }
 }

@@ -11,6 +11,6 @@ internal class ShowResourceErrorDialogAction(private val fragment: RewardsDetail
     override fun invoke() {
         // Shows the resource message. Retry here only dismisses the loading dialog and never
         // repeats the request.
-        OopsNoticeDialog(fragment.requireContext(), contentViewHeight = resource.message, onRetryListener = DismissLoadingOnErrorAction(fragment), dismissColor = true).show()
+        OopsNoticeDialog(fragment.requireContext(), noticeContent = resource.message, doneAction = DismissLoadingOnErrorAction(fragment), isForceLogoutCase = true).show()
     }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0
 
 internal class ShowResourceFailureDialogAction(private val fragment: RewardsDetailFragment, private val resource: Resource<GetRedemptionRewardListDomainModel>) : Function0<Unit> {
     override fun invoke() {
-        // Same as the error dialog but without dismissColor. Retry only dismisses the loading
+        // Same as the error dialog but without isForceLogoutCase. Retry only dismisses the loading
         // dialog and nothing is requested again.
-        OopsNoticeDialog(fragment.requireContext(), contentViewHeight = resource.message, onRetryListener = DismissLoadingOnFailureAction(fragment)).show()
+        OopsNoticeDialog(fragment.requireContext(), noticeContent = resource.message, doneAction = DismissLoadingOnFailureAction(fragment)).show()
     }
 }

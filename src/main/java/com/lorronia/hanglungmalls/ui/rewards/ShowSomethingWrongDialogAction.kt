@@ -10,6 +10,6 @@ internal class ShowSomethingWrongDialogAction(private val fragment: RewardsDetai
     override fun invoke() {
         // Fixed something-wrong message. Its retry only dismisses the loading dialog and repeats
         // no request.
-        OopsNoticeDialog(fragment.requireContext(), contentViewHeight = fragment.getString(R.string.something_wrong), onRetryListener = DismissLoadingOnSomethingWrongAction(fragment)).show()
+        OopsNoticeDialog(fragment.requireContext(), noticeContent = fragment.getString(R.string.something_wrong), doneAction = DismissLoadingOnSomethingWrongAction(fragment)).show()
     }
 }

@@ -11,9 +11,9 @@ internal class ShowSystemBusyDialogAction(private val fragment: RewardsDetailFra
         // System-busy dialog with Retry and OK labels. Retry dismisses loading and requests the
         // config again with the redeem call tagged.
         OopsNoticeDialog(
-            fragment.requireContext(), contentViewHeight = fragment.getString(R.string.system_is_busy), retryBtnLabel = fragment.getString(R.string.retry_label) ,
-            negativeLabel = fragment.getString(R.string.ok_label),
-            onRetryListener = RedeemRetryAfterBusyAction(fragment)
+            fragment.requireContext(), noticeContent = fragment.getString(R.string.system_is_busy), btnLabel = fragment.getString(R.string.retry_label) ,
+            secondaryBtnLabel = fragment.getString(R.string.ok_label),
+            doneAction = RedeemRetryAfterBusyAction(fragment)
         ).show()
     }
 }

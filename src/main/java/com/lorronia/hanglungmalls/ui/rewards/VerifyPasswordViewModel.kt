@@ -28,7 +28,7 @@ class VerifyPasswordViewModel(private val userRepository: UserRepository, applic
     var userBiometricPass = ""
     var userTextWrapper: UserTextWrapper? = null
 
-    val user: LiveData<UserDomainModel>
+    val user: LiveData<UserDomainModel?>
         get() {
             return userRepository.getUser()
         }

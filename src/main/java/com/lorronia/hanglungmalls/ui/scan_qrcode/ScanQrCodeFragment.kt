@@ -92,15 +92,15 @@ class ScanQrCodeFragment : BaseFragment() {
             if (it.status == Resource.Status.SUCCESS) {
                 OopsNoticeDialog(
                     context = requireContext(),
-                    imageRes = R.drawable.success_icon,
-                    title = getString(R.string.success),
-                    message = if (!TextUtils.isEmpty(it.data?.localizedMessage)) {
+                    iconRes = R.drawable.success_icon,
+                    noticeTitle = getString(R.string.success),
+                    noticeContent = if (!TextUtils.isEmpty(it.data?.localizedMessage)) {
                         it.data?.localizedMessage
                     } else {
                         getString(R.string.mission_completed)
                     },
-                    btnRightText = getString(R.string.popupbusy_btn_ok),
-                    onBtnRightClick = {
+                    btnLabel = getString(R.string.popupbusy_btn_ok),
+                    doneAction = {
                         findNavController().navigate(
                             R.id.navigationHome,
                             bundleOf(),
@@ -121,8 +121,8 @@ class ScanQrCodeFragment : BaseFragment() {
                 // Closing the error dialog rebinds the camera so the user can scan again.
                 OopsNoticeDialog(
                     context = requireContext(),
-                    message = it.message,
-                    onBtnRightClick = {
+                    noticeContent = it.message,
+                    doneAction = {
                         cameraProviderFuture.get().let { it1 -> bindPreview(it1) }
                     }
                 ).show()
@@ -158,13 +158,13 @@ class ScanQrCodeFragment : BaseFragment() {
                     setUserId()
                     OopsNoticeDialog(
                         context = requireContext(),
-                        message = it.message,
-                        redirectToLoginScreen = true
+                        noticeContent = it.message,
+                        isForceLogoutCase = true
                     ).show()
                 } else {
                     OopsNoticeDialog(
                         context = requireContext(),
-                        message = it.message
+                        noticeContent = it.message
                     ).show()
                 }
             } else if (it.httpCode != 200) {
@@ -172,13 +172,13 @@ class ScanQrCodeFragment : BaseFragment() {
                 // restarts the camera.
                 OopsNoticeDialog(
                     context = requireContext(),
-                    message = getString(R.string.system_is_busy),
-                    btnRightText = getString(R.string.retry_label),
-                    btnLeftText = getString(R.string.ok_label),
-                    onBtnRightClick = {
+                    noticeContent = getString(R.string.system_is_busy),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     },
-                    onBtnLeftClick = {
+                    secondaryAction = {
                         cameraProviderFuture.get().let { it1 -> bindPreview(it1) }
                     }
                 ).show()
@@ -187,19 +187,19 @@ class ScanQrCodeFragment : BaseFragment() {
                 // shown.
                 OopsNoticeDialog(
                     context = requireContext(),
-                    message = getString(R.string.something_wrong)
+                    noticeContent = getString(R.string.something_wrong)
                 ).show()
             }
         } else if (it.status == Resource.Status.NO_CONNECTION) {
             OopsNoticeDialog(
                 context = requireContext(),
-                message = getString(R.string.no_network_connection),
-                btnRightText = getString(R.string.retry_label),
-                btnLeftText = getString(R.string.ok_label),
-                onBtnRightClick = {
+                noticeContent = getString(R.string.no_network_connection),
+                btnLabel = getString(R.string.retry_label),
+                secondaryBtnLabel = getString(R.string.ok_label),
+                doneAction = {
                     splashViewModel.requestGetConfig()
                 },
-                onBtnLeftClick = {
+                secondaryAction = {
                     cameraProviderFuture.get().let { it1 -> bindPreview(it1) }
                 }
             ).show()
@@ -273,11 +273,11 @@ class ScanQrCodeFragment : BaseFragment() {
             } else {
                 OopsNoticeDialog(
                     context = requireContext(),
-                    imageRes = R.drawable.oops,
-                    title = getString(R.string.popupbusy_lbl_title),
-                    message = getString(R.string.popupbusy_lbl_desc),
-                    btnRightText = getString(R.string.popupbusy_btn_ok),
-                    onBtnRightClick = {
+                    iconRes = R.drawable.oops,
+                    noticeTitle = getString(R.string.popupbusy_lbl_title),
+                    noticeContent = getString(R.string.popupbusy_lbl_desc),
+                    btnLabel = getString(R.string.popupbusy_btn_ok),
+                    doneAction = {
                         cameraProviderFuture.get().let { it1 -> bindPreview(it1) }
                     }
                 ).show()
@@ -299,17 +299,17 @@ class ScanQrCodeFragment : BaseFragment() {
                     setUserId()
                     OopsNoticeDialog(
                         context = requireContext(),
-                        message = it.message,
-                        redirectToLoginScreen = true,
-                        onBtnRightClick = {
+                        noticeContent = it.message,
+                        isForceLogoutCase = true,
+                        doneAction = {
                             cameraProviderFuture.get().let { it1 -> bindPreview(it1) }
                         }
                     ).show()
                 } else {
                     OopsNoticeDialog(
                         context = requireContext(),
-                        message = it.message,
-                        onBtnRightClick = {
+                        noticeContent = it.message,
+                        doneAction = {
                             cameraProviderFuture.get().let { it1 -> bindPreview(it1) }
                         }
                     ).show()
@@ -317,21 +317,21 @@ class ScanQrCodeFragment : BaseFragment() {
             } else if (it.httpCode != 200) {
                 OopsNoticeDialog(
                     context = requireContext(),
-                    message = getString(R.string.system_is_busy),
-                    btnRightText = getString(R.string.retry_label),
-                    btnLeftText = getString(R.string.ok_label),
-                    onBtnRightClick = {
+                    noticeContent = getString(R.string.system_is_busy),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         splashViewModel.requestGetConfig()
                     },
-                    onBtnLeftClick = {
+                    secondaryAction = {
                         cameraProviderFuture.get().let { it1 -> bindPreview(it1) }
                     }
                 ).show()
             } else {
                 OopsNoticeDialog(
                     context = requireContext(),
-                    message = getString(R.string.something_wrong),
-                    onBtnRightClick = {
+                    noticeContent = getString(R.string.something_wrong),
+                    doneAction = {
                         cameraProviderFuture.get().let { it1 -> bindPreview(it1) }
                     }
                 ).show()
@@ -339,13 +339,13 @@ class ScanQrCodeFragment : BaseFragment() {
         } else if (it.status == Resource.Status.NO_CONNECTION) {
             OopsNoticeDialog(
                 context = requireContext(),
-                message = getString(R.string.no_network_connection),
-                btnRightText = getString(R.string.retry_label),
-                btnLeftText = getString(R.string.ok_label),
-                onBtnRightClick = {
+                noticeContent = getString(R.string.no_network_connection),
+                btnLabel = getString(R.string.retry_label),
+                secondaryBtnLabel = getString(R.string.ok_label),
+                doneAction = {
                     splashViewModel.requestGetConfig()
                 },
-                onBtnLeftClick = {
+                secondaryAction = {
                     cameraProviderFuture.get().let { it1 -> bindPreview(it1) }
                 }
             ).show()
@@ -362,8 +362,8 @@ class ScanQrCodeFragment : BaseFragment() {
 
         // Callback and campaign come from the navigation arguments and are set before any scan is
         // sent.
-        viewModel.setCallback(args.parameter?.callback)
-        viewModel.setCampaign(args.parameter?.campaign)
+        viewModel.callback = args.parameter?.callback
+        viewModel.campaign = args.parameter?.campaign
 
         // A single thread runs image analysis off the main thread. It is shut down in onDestroy.
         cameraExecutor = Executors.newSingleThreadExecutor()
@@ -537,7 +537,7 @@ class ScanQrCodeFragment : BaseFragment() {
                     } else {
                         OopsNoticeDialog(
                             context = requireContext(),
-                            message = getString(R.string.can_not_scan_qr_code)
+                            noticeContent = getString(R.string.can_not_scan_qr_code)
                         ).show()
                     }
                 }

@@ -36,9 +36,9 @@ class ScanQrCodeViewModel(
         // isNeedToCall == false -> empty LiveData, otherwise -> real API call
         if (isNeedToCall!!) qrCodeRepository.scanQrCode(
             qrCode = qrCode,
-            campaignType = campaign,
+            campaign = campaign,
             callback = callback,
-            appSession = PreferenceManager.getAppSession()
+            token = PreferenceManager.getAppSession()
         )
         else MutableLiveData<Resource<ScanQrCodeDomainModel>>()
     } as MutableLiveData<Resource<ScanQrCodeDomainModel>>

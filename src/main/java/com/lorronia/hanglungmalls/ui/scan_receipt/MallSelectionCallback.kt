@@ -17,7 +17,7 @@ class MallSelectionCallback(
         val mallName = item as? String ?: return
         fragment.mainView.apply {
             layoutSelectMall.showError(false)
-            layoutSelectMall.text = mallName
+            layoutSelectMall.setText(mallName)
             layoutShopName.isEnabled = true
         }
         fragment.viewModel.run {
@@ -27,7 +27,7 @@ class MallSelectionCallback(
             // Shop fields are cleared so a shop from the previous mall isn't kept.
             shopId = ""
             shopName = ""
-            fragment.mainView.layoutShopName.text = ""
+            fragment.mainView.layoutShopName.setText("")
             validateInfo()
         }
     }

@@ -11,9 +11,9 @@ class RunUploadErrorNotice(private val fragment: SpendingDetailsFragment) : () -
         // requireContext throws if the fragment is detached when invoked.
         OopsNoticeDialog(
             fragment.requireContext(),
-            message = fragment.getString(R.string.upload_receipt_error),
-            positiveMsg = fragment.getString(R.string.confirm_label),
-            positiveAction = RunDismissLoadingAction(fragment)
+            noticeContent = fragment.getString(R.string.upload_receipt_error),
+            btnLabel = fragment.getString(R.string.confirm_label),
+            doneAction = RunDismissLoadingAction(fragment)
         ).show()
     }
 }

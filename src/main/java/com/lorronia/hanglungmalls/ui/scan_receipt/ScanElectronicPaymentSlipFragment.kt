@@ -121,14 +121,14 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
                         }
 
 
-                        viewModel.setBmpElectronicPaymentSlip(bmpScan)
+                        viewModel.bmpElectronicPaymentSlip = bmpScan
                     }
                 }
             }
 
         // Only this exact scanReceiptCallFrom value switches on the spending-detail navigation
         // variant.
-        if (args.scanReceiptCallFrom == "javaClass") {
+        if (args.scanReceiptCallFrom == "SpendingDetailsFragment") {
             callFromSpendingDetail = true
         }
 
@@ -147,7 +147,7 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
             trackEvent(
                 "upload-photo",
                 "click_upload_receipt",
-                screen_name = "take-pic"
+                screenName = "take-pic"
             )
 
             val pickIntent = Intent(Intent.ACTION_PICK)
@@ -261,7 +261,7 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
             trackEvent(
                 "take-photo",
                 "click_upload_receipt",
-                screen_name = "take-pic"
+                screenName = "take-pic"
             )
 
 
@@ -310,7 +310,7 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
                                         NavigationUtils.commonNavOptions
                                     )
                                 }
-                                viewModel.setBmpElectronicPaymentSlip(bmpCrop)
+                                viewModel.bmpElectronicPaymentSlip = bmpCrop
                             } else {
                                 OopsNoticeDialog(
                                     requireContext(),

@@ -164,10 +164,10 @@ class ScanReceiptFragment : BaseFragment() {
             }
         }
         when(args.scanReceiptCallFrom){
-            "javaClass" ->{
+            "SpendingDetailsFragment" ->{
                 callFromSpendingDetail = true
             }
-            "javaClass" ->{
+            "RedemptionFragment" ->{
                 callFromRedemption = true
             }
         }

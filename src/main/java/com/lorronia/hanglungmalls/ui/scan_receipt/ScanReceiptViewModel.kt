@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.ktx.performance
@@ -78,7 +78,7 @@ class ScanReceiptViewModel(
      * switchMap returns a MediatorLiveData, and it is what lets the reset methods post
      * Resource.invalid() onto the output.
      */
-    var uploadElectronicPaymentSlipLiveData = Transformations.switchMap(_uploadElectronicPaymentSlipLiveData) {
+    var uploadElectronicPaymentSlipLiveData = _uploadElectronicPaymentSlipLiveData.switchMap {
         if (it) {
             val trace = Firebase.performance.newTrace("receipt-compression")
             uploadReceiptRepository.uploadReceipt(
@@ -101,7 +101,7 @@ class ScanReceiptViewModel(
      * memberId, mallId and shopId must be non-null here or the !! throws. Empty strings still pass
      * through. If no date was picked, the current time is sent.
      */
-    var registerSpendingLiveData = Transformations.switchMap(_registerSpendingLiveData) {
+    var registerSpendingLiveData = _registerSpendingLiveData.switchMap {
         if (it) {
             registerSpendingRepository.registerSpending(
                 PreferenceManager.getAppSession(),
@@ -119,15 +119,15 @@ class ScanReceiptViewModel(
         }
     } as MutableLiveData<Resource<RegisterSpendingDomainModel>>
 
-    var getTenantListLiveData = Transformations.switchMap(_getTenantListLiveData) {
+    var getTenantListLiveData = _getTenantListLiveData.switchMap {
         if (it) {
-            getTenantListRepository.getTenantList(mallId)
+            getTenantListRepository.getTenantList(mallId ?: "")
         } else {
             MutableLiveData()
         }
     } as MutableLiveData<Resource<GetTenantListDomainModel>>
 
-    var getOcrModeLiveData = Transformations.switchMap(_getOcrModeLiveData) {
+    var getOcrModeLiveData = _getOcrModeLiveData.switchMap {
         if (it) {
             uploadReceiptRepository.getUploadMode()
         } else {
@@ -135,7 +135,7 @@ class ScanReceiptViewModel(
         }
     } as MutableLiveData<Resource<GetUploadModeDomainModel>>
 
-    var getOcrReceiptResultLiveData = Transformations.switchMap(_getOcrReceiptResultLiveData) {
+    var getOcrReceiptResultLiveData = _getOcrReceiptResultLiveData.switchMap {
         if (it) {
             uploadReceiptRepository.getOCRResult(
                 receiptImg,
@@ -147,7 +147,7 @@ class ScanReceiptViewModel(
         }
     } as MutableLiveData<Resource<GetOCRResultDomainModel>>
 
-    var getOcrElectronicResultLiveData = Transformations.switchMap(_getOcrElectronicResultLiveData) {
+    var getOcrElectronicResultLiveData = _getOcrElectronicResultLiveData.switchMap {
         if (it) {
             uploadReceiptRepository.getOCRResult(
                 paymentSlipImg,
@@ -166,7 +166,7 @@ class ScanReceiptViewModel(
     var uploadReceiptLiveData: MutableLiveData<Resource<UploadReceiptDomainModel>>
 
     init {
-        uploadReceiptLiveData = Transformations.switchMap(_uploadReceiptLiveData) {
+        uploadReceiptLiveData = _uploadReceiptLiveData.switchMap {
             if (it) {
                 val trace = Firebase.performance.newTrace("receipt-compression")
                 uploadReceiptRepository.uploadReceipt(
@@ -224,7 +224,7 @@ class ScanReceiptViewModel(
         _getOcrModeLiveData.postValue(true)
     }
 
-    fun getUser(): LiveData<UserDomainModel> {
+    fun getUser(): LiveData<UserDomainModel?> {
         return userRepository.getUser()
     }
 

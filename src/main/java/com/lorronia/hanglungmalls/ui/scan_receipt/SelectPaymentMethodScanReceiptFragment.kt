@@ -47,7 +47,7 @@ class SelectPaymentMethodScanReceiptFragment : BaseFragment() {
         trackScreen("receipt-upload-epayment")
         mainView.rvSelectPaymentMethod.adapter = selectPaymentMethodAdapter
         selectPaymentMethodAdapter.submitList(ConstantUtils.paymentMethods)
-        selectPaymentMethodAdapter.setOnItemClick { item, position ->
+        selectPaymentMethodAdapter.onItemClick = { item, position ->
             viewModel.paymentMethod = item.value
             trackFlow(
                 "receipt_upload",
@@ -58,9 +58,9 @@ class SelectPaymentMethodScanReceiptFragment : BaseFragment() {
                 )
             )
             trackEvent(
-                category = if (item.value == "13") "octopus" else "non-octopus",
-                action = "click_upload_receipt",
-                actionName = "receipt-upload-epayment"
+                actionName = if (item.value == "13") "octopus" else "non-octopus",
+                eventCat = "click_upload_receipt",
+                screenName = "receipt-upload-epayment"
             )
             // Value "13" (Octopus) goes straight to the spending details without a slip image
             if (item.value == "13") {
@@ -100,18 +100,16 @@ class SelectPaymentMethodScanReceiptFragment : BaseFragment() {
                             // fragment's other request codes.
                             startActivityForResult(intent, RC_IMAGE_PICK_CODE)
                             trackEvent(
-                                category = "upload-photo",
-                                action = "click_upload_receipt",
-                                pagename = "receipt-upload-epayment",
-                                actionName = "click_uploadreceipt"
-                            )
+                                actionName = "upload-photo",
+                                eventCat = "click_upload_receipt",
+                                screenName = "receipt-upload-epayment")
                         }
                     }
                 }
             }
         }
 
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             findNavController().navigateUp()
         }
     }

@@ -58,16 +58,16 @@ class SelectShopFragment : BaseFragment() {
                 showLoading(resource.status == Resource.Status.LOADING)
                 if (resource.status == Resource.Status.SUCCESS) {
                     resource.data?.result?.let {
-                        selectShopAdapter.setData(it)
+                        selectShopAdapter.setData(it.filterNotNull())
                         // The picked shop's id and localized name go to viewModel, not to
                         // navigation arguments. The name is null when the shop has none.
                         selectShopAdapter.setOnItemClick { shop, _ ->
-                            viewModel.setShopId(shop.id)
+                            viewModel.shopId = shop.id
                             // The name is resolved in the current app language, so a later
                             // language change does not update the stored name.
                             val shopName = shop.name?.getText(PreferenceManager.getAppLanguage())
                             findNavController().navigateUp()
-                            viewModel.setShopName(shopName)
+                            viewModel.shopName = shopName
                         }
                         mainView.rvShopList.adapter = selectShopAdapter
                         mainView.rvShopList.layoutManager = LinearLayoutManager(mainView.rvShopList.context, LinearLayoutManager.VERTICAL, false)
@@ -98,9 +98,9 @@ class SelectShopFragment : BaseFragment() {
                         if (resource.data?.code == -1) {       // wrong token
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = resource.message, isWrongToken = true).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = resource.message, isForceLogoutCase = true).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = resource.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                         }
                     } else {
                         // There is no response body, so a non-200 status offers Retry, which goes
@@ -108,26 +108,26 @@ class SelectShopFragment : BaseFragment() {
                         if (resource.httpCode != HttpURLConnection.HTTP_OK) {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                textTopButton = getString(R.string.retry_label),
-                                textBottomButton = getString(R.string.ok_label),
-                                clickTopButton = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
                             // The status was 200 but there is still no body, so no retry is
                             // offered.
-                            OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (resource.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        textTopButton = getString(R.string.retry_label),
-                        textBottomButton = getString(R.string.ok_label),
-                        clickTopButton = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -156,32 +156,32 @@ class SelectShopFragment : BaseFragment() {
                         if (resource.data?.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = resource.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = resource.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                         }
                     } else {
                         if (resource.httpCode != HttpURLConnection.HTTP_OK) {
                             OopsNoticeDialog(
                                 context = requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                textTopButton = getString(R.string.retry_label),
-                                textBottomButton = getString(R.string.ok_label),
-                                clickTopButton = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
                 } else if (resource.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        textTopButton = getString(R.string.retry_label),
-                        textBottomButton = getString(R.string.ok_label),
-                        clickTopButton = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()

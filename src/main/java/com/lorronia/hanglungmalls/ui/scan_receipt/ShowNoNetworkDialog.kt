@@ -9,10 +9,10 @@ internal class ShowNoNetworkDialog(private val fragment: SpendingDetailsFragment
     // action.
     OopsNoticeDialog(
         fragment.requireContext(),
-        message = fragment.getString(R.string.no_network_connection),
-        positiveText = fragment.getString(R.string.retry_label),
-        negativeText = fragment.getString(R.string.ok_label),
-        onPositiveClick = RetryRegisterSpendingOnNetwork(fragment)
+        noticeContent = fragment.getString(R.string.no_network_connection),
+        btnLabel = fragment.getString(R.string.retry_label),
+        secondaryBtnLabel = fragment.getString(R.string.ok_label),
+        doneAction = RetryRegisterSpendingOnNetwork(fragment)
     ).show()
   }
 }

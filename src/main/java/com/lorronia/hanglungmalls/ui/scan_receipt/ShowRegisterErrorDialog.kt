@@ -13,8 +13,8 @@ internal class ShowRegisterErrorDialog(
     // does not retry.
     OopsNoticeDialog(
         fragment.requireContext(),
-        message = resource.message,
-        onPositiveClick = DismissLoadingOnRegisterError(fragment)
+        noticeContent = resource.message,
+        doneAction = DismissLoadingOnRegisterError(fragment)
     ).show()
   }
 }

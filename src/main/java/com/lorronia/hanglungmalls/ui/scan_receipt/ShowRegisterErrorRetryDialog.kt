@@ -13,8 +13,8 @@ internal class ShowRegisterErrorRetryDialog(
     // it does not request the config again.
     OopsNoticeDialog(
         fragment.requireContext(),
-        message = resource.message,
-        onPositiveClick = DismissLoadingOnRegisterErrorRetry(fragment)
+        noticeContent = resource.message,
+        doneAction = DismissLoadingOnRegisterErrorRetry(fragment)
     ).show()
   }
 }

@@ -8,8 +8,8 @@ internal class ShowSomethingWrongDialog(private val fragment: SpendingDetailsFra
     // Generic error with no retry option; acknowledging it only dismisses loading.
     OopsNoticeDialog(
         fragment.requireContext(),
-        message = fragment.getString(R.string.something_wrong),
-        onPositiveClick = DismissLoadingOnSomethingWrong(fragment)
+        noticeContent = fragment.getString(R.string.something_wrong),
+        doneAction = DismissLoadingOnSomethingWrong(fragment)
     ).show()
   }
 }

@@ -9,10 +9,10 @@ internal class ShowSystemBusyDialog(private val fragment: SpendingDetailsFragmen
     // passed for it.
     OopsNoticeDialog(
         fragment.requireContext(),
-        message = fragment.getString(R.string.system_is_busy),
-        positiveText = fragment.getString(R.string.retry_label),
-        negativeText = fragment.getString(R.string.ok_label),
-        onPositiveClick = RetryRegisterSpending(fragment)
+        noticeContent = fragment.getString(R.string.system_is_busy),
+        btnLabel = fragment.getString(R.string.retry_label),
+        secondaryBtnLabel = fragment.getString(R.string.ok_label),
+        doneAction = RetryRegisterSpending(fragment)
     ).show()
   }
 }

@@ -16,10 +16,10 @@ internal class SpendingDetailsFragmentOnViewCreated13_8(
             // requireContext() throws if the fragment is detached when this runs.
             OopsNoticeDialog(
                 context = requireContext(),
-                title = getString(R.string.no_network_connection),
-                positiveText = getString(R.string.retry_label),
-                negativeText = getString(R.string.ok_label),
-                positiveCallback = SpendingDetailsFragmentOnViewCreated13_8_1(
+                noticeTitle = getString(R.string.no_network_connection),
+                btnLabel = getString(R.string.retry_label),
+                secondaryBtnLabel = getString(R.string.ok_label),
+                doneAction = SpendingDetailsFragmentOnViewCreated13_8_1(
                     fragment = fragment
                 ),
             ).show()

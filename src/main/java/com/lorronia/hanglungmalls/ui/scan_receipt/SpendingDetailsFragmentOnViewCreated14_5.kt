@@ -15,9 +15,9 @@ internal class SpendingDetailsFragmentOnViewCreated14_5(
         fragment.apply {
             OopsNoticeDialog(
                 context = requireContext(),
-                title = getString(R.string.upload_receipt_error),
-                positiveText = getString(R.string.confirm_label),
-                positiveCallback = SpendingDetailsFragmentOnViewCreated14_5_1(
+                noticeTitle = getString(R.string.upload_receipt_error),
+                btnLabel = getString(R.string.confirm_label),
+                doneAction = SpendingDetailsFragmentOnViewCreated14_5_1(
                     fragment = fragment
                 ),
             ).show()

@@ -16,10 +16,10 @@ internal class SpendingDetailsFragmentOnViewCreated14_8(
             // requireContext() throws if the fragment is detached when this runs.
             OopsNoticeDialog(
                 context = requireContext(),
-                title = getString(R.string.no_network_connection),
-                positiveText = getString(R.string.retry_label),
-                negativeText = getString(R.string.ok_label),
-                positiveCallback = SpendingDetailsFragmentOnViewCreated14_8_1(
+                noticeTitle = getString(R.string.no_network_connection),
+                btnLabel = getString(R.string.retry_label),
+                secondaryBtnLabel = getString(R.string.ok_label),
+                doneAction = SpendingDetailsFragmentOnViewCreated14_8_1(
                     fragment = fragment
                 )
             ).show()

@@ -10,9 +10,9 @@ class UploadErrorNotice(private val fragment: SpendingDetailsFragment) : () -> U
     override fun invoke() {
         OopsNoticeDialog(
             fragment.requireContext(),
-            message = fragment.getString(R.string.upload_receipt_error),
-            positiveMsg = fragment.getString(R.string.confirm_label),
-            positiveAction = DismissLoadingAction(fragment)
+            noticeContent = fragment.getString(R.string.upload_receipt_error),
+            btnLabel = fragment.getString(R.string.confirm_label),
+            doneAction = DismissLoadingAction(fragment)
         ).show()
     }
 }

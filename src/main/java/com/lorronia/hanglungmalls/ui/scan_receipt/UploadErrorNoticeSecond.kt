@@ -11,9 +11,9 @@ class UploadErrorNoticeSecond(private val fragment: SpendingDetailsFragment) : (
     override fun invoke() {
         OopsNoticeDialog(
             fragment.requireContext(),
-            message = fragment.getString(R.string.upload_receipt_error),
-            positiveMsg = fragment.getString(R.string.confirm_label),
-            positiveAction = DismissLoadingStateLossSecondAction(fragment)
+            noticeContent = fragment.getString(R.string.upload_receipt_error),
+            btnLabel = fragment.getString(R.string.confirm_label),
+            doneAction = DismissLoadingStateLossSecondAction(fragment)
         ).show()
     }
 }

@@ -11,9 +11,9 @@ class UploadErrorNoticeStateLoss(private val fragment: SpendingDetailsFragment) 
         // Must run while attached; requireContext throws otherwise.
         OopsNoticeDialog(
             fragment.requireContext(),
-            message = fragment.getString(R.string.upload_receipt_error),
-            positiveMsg = fragment.getString(R.string.confirm_label),
-            positiveAction = DismissLoadingStateLossAction(fragment)
+            noticeContent = fragment.getString(R.string.upload_receipt_error),
+            btnLabel = fragment.getString(R.string.confirm_label),
+            doneAction = DismissLoadingStateLossAction(fragment)
         ).show()
     }
 }

@@ -11,9 +11,9 @@ class UploadErrorNoticeThird(private val fragment: SpendingDetailsFragment) : ()
     override fun invoke() {
         OopsNoticeDialog(
             fragment.requireContext(),
-            message = fragment.getString(R.string.upload_receipt_error),
-            positiveMsg = fragment.getString(R.string.confirm_label),
-            positiveAction = DismissLoadingStateLossThirdAction(fragment)
+            noticeContent = fragment.getString(R.string.upload_receipt_error),
+            btnLabel = fragment.getString(R.string.confirm_label),
+            doneAction = DismissLoadingStateLossThirdAction(fragment)
         ).show()
     }
 }

@@ -55,7 +55,7 @@ class UploadMobileTransactionTutorialFragment : BaseFragment() {
         Glide.with(requireContext()).load(ContextCompat.getDrawable(requireContext(), imageResourceId)).into(
             mainView.imgSample
         )
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             findNavController().navigateUp()
         }
 

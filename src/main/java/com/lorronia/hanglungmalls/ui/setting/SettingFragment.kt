@@ -77,7 +77,7 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
 
         // Mirrors the system back callback at 434. When opened with a fromScreen argument, back
         // goes to home instead of popping, so both handlers must stay in sync.
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             if (!TextUtils.isEmpty(args.fromScreen))
                 findNavController().navigate(
                     R.id.navigationHome,
@@ -123,7 +123,7 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
             trackEvent(
                 "select-language",
                 "click_setting",
-                label = label,
+                variable = label,
                 screenName = "setting"
             )
             (requireActivity() as? BaseActivity)?.changeLanguage(
@@ -200,22 +200,22 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
             )
             OopsNoticeDialog(
                 requireContext(),
-                message = getString(R.string.confirm_logout_and_reset_password),
-                firstBtnText = getString(R.string.confirm_label),
-                secondBtnText = getString(R.string.cancel_label),
-                approveCallback = {
+                noticeContent = getString(R.string.confirm_logout_and_reset_password),
+                btnLabel = getString(R.string.confirm_label),
+                secondaryBtnLabel = getString(R.string.cancel_label),
+                doneAction = {
                     isResetPassword = true
                     settingViewModel.logout()
                 }
             ).show()
         }
 
-        LiveDataExtension.observe(this, settingViewModel.user) {
-            if (it != null) settingViewModel.setUserInfo(it)
+        LiveDataExtension.observe(this, settingViewModel.getUser()) {
+            if (it != null) settingViewModel.userInfo = it
             if (!TextUtils.isEmpty(it?.memberId)) {
                 // A non-empty memberId implies a non-null user, but deviceId must also be non-null
                 // or the !! throws.
-                settingViewModel.setDeviceId(it?.deviceId!!)
+                settingViewModel.deviceId = it?.deviceId!!
                 // Built as countryCode|mobileNo, for example 852 and 91234567 give "852|91234567".
                 // It stays empty until a user with a memberId is observed, and it is passed to
                 // AccountMgActivity on reset.
@@ -286,7 +286,7 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
 
                     writeLogError(
                         functionName = "postLogout",
-                        exception = exception
+                        ex = exception
                     )
 
                     // Checks run in this order: the response body's code first, then a non-200
@@ -309,29 +309,29 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message,
-                                isLogout = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     } else if (it.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            firstBtnText = getString(R.string.retry_label),
-                            secondBtnText = getString(R.string.ok_label),
-                            approveCallback = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
@@ -339,10 +339,10 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
                 if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        firstBtnText = getString(R.string.retry_label),
-                        secondBtnText = getString(R.string.ok_label),
-                        approveCallback = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -366,7 +366,7 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
 
                     writeLogError(
                         functionName = "getConfiguration",
-                        exception = exception
+                        ex = exception
                     )
 
 
@@ -387,25 +387,25 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
 
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message,
-                                isLogout = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
 
                         } else {
 
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
 
                     } else if (it.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            firstBtnText = getString(R.string.retry_label),
-                            secondBtnText = getString(R.string.ok_label),
-                            approveCallback = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
@@ -413,7 +413,7 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
 
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
 
@@ -423,10 +423,10 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
                 if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        firstBtnText = getString(R.string.retry_label),
-                        secondBtnText = getString(R.string.ok_label),
-                        approveCallback = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -450,7 +450,7 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
                     settingViewModel.setStateNotification(false)
                 }
             }
-            val label = if (settingViewModel.isTurnOffNotification()) {
+            val label = if (settingViewModel.isTurnOffNotification) {
                 "on"
             } else {
                 "off"
@@ -459,7 +459,7 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
             trackEvent(
                 "allow-notification",
                 "click_setting",
-                label = label,
+                variable = label,
                 screenName = "setting"
             )
         }

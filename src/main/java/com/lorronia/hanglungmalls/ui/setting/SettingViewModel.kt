@@ -59,19 +59,19 @@ class SettingViewModel(
     // The cast holds because switchMap returns a MediatorLiveData. deviceId is read only when true
     // arrives, so assign it before calling logout().
     logoutLiveData = _logoutLiveData.switchMap {
-      if (it) authRepository.logout(appSession = PreferenceManager.appSession, deviceId = deviceId)
+      if (it) authRepository.logout(token = PreferenceManager.appSession, deviceId = deviceId)
       else MutableLiveData()
     } as MutableLiveData<Resource<LogoutDomainModel>>
 
     updatePushTokenLiveData = _updatePushTokenLiveData.switchMap {
       if (it) {
         updateProfileRepository.updatePushToken(
-            deviceId = if (isTurnOffNotification) PreferenceManager.deviceIdFcm else "",
-            lastSync = PreferenceManager.deviceId,
-            appSession = PreferenceManager.appSession, deviceIdMc = PreferenceManager.deviceIdMc,
-            isPushEnabled = isTurnOffNotification,
-            eventType = if (isTurnOffNotification) "kPushEnabled" else "kPushDisabled",
-            deviceIdFcm = PreferenceManager.deviceIdFcm)
+            deviceIdFCM = if (isTurnOffNotification) PreferenceManager.deviceIdFcm else "",
+            deviceId = PreferenceManager.deviceId,
+            session = PreferenceManager.appSession, deviceIdMCDevice = PreferenceManager.deviceIdMc,
+            isPushEnable = isTurnOffNotification,
+            pushPermission = if (isTurnOffNotification) "kPushEnabled" else "kPushDisabled",
+            deviceIdFirebase = PreferenceManager.deviceIdFcm)
       }
       else MutableLiveData()
     } as MutableLiveData<Resource<UpdateProfileDomainModel>>
@@ -83,12 +83,12 @@ class SettingViewModel(
         val isTurnOffNotification = NotificationManagerCompat.from(
             getApplication<Application>().applicationContext).areNotificationsEnabled()
         updateProfileRepository.updateSFMCToken(
-            deviceId = PreferenceManager.deviceIdFcm,
-            lastSync = PreferenceManager.deviceId,
-            appSession = PreferenceManager.appSession, deviceIdMc = PreferenceManager.deviceIdMc,
-            isPushEnabled = isTurnOffNotification,
-            eventType = if (isTurnOffNotification) "kPushEnabled" else "kPushDisabled",
-            deviceIdFcm = PreferenceManager.deviceIdFcm)
+            deviceIdSFMC = PreferenceManager.deviceIdFcm,
+            deviceId = PreferenceManager.deviceId,
+            session = PreferenceManager.appSession, deviceIdMCDevice = PreferenceManager.deviceIdMc,
+            isPushEnable = isTurnOffNotification,
+            pushPermission = if (isTurnOffNotification) "kPushEnabled" else "kPushDisabled",
+            deviceIdFirebase = PreferenceManager.deviceIdFcm)
       }
       else MutableLiveData()
     } as MutableLiveData<Resource<UpdateProfileDomainModel>>

@@ -100,7 +100,7 @@ class ShopDetailFragment : BaseFragment() {
         // Every emission of user info triggers a fresh detail request, so a login or logout while
         // this screen is open reloads it. The point is only overwritten when user info exists, and
         // it falls back to "0" for an empty value. The tier is reset to "" when user info is null.
-        viewModel.userInfo.observe(viewLifecycleOwner) {
+        viewModel.getUserInfo().observe(viewLifecycleOwner) {
             if (it != null) {
                 viewModel.point =
                     if (!TextUtils.isEmpty(it.currentAvailablePoint)) it.currentAvailablePoint.toString() else "0"
@@ -154,8 +154,8 @@ class ShopDetailFragment : BaseFragment() {
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = it.message,
-                                        isLogout = true
+                                        noticeContent = it.message,
+                                        isForceLogoutCase = true
                                     ).show()
                                 }
 
@@ -165,8 +165,8 @@ class ShopDetailFragment : BaseFragment() {
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = it.message,
-                                        isLogout = false
+                                        noticeContent = it.message,
+                                        isForceLogoutCase = false
                                     ).show()
                                 }
 
@@ -182,15 +182,15 @@ class ShopDetailFragment : BaseFragment() {
                                 if (it.httpCode != 200) {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = getString(R.string.system_is_busy),
-                                        labelBtnRight = getString(R.string.retry_label),
-                                        labelBtnLeft = getString(R.string.ok_label),
-                                        rightClickBlock = { viewModel.getDiningListDetail() }
+                                        noticeContent = getString(R.string.system_is_busy),
+                                        btnLabel = getString(R.string.retry_label),
+                                        secondaryBtnLabel = getString(R.string.ok_label),
+                                        doneAction = { viewModel.getDiningListDetail() }
                                     ).show()
                                 } else {
                                     OopsNoticeDialog(
                                         requireContext(),
-                                        message = getString(R.string.something_wrong)
+                                        noticeContent = getString(R.string.something_wrong)
                                     ).show()
                                 }
 
@@ -204,10 +204,10 @@ class ShopDetailFragment : BaseFragment() {
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.no_network_connection),
-                                labelBtnRight = getString(R.string.retry_label),
-                                labelBtnLeft = getString(R.string.ok_label),
-                                rightClickBlock = { viewModel.getDiningListDetail() }
+                                noticeContent = getString(R.string.no_network_connection),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = { viewModel.getDiningListDetail() }
                             ).show()
                         }
                     }
@@ -240,12 +240,12 @@ class ShopDetailFragment : BaseFragment() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = it.message?:getString(R.string.something_wrong)
+                                    noticeContent = it.message?:getString(R.string.something_wrong)
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = it.message?:getString(R.string.something_wrong)
+                                    noticeContent = it.message?:getString(R.string.something_wrong)
                                 ).show()
                             }
 
@@ -253,15 +253,15 @@ class ShopDetailFragment : BaseFragment() {
                             if (it.httpCode != 200) {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.system_is_busy),
-                                    labelBtnRight = getString(R.string.retry_label),
-                                    labelBtnLeft = getString(R.string.ok_label),
-                                    rightClickBlock = { viewModel.getDiningListDetail() }
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = { viewModel.getDiningListDetail() }
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
                                     requireContext(),
-                                    message = getString(R.string.something_wrong)
+                                    noticeContent = getString(R.string.something_wrong)
                                 ).show()
                             }
                         }
@@ -269,10 +269,10 @@ class ShopDetailFragment : BaseFragment() {
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            labelBtnRight = getString(R.string.retry_label),
-                            labelBtnLeft = getString(R.string.ok_label),
-                            rightClickBlock = { viewModel.getDiningListDetail() }
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = { viewModel.getDiningListDetail() }
                         ).show()
                     }
                     else -> {
@@ -286,7 +286,7 @@ class ShopDetailFragment : BaseFragment() {
         val banners = arrayListOf("https://media.shopping-centre.example/custom-import/")
 
         bannerAdapter = BannerDetailAdapter(
-            banners, isShowViewMore = true
+            banners, isNeedMoreHeight = true
         )
         infiniteAdapter = InfiniteScrollAdapter.wrap(bannerAdapter!!)
 
@@ -325,7 +325,7 @@ class ShopDetailFragment : BaseFragment() {
                 }
             }
         }
-        youMayLikeAdapter.setOnItemClick { it, position ->
+        youMayLikeAdapter.onItemClick = { it, position ->
             trackEvent("shop-also-like")
             it.id?.apply {
                 // A click on the shop already shown is ignored. Otherwise the screen switches in
@@ -365,7 +365,7 @@ class ShopDetailFragment : BaseFragment() {
         // If it is null, only the loading dot is hidden, along with the toolbar and banner setup
         // below.
         updateDetailValue(args.shopListItem)
-        mainView.tvAbout.setOnStateChange { state: SeeMoreText.State ->
+        mainView.tvAbout.onStateChange = { state: SeeMoreText.State ->
             trackEvent(if (state == SeeMoreText.State.COLLAPSED) "shop-about-less" else "shop-about-more")
         }
     }
@@ -498,7 +498,7 @@ class ShopDetailFragment : BaseFragment() {
                                     setTextAppearanceResource(R.style.chipPopularTags)
                                     // Turning off the minimum touch target lets chips wrap tightly
                                     // in the tag row.
-                                    ensureMinTouchTargetSize = false
+                                    setEnsureMinTouchTargetSize(false)
                                     text = itemCommon.name?.text
                                     setSingleClick {
                                         trackEvent("shop-tag")
@@ -554,28 +554,7 @@ class ShopDetailFragment : BaseFragment() {
                         addItemDecoration(RelatedPromotionsAdapter.Divider(requireContext()))
                     }
                 }
-                relatedPromotionsAdapter.setOnItemClick { it, _ ->
-                    trackEvent("shop-related-promotion")
-                    // The promotion id is sent both as shopDiningDiscoverId and as promotionId,
-                    // and the mall is taken from the shop, not the promotion.
-                    findNavController().navigate(
-                        R.id.navigateDiningDiscoverDetail,
-                        bundleOf(
-                            "shopDiningDiscoverIcon"
-                                    to it.iconUrl,
-                            "isFromDiningDetail" to true,
-                            "mallId" to res.mall,
-                            "shopDiningDiscoverId" to it.id,
-                            "shopDiningDiscoverName" to it.name?.text,
-                            "shopDiningDiscoverDes" to it.description?.text,
-                            "shopDiningDiscoverStartTime" to it.validStartDate,
-                            "shopDiningDiscoverEndTime" to it.validNoEndDate,
-                            "shopIds" to it.shopDiningIds,
-                            "promotionId" to it.id,
-                            "categoryLabel" to Utils.getCategoryLabel(it.category)
-                        ), NavigationUtils.commonNavOptions
-                    )
-                }
+                relatedPromotionsAdapter.onItemClick = ShopDetailFragmentUpdateDetailValue14Lambda(res, this@ShopDetailFragment)
             }
             val mallInfo = viewModel.getMallInfo(res.mall)
             // The map icon needs both a map config for the shop's mall and a non-empty POI id.
@@ -611,7 +590,7 @@ class ShopDetailFragment : BaseFragment() {
                         lastVisibleItem,
                         requireActivity(),
                         recyclerView,
-                        shopName = res.name
+                        name = res.name
                     )
                 }
             }
@@ -704,18 +683,18 @@ class ShopDetailFragment : BaseFragment() {
                 )
 
             trackEvent(
-                trackEvent = actionName,
-                event = "click_shops",
+                actionName = actionName,
+                eventCat = "click_shops",
                 screenName = "shops",
-                shopNameEn = shopNameEn,
-                mallName = mallName,
-                shopCategory = categoryName,
-                shopCategoryId = categoryID,
+                variable = shopNameEn,
+                mall = mallName,
+                categoryName = categoryName,
+                categoryId = categoryID,
                 diningCategoryName = diningCategory,
                 diningCategoryId = diningCategoryID,
-                shopName = shopName,
-                shopId = shopID,
-                customParams = bundle
+                shop = shopName,
+                targetId = shopID,
+                moreBundle = bundle
             )
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -6,7 +6,6 @@ import com.lorronia.hanglungmalls.R
 import com.lorronia.hanglungmalls.domain.model.shop_dining.PromotionDomainModel
 import com.lorronia.hanglungmalls.domain.model.shop_dining.ShopDiningDetailDomainModel
 import com.lorronia.hanglungmalls.utils.NavigationUtils
-import kotlin.jvm.functions.Function2
 
 internal class ShopDetailFragmentUpdateDetailValue14Lambda(
     private val res: ShopDiningDetailDomainModel,
@@ -32,7 +31,7 @@ internal class ShopDetailFragmentUpdateDetailValue14Lambda(
                         R.id.navigationMemberPrivilegesDetail,
                         bundleOf(
                             "memberPrivilege" to it.toAwardsResultDomainModel(),
-                            "tier" to fragment.viewModel.getUserTier()
+                            "tier" to fragment.viewModel.userTier
                         ),
                         NavigationUtils.commonNavOptions
                     )

@@ -96,7 +96,7 @@ class ShopListFragment : BaseFragment() {
             }
         }
 
-        observe(viewModel.userInfo) {
+        observe(viewModel.getUserInfo()) {
             // The list is fetched only while nothing is shown, so later user-info emissions keep
             // the current results. A preferred mall replaces the guest mall set above.
             if (shopListAdapter.currentList.isEmpty()) {
@@ -105,8 +105,8 @@ class ShopListFragment : BaseFragment() {
                 }
                 viewModel.getDiningList()
             }
-            shopListAdapter.itemType = viewModel.type
-            shopListAdapter.mallId = viewModel.mallId
+            shopListAdapter.setItemType(viewModel.type)
+            shopListAdapter.setMallId(viewModel.mallId)
 
             viewModel.getMallInfo(viewModel.mallId)?.let {
                 mainView.toolbar.setMallTitle(it.name.text)
@@ -114,7 +114,7 @@ class ShopListFragment : BaseFragment() {
 
             // The click listener is set again on each user-info emission, replacing the previous
             // one.
-            shopListAdapter.setOnItemClick { shopDining, position, _ ->
+            shopListAdapter.onItemClick = { shopDining, position, _ ->
                 trackEvent(
                     "shop-open",
                     "click_shop_list",
@@ -173,7 +173,7 @@ class ShopListFragment : BaseFragment() {
             }
         }
 
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             // When the previous screen is the browser, back returns to home instead, keeping home
             // on the stack.
             if (findNavController().previousBackStackEntry?.destination?.id == R.id.navigationBrowser) {
@@ -195,7 +195,7 @@ class ShopListFragment : BaseFragment() {
         })
 
 
-        mainView.layoutSearch.setOnFilterPress {
+        mainView.layoutSearch.onFilterPress = {
             findNavController().navigate(
                 R.id.navigationFilter,
                 bundleOf(
@@ -256,7 +256,7 @@ class ShopListFragment : BaseFragment() {
                         }
                         // After a page-0 list is applied, the list scrolls back to the top, 300 ms
                         // later.
-                        shopListAdapter.setOnSubmitListDone {
+                        shopListAdapter.onSubmitListDone = {
                             if (page == 0) {
                                 lifecycleScope.launch(Dispatchers.Main) {
                                     delay(300)
@@ -291,32 +291,32 @@ class ShopListFragment : BaseFragment() {
                             if (isLoggedOut) {
                                 splashViewModel.deleteUser()
                                 setUserId()
-                                OopsNoticeDialog(requireContext(), message = it.message, isLoggedOut = true).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = it.message ?: getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = it.message ?: getString(R.string.something_wrong)).show()
                             }
                         } else if (it.httpCode != HttpURLConnection.HTTP_OK) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                labelNegative = getString(R.string.retry_label),
-                                labelPositive = getString(R.string.ok_label),
-                                onNegativeClick = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
 
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            labelNegative = getString(R.string.retry_label),
-                            labelPositive = getString(R.string.ok_label),
-                            onNegativeClick = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
@@ -357,32 +357,32 @@ class ShopListFragment : BaseFragment() {
                             if (isLoggedOut == true) {
                                 splashViewModel.deleteUser()
                                 setUserId()
-                                OopsNoticeDialog(requireContext(), message = it.message, isLoggedOut = true).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                             } else {
-                                OopsNoticeDialog(requireContext(), message = it.message ?: getString(R.string.something_wrong)).show()
+                                OopsNoticeDialog(requireContext(), noticeContent = it.message ?: getString(R.string.something_wrong)).show()
                             }
                         } else if (it.httpCode != HttpURLConnection.HTTP_OK) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                labelNegative = getString(R.string.retry_label),
-                                labelPositive = getString(R.string.ok_label),
-                                onNegativeClick = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
                         }
                     }
 
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = getString(R.string.no_network_connection),
-                            labelNegative = getString(R.string.retry_label),
-                            labelPositive = getString(R.string.ok_label),
-                            onNegativeClick = {
+                            noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
@@ -393,7 +393,7 @@ class ShopListFragment : BaseFragment() {
             }
         }
 
-        mainView.toolbar.setOnSelectMallPress {
+        mainView.toolbar.onSelectMallPress = {
             // The current mall id is passed along with the change-mall flag.
             findNavController().navigate(
                 R.id.mallSelectFragment, bundleOf(
@@ -410,12 +410,12 @@ class ShopListFragment : BaseFragment() {
                     shopDiningList = arrayListOf()
                     mainView.toolbar.setMallTitle(mall.name.text)
                     viewModel.mallId = mall.id
-                    shopListAdapter.mallId = viewModel.mallId
+                    shopListAdapter.setMallId(viewModel.mallId)
                 }
                 viewModel.getDiningList()
             }
 
-        mainView.toolbar.setOnIconEndClick {
+        mainView.toolbar.onIconEndClick = {
             HelloPartnerDialog(requireContext()).show()
         }
 

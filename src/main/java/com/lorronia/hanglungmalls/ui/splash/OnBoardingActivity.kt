@@ -54,7 +54,7 @@ class OnBoardingActivity : BaseActivity() {
         // that tvNext and the page callback hard-code.
         val listData = listOf(1, 2, 3, 4)
         onBoardItemAdapter.submitList(listData)
-        onBoardItemAdapter.setOnItemClick {
+        onBoardItemAdapter.onItemClick = {
             // A click reporting the last index finishes onboarding.
             if (it == listData.size - 1) openRegisterScene()
             if (it == OnBoardingItemAdapter.SWIPE_LEFT) {

@@ -133,9 +133,8 @@ class SplashActivity : BaseActivity() {
             R.drawable.ic_maintenance,
             mTitle,
             mMsg,
-            isMaintenance = true,
-            isShowClose = isShowClose,
-            onClose = {
+            isShowTopCloseIcon = isShowClose,
+            onClosePress = {
                 if (isShowClose) {
                     // Only a closable notice records that it was seen. From "ProfileFragment" it
                     // sets isShowInAccount and keeps the stored reward flag. From any other screen
@@ -162,9 +161,9 @@ class SplashActivity : BaseActivity() {
         // The parsed link data is stored before routing to home. An empty deeplink is still parsed
         // and stored.
         flagRedirect = 1
-        requestNotificationPermission(onAllowTask = {
+        requestNotificationPermission(onAccept = {
             openHomeScene(null)
-        }, onDenyTask = {
+        }, onReject = {
             openHomeScene(null)
         }, requestPermissionLauncher = requestPermissionLauncher)
     }
@@ -190,9 +189,9 @@ class SplashActivity : BaseActivity() {
                 // Set before asking for permission so that onResume or the permission callback can
                 // still open onboarding.
                 flagRedirect = 3
-                requestNotificationPermission(onAllowTask = {
+                requestNotificationPermission(onAccept = {
                     openOnBoard()
-                }, onDenyTask = {
+                }, onReject = {
                     openOnBoard()
                 }, requestPermissionLauncher = requestPermissionLauncher)
             }
@@ -343,11 +342,11 @@ class SplashActivity : BaseActivity() {
                 // Server settings are stored before any routing. Missing thresholds default to 50
                 // and 7.
                 PreferenceManager.setIdleTime(res.data?.idleTime)
-                scanReceiptViewModel.setOcrMode(res.data?.ocrMode ?: false)
-                scanReceiptViewModel.setUploadAmountThreshold(res.data?.uploadAmountThreshold ?: 50)
-                scanReceiptViewModel.setUploadDateThreshold(res.data?.uploadDateThreshold ?: 7)
-                scanReceiptViewModel.setUploadAmountDisplay(res.data?.uploadAmountDisplay ?: 50)
-                scanReceiptViewModel.setUploadDateDisplay(res.data?.uploadDateDisplay ?: 7)
+                scanReceiptViewModel.ocrMode = res.data?.ocrMode ?: false
+                scanReceiptViewModel.uploadAmountThreshold = res.data?.uploadAmountThreshold ?: 50
+                scanReceiptViewModel.uploadDateThreshold = res.data?.uploadDateThreshold ?: 7
+                scanReceiptViewModel.uploadAmountDisplay = res.data?.uploadAmountDisplay ?: 50
+                scanReceiptViewModel.uploadDateDisplay = res.data?.uploadDateDisplay ?: 7
 
                 // Priority is maintenance, then force update, then the user check. A non-closable
                 // maintenance notice ends the flow here.
@@ -372,7 +371,7 @@ class SplashActivity : BaseActivity() {
                                 "yyyy-MM-dd HH:mm:ss"
                             )
 
-                            if (DateUtils.compareTime(lessDay = apiTimeFormat, moreDay = DateUtils.formatDateString(
+                            if (DateUtils.compareTime(time = apiTimeFormat, endTime = DateUtils.formatDateString(
                                         dto.lastTimeSave,
                                         "yyyy-MM-dd'T'HH:mm:ss",
                                         "yyyy-MM-dd HH:mm:ss"
@@ -396,13 +395,13 @@ class SplashActivity : BaseActivity() {
                         setUserId()
                         OopsNoticeDialog(
                             this@SplashActivity,
-                            desc = res.message,
-                            isError = true
+                            noticeContent = res.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             this@SplashActivity,
-                            desc = res.message
+                            noticeContent = res.message
                         ).show()
                     }
                 } else {
@@ -411,24 +410,24 @@ class SplashActivity : BaseActivity() {
                     if (res.httpCode != 200) {
                         OopsNoticeDialog(
                             this@SplashActivity,
-                            desc = getString(R.string.system_is_busy),
-                            textOk = getString(R.string.retry_label),
-                            textCancel = getString(R.string.ok_label), onOk = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label), doneAction = {
                                 splashViewModel.requestGetConfig()
                             }).show()
                     } else {
                         OopsNoticeDialog(
                             this@SplashActivity,
-                            desc = getString(R.string.something_wrong)
+                            noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
             }else if (res.status == Resource.Status.NO_CONNECTION) {
                 OopsNoticeDialog(
                     this@SplashActivity,
-                    desc = getString(R.string.no_network_connection),
-                    textOk = getString(R.string.retry_label),
-                    textCancel = getString(R.string.ok_label), onOk = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label), doneAction = {
                         splashViewModel.requestGetConfig()
                     }).show()
             }
@@ -441,15 +440,15 @@ class SplashActivity : BaseActivity() {
                 // Country code and number are joined without a separator, e.g. "852" + "12345678"
                 // gives "85212345678".
                 val mobileNo = user.countryCode + user.mobileNo
-                splashViewModel.setUserPhoneNo(mobileNo)
+                splashViewModel.userPhoneNo = mobileNo
             }
             // The password is passed on only when the stored user has one.
             user?.password?.let {
-                splashViewModel.setUserPass(it)
+                splashViewModel.userPass = it
             }
         }
 
-        splashViewModel.user.observe(this, observerUser)
+        splashViewModel.getUser().observe(this, observerUser)
 
         LiveDataExtension.observe(this, splashViewModel.checkUserSessionLiveData) { res: Resource<LoginDomainModel> ->
 
@@ -470,7 +469,7 @@ class SplashActivity : BaseActivity() {
                 if (res.status == Resource.Status.SUCCESS) {
 
                     setUserId(
-                        userId = res.data?.member?.profile?.memberId,
+                        memberId = res.data?.member?.profile?.memberId,
                         optIn = res.data?.member?.profile?.optIn
                     )
                     // Routing runs in a coroutine 50 ms after this emission rather than inside the
@@ -498,15 +497,15 @@ class SplashActivity : BaseActivity() {
                         if (res.data?.code == -1 || res.data?.code == -2) {
                             ErrorNoticeDialog(
                                 this,
-                                desc = getString(R.string.session_expired_msg)
+                                noticeContent = getString(R.string.session_expired_msg)
                             ).apply {
                                 setOnDismissListener {
                                     flagRedirect = 2
                                     requestNotificationPermission(
-                                        onAllowTask = {
+                                        onAccept = {
                                             openLoginScene()
                                         },
-                                        onDenyTask = {
+                                        onReject = {
                                             openLoginScene()
                                         },
                                         requestPermissionLauncher = requestPermissionLauncher
@@ -524,17 +523,17 @@ class SplashActivity : BaseActivity() {
 
                             ErrorNoticeDialog(
                                 this,
-                                desc = getString(
+                                noticeContent = getString(
                                     if (res.data?.code == -3) R.string.account_suspended_msg else R.string.account_locked_msg
                                 )
                             ).apply {
                                 setOnDismissListener {
                                     flagRedirect = 1
                                     requestNotificationPermission(
-                                        onAllowTask = {
+                                        onAccept = {
                                             openHomeScene(null)
                                         },
-                                        onDenyTask = {
+                                        onReject = {
                                             openHomeScene(null)
                                         },
                                         requestPermissionLauncher = requestPermissionLauncher
@@ -552,7 +551,7 @@ class SplashActivity : BaseActivity() {
                                 getString(R.string.popupbusy_btn_ok)
                             ).apply {
                                 setOnDismissListener {
-                                    mainView.isApiBroke = false
+                                    this@SplashActivity.mainView.isApiBroke = false
                                     splashViewModel.checkUserSession()
                                 }
                             }.show()
@@ -561,9 +560,9 @@ class SplashActivity : BaseActivity() {
                         if (res.httpCode != 200) {
                             OopsNoticeDialog(
                                 this,
-                                desc = getString(R.string.system_is_busy),
-                                textOk = getString(R.string.retry_label),
-                                textCancel = getString(R.string.ok_label), onOk = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label), doneAction = {
                                     mainView.isApiBroke = false
                                     splashViewModel.checkUserSession()
                                 }
@@ -571,7 +570,7 @@ class SplashActivity : BaseActivity() {
                         } else {
                             OopsNoticeDialog(
                                 this,
-                                desc = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
@@ -579,9 +578,9 @@ class SplashActivity : BaseActivity() {
                 } else if (res.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         this,
-                        desc = getString(R.string.no_network_connection),
-                        textOk = getString(R.string.retry_label),
-                        textCancel = getString(R.string.ok_label), onOk = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label), doneAction = {
                             mainView.isApiBroke = false
                             splashViewModel.checkUserSession()
                         }).show()
@@ -639,12 +638,12 @@ class SplashActivity : BaseActivity() {
         trackScreen("splash_screen")
 
         handleDynamicLinks(
-            getDynamicLinkTranslation = { uri ->
+            onReceiveLink = { uri ->
                 mainViewModel.getDynamicLinkTranslation(
                     uri
                 )
             },
-            source = SplashActivity::class.java.simpleName
+            tag = SplashActivity::class.java.simpleName
         )
 
         when (flagRedirect) {
@@ -673,10 +672,10 @@ class SplashActivity : BaseActivity() {
             when (it.destination) {
                 DeepLinkDestination.RegWithFgf -> {
                     // A link without a code stores an empty string.
-                    LorroNiaMalls.instance?.setCodeForNewRegisterByDeeplink(it.code ?: "")
+                    LorroNiaMalls.instance?.codeForNewRegisterByDeeplink = it.code ?: ""
                 }
                 DeepLinkDestination.RegWithPromo -> {
-                    LorroNiaMalls.instance?.setPromoCodeForNewRegisterByDeeplink(it.code ?: "")
+                    LorroNiaMalls.instance?.promoCodeForNewRegisterByDeeplink = it.code ?: ""
                 }
                 else -> {}
             }

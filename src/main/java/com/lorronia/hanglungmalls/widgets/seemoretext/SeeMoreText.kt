@@ -236,7 +236,7 @@ class SeeMoreText : AppCompatTextView {
         }
     }
 
-    fun initText(text: String) {
+    fun initText(text: String?) {
         setText(text)
         // Deferred rather than run inline because lineCount and the per-line character count need
         // a layout; lineCount is 0 while the view has none.

@@ -89,13 +89,12 @@ class LoginMapper {
         userDataModel.gender = data.member?.profile?.gender
         userDataModel.interestedIn = data.member?.profile?.interestedIn
         userDataModel.martialStatus = data.member?.profile?.martialStatus
-        // These flags come from profile methods rather than raw fields, and are null when profile
-        // is absent.
-        userDataModel.driver = data.member?.profile?.isDriver()
+        // These flags are null when profile is absent.
+        userDataModel.isDriver = data.member?.profile?.isDriver
         userDataModel.optIn = data.member?.profile?.optIn
         userDataModel.preferredMall = data.member?.profile?.preferredMall
-        userDataModel.petOwner = data.member?.profile?.isPetOwner()
-        userDataModel.emailVerified = data.member?.profile?.isEmailVerified()
+        userDataModel.isPetOwner = data.member?.profile?.isPetOwner
+        userDataModel.isEmailVerified = data.member?.profile?.isEmailVerified
         userDataModel.region = data.member?.profile?.region
         userDataModel.prefferedChannel = data.member?.profile?.prefferedChannel
         userDataModel.pointBalance = data.member?.points?.pointBalance

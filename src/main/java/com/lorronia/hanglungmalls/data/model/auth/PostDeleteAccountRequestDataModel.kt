@@ -26,7 +26,7 @@ data class PostDeleteAccountRequestDataModel(
     fun toDomainModel(): PostDeleteAccountRequestDomainModel {
         return try {
             PostDeleteAccountRequestDomainModel(
-                postStatus = status,
+                status = status,
                 code = code,
                 message = errorMessage
             )

@@ -36,7 +36,7 @@ data class GetFaqDetailDataModel(
     fun toDomainModel(): GetFaqDetailDomainModel {
         return GetFaqDetailDomainModel(
             status = status,
-            translation = parseData(),
+            data = parseData(),
             code = code
         )
     }
@@ -56,10 +56,10 @@ data class GetFaqDetailDataModel(
                 "aboutHelloPoint" -> {
                     data.add(
                         GetFaqDetailTranslationDomainModel(
-                            displayText = section.displayText?.toDomainModel(),
-                            other = aboutHelloPoint?.map {
+                            title = section.displayText?.toDomainModel(),
+                            items = aboutHelloPoint?.map {
                                 // Each item takes its section's displayText as sectionName. A null
-                                // item list gives other = null rather than an empty list.
+                                // item list gives items = null rather than an empty list.
                                 it.toDomainModel(section.displayText)
                             }
                         )
@@ -68,8 +68,8 @@ data class GetFaqDetailDataModel(
                 "aboutReward" -> {
                     data.add(
                         GetFaqDetailTranslationDomainModel(
-                            displayText = section.displayText?.toDomainModel(),
-                            other = aboutReward?.map {
+                            title = section.displayText?.toDomainModel(),
+                            items = aboutReward?.map {
                                 it.toDomainModel(section.displayText)
                             }
                         )
@@ -78,8 +78,8 @@ data class GetFaqDetailDataModel(
                 "aboutHello" -> {
                     data.add(
                         GetFaqDetailTranslationDomainModel(
-                            displayText = section.displayText?.toDomainModel(),
-                            other = aboutHello?.map {
+                            title = section.displayText?.toDomainModel(),
+                            items = aboutHello?.map {
                                 it.toDomainModel(section.displayText)
                             }
                         )
@@ -88,8 +88,8 @@ data class GetFaqDetailDataModel(
                 "aboutHelloDollar" -> {
                     data.add(
                         GetFaqDetailTranslationDomainModel(
-                            displayText = section.displayText?.toDomainModel(),
-                            other = aboutHelloDollar?.map {
+                            title = section.displayText?.toDomainModel(),
+                            items = aboutHelloDollar?.map {
                                 it.toDomainModel(section.displayText)
                             }
                         )
@@ -98,8 +98,8 @@ data class GetFaqDetailDataModel(
                 "aboutReg" -> {
                     data.add(
                         GetFaqDetailTranslationDomainModel(
-                            displayText = section.displayText?.toDomainModel(),
-                            other = aboutReg?.map {
+                            title = section.displayText?.toDomainModel(),
+                            items = aboutReg?.map {
                                 it.toDomainModel(section.displayText)
                             }
                         )
@@ -110,8 +110,8 @@ data class GetFaqDetailDataModel(
                     // under its own title.
                     data.add(
                         GetFaqDetailTranslationDomainModel(
-                            displayText = section.displayText?.toDomainModel(),
-                            other = other?.map {
+                            title = section.displayText?.toDomainModel(),
+                            items = other?.map {
                                 it.toDomainModel(section.displayText)
                             }
                         )

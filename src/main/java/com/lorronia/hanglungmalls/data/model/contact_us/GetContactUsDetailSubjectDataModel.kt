@@ -23,7 +23,7 @@ data class GetContactUsDetailSubjectDataModel(
     fun toDomainModel(): GetContactUsDetailSubjectDomainModel {
         return GetContactUsDetailSubjectDomainModel(
             title = this.title?.toDomainModel(),
-            category = this.categories?.map { it.toDomainModel() },
+            categories = this.categories?.map { it.toDomainModel() }?.toMutableList(),
             id = this.id,
             order = this.order,
         )

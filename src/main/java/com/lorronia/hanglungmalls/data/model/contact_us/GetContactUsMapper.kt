@@ -11,7 +11,7 @@ class GetContactUsMapper {
             email = data.email,
             phone = data.phone,
             openingHours = data.openingHours,
-            phoneList = data.phoneList?.map { it.toDomainModel() }
+            phoneList = data.phoneList?.map { it.toDomainModel() }?.toMutableList()
         )
     }
 

@@ -48,8 +48,8 @@ data class ExclusiveOfferToWalletDataModel(
             data?.status,
             data?.code,
             message,
-            refs = data?.refs,
-            barcode = data?.barcode,
+            refs = data?.refs as MutableList<String>?,
+            barcode = data?.barcode as MutableList<String>?,
             tenantId = data?.tenantId,
             tenant = data?.tenant?.toDomainModel(),
             externalCodes

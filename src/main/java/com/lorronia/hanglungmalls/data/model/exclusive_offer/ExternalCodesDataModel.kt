@@ -12,7 +12,7 @@ data class ExternalCodesDataModel(
      */
     fun toDomainModel(): ExternalCodesDomain {
         return ExternalCodesDomain(
-            qrcode = qrcode,
+            qrcode = qrcode as MutableList<String>?,
         )
     }
 }

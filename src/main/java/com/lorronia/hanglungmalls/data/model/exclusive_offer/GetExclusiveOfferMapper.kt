@@ -37,7 +37,7 @@ class GetExclusiveOfferMapper {
             // Each award's position in awardsResult becomes its pageIndex, so the first offer gets
             // 0 and the second gets 1.
             GetExclusiveOfferDomainModelItem(
-                displayList = data.awardsResult?.mapIndexed{ index, awardsResult ->
+                awardsResult = data.awardsResult?.mapIndexed{ index, awardsResult ->
                     awardsResultMapToDomainModel(awardsResult, index)
                 } as ArrayList<AwardsResultDomainModel>?,
                 tenantList = data.tenantList?.map { tenantDataModelMapToDomain(it) } as ArrayList<TenantDomainModel>?
@@ -75,7 +75,7 @@ class GetExclusiveOfferMapper {
             expiryFixDate = data.expiryFixDate,
             freeParkingHours = data.freeParkingHours,
             txAmount = data.txAmount,
-            yearRoundOffer = data.isYearRoundOffer,
+            isYearRoundOffer = data.isYearRoundOffer,
             descriptionShortChi = data.descriptionShortChi,
             descriptionShortEng = data.descriptionShortEng,
             hlShoppingVoucher = data.hlShoppingVoucher,
@@ -85,8 +85,8 @@ class GetExclusiveOfferMapper {
             applicableCategories = data.applicableCategories,
             applicableMalls = data.applicableMalls,
             applicableTenants = data.applicableTenants,
-            shareURLDisplay = data.shareURL?.toDomainModel(),
-            shareMessageDisplay = data.shareMessage?.toDomainModel(),
+            shareURL = data.shareURL?.toDomainModel(),
+            shareMessage = data.shareMessage?.toDomainModel(),
             endDateDisplay = data.endDateDisplay,
             stockQty = data.stockQty,
             tenantListDeeplink = data.tenantListDeeplink,

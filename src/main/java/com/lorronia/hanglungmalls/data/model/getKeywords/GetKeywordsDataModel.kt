@@ -1,11 +1,15 @@
 package com.lorronia.hanglungmalls.data.model.getKeywords
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.lorronia.hanglungmalls.data.model.CommonTagValueDataModel
 import com.lorronia.hanglungmalls.data.model.DisplayTextDataModel
 import com.lorronia.hanglungmalls.domain.model.getKeywords.GetKeywordsDomainModel
 
+@Entity
 data class GetKeywordsDataModel(
+    @PrimaryKey(autoGenerate = true)
     val id: Long,
     @SerializedName("status")
     val status: Int,

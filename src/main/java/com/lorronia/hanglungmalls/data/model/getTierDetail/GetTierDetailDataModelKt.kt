@@ -9,7 +9,7 @@ import com.lorronia.hanglungmalls.domain.model.getTierDetail.GetTierDetailBaseRe
  * Base rewards come first in their own order, then extras are appended. A null input adds nothing.
  * Each extra's single text set fills both title and content.
  */
-private fun mergeRewardAndExtra(
+internal fun mergeRewardAndExtra(
     baseReward: ArrayList<GetTierDetailBaseRewardItemDataModel>?,
     extra: ArrayList<GetTierDetailExtraItemDataModel>?
 ): ArrayList<GetTierDetailBaseRewardItemDomainModel> {

@@ -39,12 +39,12 @@ data class GetTierDetailItemDataModel(
             name = name?.toDomainModel(),
             messageInAccount = messageInAccount?.toDomainModel(),
             isHidden = isHidden,
-            baseReward = baseReward?.map { it.toDomainModel() },
-            extra = extra?.map { it.toDomainModel() },
+            baseReward = baseReward?.map { it.toDomainModel() }?.toMutableList(),
+            extra = extra?.map { it.toDomainModel() }?.toMutableList(),
             image = image,
             imageAlt = imageAlt,
             id = id,
-            rewards = mergeRewardAndExtra(
+            baseRewardMergeList = mergeRewardAndExtra(
                 baseReward as ArrayList<GetTierDetailBaseRewardItemDataModel>?,
                 extra as ArrayList<GetTierDetailExtraItemDataModel>?
             ),

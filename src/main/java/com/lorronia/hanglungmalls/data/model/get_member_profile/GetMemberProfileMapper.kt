@@ -25,13 +25,13 @@ class GetMemberProfileMapper {
                 it.toDomainModel()
             },
             personalized = data.member?.personalized,
-            msg = data.localizedMessage.let {
+            message = data.localizedMessage.let {
                 // The localized text wins, and the plain message is used only when no localized
                 // message is sent. This uses let rather than ?.let, so the null case reaches this
                 // branch.
                 if (it == null) data.message else it.text
             },
-            error = data.code,
+            code = data.code,
             helloDollar = data.member?.helloDollar?.toDomainModel()
         )
     }
@@ -59,11 +59,11 @@ class GetMemberProfileMapper {
             gender = data.member?.profile?.gender
             interestedIn = data.member?.profile?.interestedIn
             martialStatus = data.member?.profile?.martialStatus
-            driver = data.member?.profile?.isDriver
+            isDriver = data.member?.profile?.isDriver
             optIn = data.member?.profile?.optIn
             preferredMall = data.member?.profile?.preferredMall
-            petOwner = data.member?.profile?.isPetOwner
-            emailVerified = data.member?.profile?.isEmailVerified
+            isPetOwner = data.member?.profile?.isPetOwner
+            isEmailVerified = data.member?.profile?.isEmailVerified
 
             region = data.member?.profile?.region
             prefferedChannel = data.member?.profile?.prefferedChannel
@@ -99,7 +99,7 @@ class GetMemberProfileMapper {
             nickname = data.member?.profile?.nickname
             martialStatus = data.member?.profile?.martialStatus
             workingDistrict = data.member?.profile?.workingDistrict
-            withKids = data.member?.profile?.isWithKids
+            isWithKids = data.member?.profile?.isWithKids
 
             conversionRate = data.member?.helloDollar?.conversionRate
             minTxn = data.member?.helloDollar?.minTxn

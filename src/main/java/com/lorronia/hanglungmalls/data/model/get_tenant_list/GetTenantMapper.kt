@@ -18,7 +18,7 @@ class GetTenantMapper {
             status = data.status,
             result = data.result?.map { item ->
                 itemToDomainModel(item)
-            } as ArrayList<ItemGetTenantListDomainModel>?,
+            } as ArrayList<ItemGetTenantListDomainModel?>?,
             message = displayText,
             code = data.code
         )

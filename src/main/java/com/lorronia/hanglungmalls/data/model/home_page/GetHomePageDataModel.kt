@@ -1,12 +1,16 @@
 package com.lorronia.hanglungmalls.data.model.home_page
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.lorronia.hanglungmalls.data.model.DisplayTextDataModel
 import com.lorronia.hanglungmalls.data.model.MissionDataModel
 import com.lorronia.hanglungmalls.data.utils.DateUtils
 import com.lorronia.hanglungmalls.domain.model.home_page.GetHomePageDomainModel
 
+@Entity
 data class GetHomePageDataModel(
+    @PrimaryKey(autoGenerate = true)
     val id: Long,
     @SerializedName("status")
     val status: Int,

@@ -1,10 +1,13 @@
 package com.lorronia.hanglungmalls.data.model.notification
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.lorronia.hanglungmalls.data.model.DisplayTextDataModel
 import com.lorronia.hanglungmalls.domain.model.notification.MessageListDomainModel
 
-data class MessageListDataModel(val id: Long,
+@Entity
+data class MessageListDataModel(@PrimaryKey(autoGenerate = true) val id: Long,
                                 @SerializedName("status") val status: Int,
                                 @SerializedName("code") val code: Int?,
                                 @SerializedName("message") val message: String?,

@@ -44,7 +44,7 @@ data class AssetRewardDataModel(
     fun toDomainModel(): AssetRewardDomainModel {
         return AssetRewardDomainModel(
             qty = qty,
-            expiries = expiries,
+            expiries = expiries as List<String>?,
             rewardId = rewardId,
             reward = reward?.toDomainModel(),
             name = name?.toDomainModel(),

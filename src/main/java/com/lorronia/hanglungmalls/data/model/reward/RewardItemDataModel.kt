@@ -19,7 +19,7 @@ data class RewardItemDataModel(
 
         // Throws NullPointerException if tenantList is null.
         return RewardItemDomainModel(
-            result = result?.toDomainModel(),
+            awardsResult = result?.toDomainModel(),
             tenantList = ArrayList(tenantList!!.map { it.toDomainModel() })
         )
     }

@@ -24,12 +24,9 @@ data class  MightLikeShopDiningDetailDataModel(
     @SerializedName("acceptHLSV")
     val acceptHLSV: Boolean?,
 ) {
-    /**
-     * Only the property name changes here: thumbnailUrl feeds thumbnailURL.
-     */
     fun toDomainModel() = MayLikeShopDiningDetailDomainModel(
         name = name?.toDomainModel(),
-        thumbnailURL = thumbnailUrl?.toDomainModel(),
+        thumbnailUrl = thumbnailUrl?.toDomainModel(),
         categories = categories,
         id = id,
         loyaltyInclude = loyaltyInclude,

@@ -105,7 +105,7 @@ data class ShopDiningDetailDataModel(
             shareURL = tmpShareUrl,
             shareMessage = tmpShareMessage,
             happenings = tmpHappenings,
-            promotions = tmpPromotion,
+            promotion = tmpPromotion,
             localizedOpeningHours = tmpLocalizedOpeningHours,
             isTempClosed = isTempClosed,
             acceptHD = acceptHD,

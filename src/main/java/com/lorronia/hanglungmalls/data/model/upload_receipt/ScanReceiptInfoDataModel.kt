@@ -1,8 +1,12 @@
 package com.lorronia.hanglungmalls.data.model.upload_receipt
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.lorronia.hanglungmalls.domain.model.upload_receipt.ScanReceiptInfoDomainModel
 
+@Entity
 data class ScanReceiptInfoDataModel(
+    @PrimaryKey(autoGenerate = true)
     val id: Long,
     val ocrMode: Boolean? = false,
     val receiptTutVersion: Int? = null,

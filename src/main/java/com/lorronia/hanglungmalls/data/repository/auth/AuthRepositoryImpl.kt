@@ -5,6 +5,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
+import com.lorronia.hanglungmalls.data.model.request_otp.RequestOTPMapper
 import com.lorronia.hanglungmalls.data.model.auth.AppLoggingMapper
 import com.lorronia.hanglungmalls.data.model.auth.LoginMapper
 import com.lorronia.hanglungmalls.data.model.auth.LogoutDataMapper
@@ -15,7 +16,7 @@ import com.lorronia.hanglungmalls.data.model.upload_receipt.ScanReceiptInfoDataM
 import com.lorronia.hanglungmalls.data.source.local.ScanReceiptDao
 import com.lorronia.hanglungmalls.data.source.local.UserDataDao
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.TnCDomainModel
 import com.lorronia.hanglungmalls.domain.model.auth.AppLoggingDomainModel
@@ -69,28 +70,29 @@ class AuthRepositoryImpl(
                     Utils.createJsonRequestBody(
                         "phone" to phoneNumber,
                         "uid" to uuid,
+                        "token" to token,
                         "platform" to "android",
                         "deviceId" to PreferenceManager.deviceId
                     )
 
                 if (isRegister){
-                    val res = apiService.requestOTPForRegister(token, requestBody)
+                    val res = apiService.requestOTP(requestBody)
 
                     if (res.status == 1) {
-                        val otpDomainModel = res.toDomainModel()
+                        val otpDomainModel = RequestOTPMapper().mapToDomain(res)
                         emit(Resource.success(otpDomainModel))
                     } else {
-                        emit(Resource.error(res.errorMessage, res.toDomainModel()))
+                        emit(Resource.error(res.errorMessage, RequestOTPMapper().mapToDomain(res)))
                     }
 
                 }else{
                     val res = apiService.requestOTP(requestBody)
 
                     if (res.status == 1) {
-                        val otpDomainModel = res.toDomainModel()
+                        val otpDomainModel = RequestOTPMapper().mapToDomain(res)
                         emit(Resource.success(otpDomainModel))
                     } else {
-                        emit(Resource.error(res.errorMessage, res.toDomainModel()))
+                        emit(Resource.error(res.errorMessage, RequestOTPMapper().mapToDomain(res)))
                     }
                 }
 
@@ -100,10 +102,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -145,10 +147,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -186,10 +188,10 @@ class AuthRepositoryImpl(
                     emit(Resource.noConnection())
                 }
                 is HttpException -> {
-                    emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                    emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                 }
                 else -> {
-                    emit(Resource.error(exception.message, throwable = exception))
+                    emit(Resource.error(exception.message, ex = exception))
                 }
             }
         }
@@ -230,7 +232,7 @@ class AuthRepositoryImpl(
                         PreferenceManager.setAppSession(res.session.orEmpty())
 
                         val userDataModel = LoginMapper().mapToUserDataModel(
-                            loginResponse = res,
+                            data = res,
                             deviceId = PreferenceManager.deviceId,
                             deviceIdFCM = deviceIdFCM,
                             deviceIdSFMC = deviceIdSFMC,
@@ -255,7 +257,7 @@ class AuthRepositoryImpl(
                         emit(Resource.success(profileResponseDomainModel))
                     } else {
                         val error = LoginMapper().mapToDomain(res)
-                        emit(Resource.error(res.errorMessage, error))
+                        emit(Resource.error(res.getErrorMessage(), error))
                     }
 
             } catch (exception: Exception) {
@@ -264,10 +266,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -323,10 +325,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -350,10 +352,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -377,10 +379,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -404,10 +406,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -430,10 +432,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -457,10 +459,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -496,10 +498,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -522,7 +524,7 @@ class AuthRepositoryImpl(
                     if (res.status == 1) {
                         emit(Resource.success(VerifyEmailDataMapper().mapToDomain(res)))
                     } else {
-                        emit(Resource.error(res.errorMessage, VerifyEmailDataMapper().mapToDomain(res), uuid = uuid))
+                        emit(Resource.error(res.getErrorMessage(), VerifyEmailDataMapper().mapToDomain(res), uid = uuid))
                     }
 
             } catch (exception: Exception) {
@@ -534,14 +536,14 @@ class AuthRepositoryImpl(
                         emit(
                             Resource.error(
                                 exception.message,
-                                code = exception.code(),
-                                throwable = exception,
-                                uuid = uuid
+                                httpCode = exception.code(),
+                                ex = exception,
+                                uid = uuid
                             )
                         )
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception, uuid = uuid))
+                        emit(Resource.error(exception.message, ex = exception, uid = uuid))
                     }
                 }
             }
@@ -573,10 +575,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -621,10 +623,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -650,10 +652,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -692,10 +694,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -732,10 +734,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -771,10 +773,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -816,10 +818,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -845,7 +847,7 @@ class AuthRepositoryImpl(
                         emit(Resource.success(getHelloDollarRateDomainModel))
                     } else {
                         val getHelloDollarRateDomainModel = response.toDomainModel()
-                        emit(Resource.error(response.errorMessage, getHelloDollarRateDomainModel))
+                        emit(Resource.error(response.getErrorMessage(), getHelloDollarRateDomainModel))
                     }
                 }
             } catch (exception: Exception) {
@@ -854,10 +856,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -883,13 +885,13 @@ class AuthRepositoryImpl(
                         "deviceId" to PreferenceManager.deviceId
                     )
 
-                apiService.checkBarLogin(session, token, requestBody).let { response ->
+                apiService.checkBarLogin(session, requestBody).let { response ->
                     if (response.status != null && response.status == 1) {
                         val checkBarLoginDomainModel = response.toDomainModel()
                         emit(Resource.success(checkBarLoginDomainModel))
                     } else {
                         val checkBarLoginDomainModel = response.toDomainModel()
-                        emit(Resource.error(response.errorMessage, checkBarLoginDomainModel))
+                        emit(Resource.error(checkBarLoginDomainModel.message, checkBarLoginDomainModel))
                     }
                 }
             } catch (exception: Exception) {
@@ -898,10 +900,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }
@@ -925,10 +927,10 @@ class AuthRepositoryImpl(
                         emit(Resource.noConnection())
                     }
                     is HttpException -> {
-                        emit(Resource.error(exception.message, code = exception.code(), throwable = exception))
+                        emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
                     }
                     else -> {
-                        emit(Resource.error(exception.message, throwable = exception))
+                        emit(Resource.error(exception.message, ex = exception))
                     }
                 }
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.hello_dollar.CheckBarLoginDomainModel
 import com.lorronia.hanglungmalls.domain.utils.Resource
@@ -40,7 +40,7 @@ internal suspend fun checkBarLogin(scope: LiveDataScope<Resource<CheckBarLoginDo
 
         val response = apiService.checkBarLogin(
             token = token,
-            body = Utils.createJsonRequestBody(params)
+            params = Utils.createJsonRequestBody(params)
         )
 
         // Only status 1 counts as success; any other status still emits the mapped body as error
@@ -48,14 +48,14 @@ internal suspend fun checkBarLogin(scope: LiveDataScope<Resource<CheckBarLoginDo
         if (response.status == 1) {
             scope.emit(Resource.success(response.toDomainModel()))
         } else {
-            scope.emit(Resource.error(message = response.toDomainModel().message, uid = uid, data = response.toDomainModel()))
+            scope.emit(Resource.error(msg = response.toDomainModel().message, uid = uid, data = response.toDomainModel()))
         }
 
     } catch (e: Exception) {
         when (e) {
             is ConnectException -> scope.emit(Resource.noConnection(uid))
-            is HttpException -> scope.emit(Resource.error(message = e.message, code = e.code(), error = e, uid = uid))
-            else -> scope.emit(Resource.error(message = e.message, error = e, uid = uid))
+            is HttpException -> scope.emit(Resource.error(msg = e.message, httpCode = e.code(), ex = e, uid = uid))
+            else -> scope.emit(Resource.error(msg = e.message, ex = e, uid = uid))
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.request_otp.RequestOTPMapper
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.request_otp.RequestOtpDomainModel
 import com.lorronia.hanglungmalls.domain.utils.Resource
@@ -27,7 +27,7 @@ internal suspend fun requestOTP(scope: LiveDataScope<Resource<RequestOtpDomainMo
         // isRegister only picks the endpoint; both bodies are identical, and empty values are sent
         // unfiltered.
         val response = if (isRegister) {
-            apiService.requestOTP(body = Utils.createJsonRequestBody(
+            apiService.requestOTP(params = Utils.createJsonRequestBody(
                 "phone" to phoneNumber,
                 "uid" to uid,
                 "token" to token,
@@ -35,7 +35,7 @@ internal suspend fun requestOTP(scope: LiveDataScope<Resource<RequestOtpDomainMo
                 "platform" to "android"
             ))
         } else {
-            apiService.postForgetPasswordRequestOTP(body = Utils.createJsonRequestBody(
+            apiService.postForgetPasswordRequestOTP(params = Utils.createJsonRequestBody(
                 "phone" to phoneNumber,
                 "uid" to uid,
                 "token" to token,
@@ -49,15 +49,15 @@ internal suspend fun requestOTP(scope: LiveDataScope<Resource<RequestOtpDomainMo
         if (response.status == 1) {
             scope.emit(Resource.success(data = RequestOTPMapper().mapToDomain(response)))
         } else {
-            scope.emit(Resource.error(message = response.errorMessage, data = RequestOTPMapper().mapToDomain(response)))
+            scope.emit(Resource.error(msg = response.errorMessage, data = RequestOTPMapper().mapToDomain(response)))
         }
     } catch (e: Exception) {
         // ConnectException becomes noConnection, HttpException adds its status code, and anything
         // else becomes a plain error.
         when (e) {
             is ConnectException -> scope.emit(Resource.noConnection())
-            is HttpException -> scope.emit(Resource.error(message = e.message, code = e.code(), error = e))
-            else -> scope.emit(Resource.error(message = e.message, error = e))
+            is HttpException -> scope.emit(Resource.error(msg = e.message, httpCode = e.code(), ex = e))
+            else -> scope.emit(Resource.error(msg = e.message, ex = e))
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.common.GetFaqDetailDomainModel
 import com.lorronia.hanglungmalls.domain.repository.common.CommonRepository
@@ -39,13 +39,13 @@ class CommonRepositoryImpl(
                 // no-connection state, and anything else a generic error.
                 when(exception) {
                     is HttpException -> {
-                        emit(Resource.error(exception.message, e = exception, code = exception.code()))
+                        emit(Resource.error(exception.message, ex = exception, httpCode = exception.code()))
                     }
                     is ConnectException -> {
                         emit(Resource.noConnection())
                     }
                     else -> {
-                        emit(Resource.error(message = exception.message, e = exception))
+                        emit(Resource.error(msg = exception.message, ex = exception))
                     }
                 }
             }

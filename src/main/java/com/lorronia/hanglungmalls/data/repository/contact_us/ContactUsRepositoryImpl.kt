@@ -7,7 +7,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.contact_us.GetContactUsMapper
 import com.lorronia.hanglungmalls.data.model.contact_us.PostContactUsRequestDataModel
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.domain.model.contact_us.GetContactUsDetailDomainModel
 import com.lorronia.hanglungmalls.domain.model.contact_us.GetContactUsDomainModel
 import com.lorronia.hanglungmalls.domain.model.contact_us.PostContactUsRequestDomainModel
@@ -46,9 +46,9 @@ class ContactUsRepositoryImpl(private val apiService: ApiService) : ContactUsRep
             if (error is ConnectException)
                 emit(Resource.noConnection())
             else if (error is retrofit2.HttpException)
-                emit(Resource.error(error.message, errorrCode = error.code(), throwable = error))
+                emit(Resource.error(error.message, httpCode = error.code(), ex = error))
             else
-                emit(Resource.error(error.message, throwable = error))
+                emit(Resource.error(error.message, ex = error))
         }
     }
 
@@ -67,9 +67,9 @@ class ContactUsRepositoryImpl(private val apiService: ApiService) : ContactUsRep
             if (error is ConnectException)
                 emit(Resource.noConnection())
             else if (error is retrofit2.HttpException)
-                emit(Resource.error(error.message, errorrCode = error.code(), throwable = error))
+                emit(Resource.error(error.message, httpCode = error.code(), ex = error))
             else
-                emit(Resource.error(error.message, throwable = error))
+                emit(Resource.error(error.message, ex = error))
         }
     }
 
@@ -91,8 +91,8 @@ class ContactUsRepositoryImpl(private val apiService: ApiService) : ContactUsRep
                         message = request.message,
                         emailConsent = request.emailConsent,
                         formMemberId = request.formMemberId,
-                        callId = callId,
-                        deviceType = "android",
+                        uid = callId,
+                        platform = "android",
                         deviceId = PreferenceManager.deviceId
                     )
                 )
@@ -107,9 +107,9 @@ class ContactUsRepositoryImpl(private val apiService: ApiService) : ContactUsRep
                 if (error is ConnectException)
                     emit(Resource.noConnection())
                 else if (error is retrofit2.HttpException)
-                    emit(Resource.error(error.message, errorrCode = error.code(), throwable = error))
+                    emit(Resource.error(error.message, httpCode = error.code(), ex = error))
                 else
-                    emit(Resource.error(error.message, throwable = error))
+                    emit(Resource.error(error.message, ex = error))
             }
         }
 }

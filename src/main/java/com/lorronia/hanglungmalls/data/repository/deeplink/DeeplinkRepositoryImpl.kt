@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.deeplink.GetDynamicLinkTranslationDomainModel
 import com.lorronia.hanglungmalls.domain.model.deeplink.GetShareUrlDomainModel
@@ -55,8 +55,8 @@ class DeeplinkRepositoryImpl(private val apiService: ApiService) : DeeplinkRepos
             // status code, and any other exception becomes a plain error.
             when (e) {
                 is ConnectException -> emit(Resource.noConnection())
-                is HttpException -> emit((Resource.error(e.message, code = e.code(), e = e)))
-                else -> emit(Resource.error(e.message, e = e))
+                is HttpException -> emit((Resource.error(e.message, httpCode = e.code(), ex = e)))
+                else -> emit(Resource.error(e.message, ex = e))
             }
         }
     }
@@ -96,8 +96,8 @@ class DeeplinkRepositoryImpl(private val apiService: ApiService) : DeeplinkRepos
         } catch (e: Exception) {
             when (e) {
                 is ConnectException -> emit(Resource.noConnection())
-                is HttpException -> emit((Resource.error(e.message, code = e.code(), e = e)))
-                else -> emit(Resource.error(e.message, e = e))
+                is HttpException -> emit((Resource.error(e.message, httpCode = e.code(), ex = e)))
+                else -> emit(Resource.error(e.message, ex = e))
             }
         }
     }

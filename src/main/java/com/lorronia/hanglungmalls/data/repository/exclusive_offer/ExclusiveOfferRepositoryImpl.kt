@@ -6,7 +6,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.exclusive_offer.ExclusiveOfferToWalletDataModel
 import com.lorronia.hanglungmalls.data.model.exclusive_offer.GetExclusiveOfferMapper
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.exclusive_offer.ExclusiveOfferToWalletDomainModel
 import com.lorronia.hanglungmalls.domain.model.exclusive_offer.GetExclusiveOfferDomainModel

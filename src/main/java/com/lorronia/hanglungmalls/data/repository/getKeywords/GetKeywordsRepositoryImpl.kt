@@ -1,11 +1,11 @@
 package com.lorronia.hanglungmalls.data.repository.getKeywords
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.source.local.GetKeywordsDao
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.Utils
+import com.lorronia.hanglungmalls.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.getKeywords.GetKeywordsDomainModel
 import com.lorronia.hanglungmalls.domain.repository.getKeywords.GetKeywordsRepository
 import com.lorronia.hanglungmalls.domain.utils.Resource
@@ -39,7 +39,7 @@ class GetKeywordsRepositoryImpl(
                 } else {
                     emit(
                         Resource.error(
-                            message = data.toDomainModel().message,
+                            msg = data.toDomainModel().message,
                             data = data.toDomainModel()
                         )
                     )
@@ -50,12 +50,12 @@ class GetKeywordsRepositoryImpl(
                     is ConnectException -> emit(Resource.noConnection())
                     is HttpException -> emit(
                         Resource.error(
-                            message = ex.message,
-                            code = ex.code(),
-                            exception = ex
+                            msg = ex.message,
+                            httpCode = ex.code(),
+                            ex = ex
                         )
                     )
-                    else -> emit(Resource.error(message = ex.message, exception = ex))
+                    else -> emit(Resource.error(msg = ex.message, ex = ex))
                 }
             }
         }
@@ -64,8 +64,8 @@ class GetKeywordsRepositoryImpl(
     /**
      * An empty table gives null, which maps to a null value.
      */
-    override fun getKeywordsFromCache(): LiveData<GetKeywordsDomainModel> =
-        Transformations.map(getKeywordsDao.getKeywords()) { it?.toDomainModel() }
+    override fun getKeywordsFromCache(): LiveData<GetKeywordsDomainModel?> =
+        getKeywordsDao.getKeywords().map { it?.toDomainModel() }
 
     private fun insertNewCache(response: GetKeywordsDataModel) {
         // Runs in its own scope, apart from the liveData block, so success is emitted without

@@ -22,7 +22,7 @@ class GetHeathCheckRepositoryImpl(
                 // Any status other than 1 counts as failure, but the mapped payload is still
                 // attached so its message and fields reach the caller.
                 if (data.status != 1 ){
-                    emit(Resource.error(message = data.toDomainModel().message, data = data.toDomainModel()))
+                    emit(Resource.error(msg = data.toDomainModel().message, data = data.toDomainModel()))
                 } else {
                     emit(Resource.success(data.toDomainModel()))
                 }
@@ -33,12 +33,12 @@ class GetHeathCheckRepositoryImpl(
                     is ConnectException -> emit(Resource.noConnection())
                     is HttpException -> emit(
                         Resource.error(
-                        message = ex.message,
-                        code = ex.code(),
-                        exception = ex
+                        msg = ex.message,
+                        httpCode = ex.code(),
+                        ex = ex
                     )
                     )
-                    else -> emit(Resource.error(message = ex.message, exception = ex))
+                    else -> emit(Resource.error(msg = ex.message, ex = ex))
                 }
             }
         }

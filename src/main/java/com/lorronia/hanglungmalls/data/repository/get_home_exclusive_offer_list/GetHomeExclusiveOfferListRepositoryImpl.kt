@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.get_home_exclusive_offer_list.GetHomeExclusiveOfferListDomainModel
 import com.lorronia.hanglungmalls.domain.repository.get_home_exclusive_offer_list.GetHomeExclusiveOfferListRepository
@@ -35,30 +35,30 @@ class GetHomeExclusiveOfferListRepositoryImpl(
                 // Drop entries without a value before building the request body
                 val filteredMap = queryMap.filter { it.value != null }
                 val response = apiService.getHomeExclusiveOfferList(
-                    auth = PreferenceManager.getAppSession(),
-                    request = Utils.createJsonRequestBody(filteredMap)
+                    token = PreferenceManager.getAppSession(),
+                    params = Utils.createJsonRequestBody(filteredMap)
                 )
 
-                if (response.status) {
+                if (response.status == 1) {
                     emit(Resource.success(response.toDomainModel()))
                 } else {
-                    // A false status still hands over the mapped response as data, so observers
+                    // Any other status still hands over the mapped response as data, so observers
                     // can read its message and payload.
-                    emit(Resource.error(message = response.toDomainModel().message, data = response.toDomainModel(), uniqId = uniqId))
+                    emit(Resource.error(msg = response.toDomainModel().message, data = response.toDomainModel(), uid = uniqId))
                 }
             } catch (httpException: Exception) {
                 // A ConnectException becomes a no-connection result, an HttpException keeps its
                 // HTTP status code, and any other exception becomes a plain error.
                 if (httpException is ConnectException) {
-                    emit(Resource.noConnection(uniqId = uniqId))
+                    emit(Resource.noConnection(uid = uniqId))
                 } else if (httpException is HttpException) {
-                    emit(Resource.error(message = httpException.message, error = httpException, httpCode = httpException.code(), uniqId = uniqId))
+                    emit(Resource.error(msg = httpException.message, ex = httpException, httpCode = httpException.code(), uid = uniqId))
                 } else {
                     emit(
                         Resource.error(
-                            message = httpException.message,
-                            error = httpException,
-                            uniqId = uniqId
+                            msg = httpException.message,
+                            ex = httpException,
+                            uid = uniqId
                         )
                     )
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.get_redemption_reward_list.GetRedemptionRewardListDomainModel
 import com.lorronia.hanglungmalls.domain.repository.get_redemption_reward_list.GetRedemptionRewardListRepository
@@ -60,11 +60,11 @@ class GetRedemptionRewardListRepositoryImpl(private val apiService: ApiService) 
                     apiService.getRedemptionRewardList(PreferenceManager.getAppSession(), row)
                 // Any nonzero status counts as success. Only 0 is treated as an error.
                 if (response.status != 0) {
-                    emit(Resource.success(data = response.toDomainModel(helloPoint)))
+                    emit(Resource.success(data = response.toDomainModel(helloPoint.orEmpty())))
                 } else {
                     // The error still carries the mapped response, so observers can show the
                     // server's message.
-                    emit(Resource.error(msg = response.toDomainModel(helloPoint).message, data = response.toDomainModel(helloPoint), uuid = uuid))
+                    emit(Resource.error(msg = response.toDomainModel(helloPoint.orEmpty()).message, data = response.toDomainModel(helloPoint.orEmpty()), uid = uuid))
                 }
             } catch (exception: Exception) {
                 // A ConnectException becomes noConnection. An HttpException keeps its HTTP code.
@@ -107,7 +107,7 @@ class GetRedemptionRewardListRepositoryImpl(private val apiService: ApiService) 
                 if (response.status == 1) {
                     emit(Resource.success(data = response.toDomainModel()))
                 } else {
-                    emit(Resource.error(msg = response.toDomainModel().message, data = response.toDomainModel(), uuid = uuid))
+                    emit(Resource.error(msg = response.toDomainModel().message, data = response.toDomainModel(), uid = uuid))
 
                 }
             } catch (exception: Exception) {

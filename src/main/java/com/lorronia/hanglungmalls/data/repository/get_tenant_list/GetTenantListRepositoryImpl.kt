@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.get_tenant_list.GetTenantMapper
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.get_tenant_list.GetTenantListDomainModel
 import com.lorronia.hanglungmalls.domain.repository.get_tenant_list.GetTenantListRepository

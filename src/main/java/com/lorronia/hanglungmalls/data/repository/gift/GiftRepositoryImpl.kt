@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.gift.CollectGiftRequestDataModel
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.gift.CollectGiftDomainModel
 import com.lorronia.hanglungmalls.domain.model.gift.GetGiftListDomainModel
@@ -57,8 +57,8 @@ class GiftRepositoryImpl(
             // keep their status code for the caller.
             when (t) {
                 is ConnectException -> emit(Resource.noConnection(uuid))
-                is HttpException -> emit(Resource.error(t.message,code = t.code(),throwable = t,uid = uuid))
-                else -> emit(Resource.error(t.message,throwable = t,uid = uuid))
+                is HttpException -> emit(Resource.error(t.message,httpCode = t.code(),ex = t,uid = uuid))
+                else -> emit(Resource.error(t.message,ex = t,uid = uuid))
             }
         }
     }
@@ -90,8 +90,8 @@ class GiftRepositoryImpl(
             } catch (t: Exception) {
                 when (t) {
                     is ConnectException -> emit(Resource.noConnection(uuid))
-                    is HttpException -> emit(Resource.error(t.message,code = t.code(),throwable = t,uid = uuid))
-                    else -> emit(Resource.error(t.message,throwable = t,uid = uuid))
+                    is HttpException -> emit(Resource.error(t.message,httpCode = t.code(),ex = t,uid = uuid))
+                    else -> emit(Resource.error(t.message,ex = t,uid = uuid))
                 }
             }
     }

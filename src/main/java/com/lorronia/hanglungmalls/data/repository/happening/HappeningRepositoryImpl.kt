@@ -6,7 +6,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.happening.GetHappeningDetailMapper
 import com.lorronia.hanglungmalls.data.model.happening.GetHappeningListMapper
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.happening.GetHappeningDetailDomainModel
 import com.lorronia.hanglungmalls.domain.model.happening.GetHappeningListDomainModel
@@ -74,11 +74,11 @@ class HappeningRepositoryImpl(private val apiService: ApiService) : HappeningRep
                     Resource.error(
                         exception.message,
                         httpCode = exception.code(),
-                        exception = exception,
+                        ex = exception,
                         uid = uid
                     )
                 )
-                else -> emit(Resource.error(exception.message, exception = exception, uid = uid))
+                else -> emit(Resource.error(exception.message, ex = exception, uid = uid))
             }
         }
     }
@@ -123,11 +123,11 @@ class HappeningRepositoryImpl(private val apiService: ApiService) : HappeningRep
                         Resource.error(
                             exception.message,
                             httpCode = exception.code(),
-                            exception = exception,
+                            ex = exception,
                             uid = uid
                         )
                     )
-                    else -> emit(Resource.error(exception.message, exception = exception, uid = uid))
+                    else -> emit(Resource.error(exception.message, ex = exception, uid = uid))
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.hello_dollar.CheckBarLoginDomainModel
 import com.lorronia.hanglungmalls.domain.model.hello_dollar.GetHelloDollarHelpDomainModel
@@ -55,9 +55,9 @@ class HelloDollarRepositoryImpl(
             } else {
                 emit(
                     Resource.error(
-                        message = response.toDomainModel().message,
+                        msg = response.toDomainModel().message,
                         data = response.toDomainModel(),
-                        correlationId = correlationId
+                        uid = correlationId
                     )
                 )
             }
@@ -74,19 +74,19 @@ class HelloDollarRepositoryImpl(
                     // result.
                     emit(
                         Resource.error(
-                            message = exception.message,
-                            code = exception.code(),
-                            exception = exception,
-                            correlationId = correlationId
+                            msg = exception.message,
+                            httpCode = exception.code(),
+                            ex = exception,
+                            uid = correlationId
                         )
                     )
                 }
                 else -> {
                     emit(
                         Resource.error(
-                            message = exception.message,
-                            exception = exception,
-                            correlationId = correlationId
+                            msg = exception.message,
+                            ex = exception,
+                            uid = correlationId
                         )
                     )
                 }
@@ -122,9 +122,9 @@ class HelloDollarRepositoryImpl(
             } else {
                 emit(
                     Resource.error(
-                        message = response.toDomainModel().message,
+                        msg = response.toDomainModel().message,
                         data = response.toDomainModel(),
-                        correlationId = correlationId
+                        uid = correlationId
                     )
                 )
             }
@@ -137,19 +137,19 @@ class HelloDollarRepositoryImpl(
                 is HttpException -> {
                     emit(
                         Resource.error(
-                            message = exception.message,
-                            code = exception.code(),
-                            exception = exception,
-                            correlationId = correlationId
+                            msg = exception.message,
+                            httpCode = exception.code(),
+                            ex = exception,
+                            uid = correlationId
                         )
                     )
                 }
                 else -> {
                     emit(
                         Resource.error(
-                            message = exception.message,
-                            exception = exception,
-                            correlationId = correlationId
+                            msg = exception.message,
+                            ex = exception,
+                            uid = correlationId
                         )
                     )
                 }

@@ -2,7 +2,7 @@ package com.lorronia.hanglungmalls.data.repository.home_page
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.liveData
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -10,7 +10,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.home_page.GetHomePageDataModel
 import com.lorronia.hanglungmalls.data.source.local.GetHomeDao
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.home_page.GetHomePageDomainModel
 import com.lorronia.hanglungmalls.domain.repository.home_page.GetHomePageRepository
@@ -64,7 +64,7 @@ class GetHomePageRepositoryImpl(private val apiService: ApiService, private val 
             if(response.status == 1) {
                 // The time and mallId are stamped before caching so the stored copy records when
                 // and for which mall it was fetched.
-                response.lastTimeSave = Utils.convertToUtcTime("yyyy-MM-dd'T'HH:mm:ss",Calendar.getInstance().time)
+                response.lastTimeSave = com.lorronia.hanglungmalls.utils.Utils.convertToUtcTime("yyyy-MM-dd'T'HH:mm:ss",Calendar.getInstance().time)
                 response.mallId = mallId
 
                 insertNewCache(response)
@@ -78,14 +78,14 @@ class GetHomePageRepositoryImpl(private val apiService: ApiService, private val 
             when(e) {
                 is ConnectException -> emit(Resource.noConnection(userUID))
                 is HttpException -> emit(Resource.error(e.message,null,e.code(),e,userUID))
-                else -> emit(Resource.error(e.message,null,e = e, uid = userUID))
+                else -> emit(Resource.error(e.message,null,ex = e, uid = userUID))
             }
         }
     }
 
-    override fun getHomePage(): LiveData<GetHomePageDomainModel> {
+    override fun getHomePage(): LiveData<GetHomePageDomainModel?> {
         // An absent cached row maps to a null value rather than an error.
-        return Transformations.map(getHomeDao.getHomePage()){ home ->
+        return getHomeDao.getHomePage().map { home ->
             home?.toDomainModel(true)
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.mall.GetMallDetailDomainModel
 import com.lorronia.hanglungmalls.domain.repository.mall.MallRepository
@@ -58,7 +58,7 @@ class MallRepositoryImpl(
                         Resource.error(
                             exception.message,
                             null,
-                            exception = exception,
+                            ex = exception,
                             uid = uid
                         )
                     )

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.member_privileges.ConsumeMemberPrivilegesDomainModel
 import com.lorronia.hanglungmalls.domain.model.member_privileges.GetMemberPrivilegesDomainModel
@@ -66,9 +66,9 @@ class MemberPrivilegesRepositoryImpl(
                 // An HttpException keeps its HTTP status code, a ConnectException is reported as
                 // no connection, and anything else becomes a generic error.
                 when (ex) {
-                    is HttpException -> emit(Resource.error(exception = ex, code = ex.code(), message = ex.message, uid = uid))
+                    is HttpException -> emit(Resource.error(ex = ex, httpCode = ex.code(), msg = ex.message, uid = uid))
                     is ConnectException -> emit(Resource.noConnection(uid = uid))
-                    else -> emit(Resource.error(exception = ex, message = ex.message, uid = uid))
+                    else -> emit(Resource.error(ex = ex, msg = ex.message, uid = uid))
                 }
             }
         }
@@ -105,14 +105,14 @@ class MemberPrivilegesRepositoryImpl(
                 when (ex) {
                     is HttpException -> emit(
                         Resource.error(
-                            exception = ex,
-                            code = ex.code(),
-                            message = ex.message,
+                            ex = ex,
+                            httpCode = ex.code(),
+                            msg = ex.message,
                             uid = uid
                         )
                     )
                     is ConnectException -> emit(Resource.noConnection(uid = uid))
-                    else -> emit(Resource.error(exception = ex, message = ex.message, uid = uid))
+                    else -> emit(Resource.error(ex = ex, msg = ex.message, uid = uid))
                 }
             }
         }

@@ -7,7 +7,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.my_history.GetPointHistoryDataModel
 import com.lorronia.hanglungmalls.data.model.my_history.GetUploadReceiptHistoryMapper
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.my_history.GetPointHistoryDomainModel
 import com.lorronia.hanglungmalls.domain.model.my_history.GetUploadReceiptHistoryDomainModel
@@ -52,9 +52,9 @@ class MyHistoryRepositoryImpl(private val apiService: ApiService) : MyHistoryRep
                 } else {
                     emit(
                         Resource.error(
-                            message = GetPointHistoryDataModel().toDomainModel(response).message,
+                            msg = GetPointHistoryDataModel().toDomainModel(response).message,
                             data = GetPointHistoryDataModel().toDomainModel(response),
-                            traceID = traceId
+                            uid = traceId
                         )
                     )
                 }
@@ -64,8 +64,8 @@ class MyHistoryRepositoryImpl(private val apiService: ApiService) : MyHistoryRep
             // rather than as a generic error.
             when (exception) {
                 is ConnectException -> emit(Resource.noConnection(traceId))
-                is HttpException -> emit(Resource.error(exception.message, errorCode = exception.code(), throwable = exception, traceID = traceId))
-                else -> emit(Resource.error(exception.message, throwable = exception, traceID = traceId))
+                is HttpException -> emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception, uid = traceId))
+                else -> emit(Resource.error(exception.message, ex = exception, uid = traceId))
             }
         }
     }
@@ -92,15 +92,15 @@ class MyHistoryRepositoryImpl(private val apiService: ApiService) : MyHistoryRep
                 if(response.status == 1)
                     emit(Resource.success(GetUploadReceiptHistoryMapper().mapToDomain(response)))
                 else
-                    emit(Resource.error(message = GetUploadReceiptHistoryMapper().mapToDomain(response).message, data = GetUploadReceiptHistoryMapper().mapToDomain(response)))
+                    emit(Resource.error(msg = GetUploadReceiptHistoryMapper().mapToDomain(response).message, data = GetUploadReceiptHistoryMapper().mapToDomain(response)))
             }
         } catch (exception: Exception){
             // IOException covers ConnectException and other socket failures. HttpException is not
             // an IOException, so it reaches its own branch with the HTTP code.
             when(exception){
                 is IOException -> emit(Resource.noConnection())
-                is HttpException -> emit(Resource.error(exception.message, errorCode = exception.code(), throwable = exception))
-                else -> emit(Resource.error(exception.message, throwable = exception))
+                is HttpException -> emit(Resource.error(exception.message, httpCode = exception.code(), ex = exception))
+                else -> emit(Resource.error(exception.message, ex = exception))
             }
         }
 

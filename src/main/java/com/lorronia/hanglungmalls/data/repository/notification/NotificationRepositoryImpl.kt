@@ -8,7 +8,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.notification.MessageListDataModel
 import com.lorronia.hanglungmalls.data.source.local.GetNotificationListDao
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.notification.GetNotificationDetailDomainModel
 import com.lorronia.hanglungmalls.domain.model.notification.MessageListDomainModel
@@ -27,7 +27,7 @@ class NotificationRepositoryImpl(
         private val getNotificationListDao:GetNotificationListDao
 ) : NotificationRepository {
     override fun getNotificationList(lastMessageId:String?): LiveData<Resource<MessageListDomainModel?>?> = liveData(Dispatchers.IO){
-        emit(Resource.loading<MessageListDomainModel>())
+        emit(Resource.loading())
         val uid = CommonUtils.UUID
         try {
             val bodyData= mutableMapOf<String,
@@ -64,9 +64,9 @@ class NotificationRepositoryImpl(
                 emit(Resource.noConnection(uid = uid))
             else
                 if (e is HttpException)
-            emit(Resource.error(e.message,  code = e.code(),error = e, uid = uid))
+            emit(Resource.error(e.message,  httpCode = e.code(),ex = e, uid = uid))
         else
-            emit(Resource.error(e.message, error = e, uid = uid))
+            emit(Resource.error(e.message, ex = e, uid = uid))
         }
 
     }
@@ -88,18 +88,18 @@ class NotificationRepositoryImpl(
     private fun updateReadMessageFromLocal(messageId:String){
         val oldData =
             getNotificationListDao.getNotificationListNonLiveData()
-        val result = oldData.result ?: return
+        val result = oldData?.result ?: return
         var index = result.indexOfFirst {
             it.messageId==messageId
         }
         if(index!=-1){
-            result[index].read=true
+            result[index].isRead=true
         }
         insertNewCache(oldData)
 
     }
     override fun readNotification(messageId:String): LiveData<Resource<ReadNotificationDomainModel?>?> = liveData(Dispatchers.IO){
-        emit(Resource.loading<ReadNotificationDomainModel>())
+        emit(Resource.loading())
         val uid = CommonUtils.UUID
         try {
             val bodyData= mutableMapOf<String,
@@ -131,9 +131,9 @@ class NotificationRepositoryImpl(
             else
 
                 if (e is HttpException)
-                    emit(Resource.error(e.message,  code = e.code(),error = e, uid = uid))
+                    emit(Resource.error(e.message,  httpCode = e.code(),ex = e, uid = uid))
                 else
-                    emit(Resource.error(e.message, error = e, uid = uid))
+                    emit(Resource.error(e.message, ex = e, uid = uid))
         }
 
     }
@@ -144,7 +144,7 @@ class NotificationRepositoryImpl(
         idList: Any?,
         deeplink: String?
     ): LiveData<Resource<GetNotificationDetailDomainModel?>?> = liveData(Dispatchers.IO){
-        emit(Resource.loading<GetNotificationDetailDomainModel>())
+        emit(Resource.loading())
         val uid = CommonUtils.UUID
         try {
             val response = apiService.getMessageDetail(
@@ -171,9 +171,9 @@ class NotificationRepositoryImpl(
             else
 
                 if (e is HttpException)
-                    emit(Resource.error(e.message,  code = e.code(),error = e, uid = uid))
+                    emit(Resource.error(e.message,  httpCode = e.code(),ex = e, uid = uid))
                 else
-                    emit(Resource.error(e.message, error = e, uid = uid))
+                    emit(Resource.error(e.message, ex = e, uid = uid))
         }
 
     }

@@ -6,7 +6,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.post_register_spending.RegisterSpendingMapper
 import com.lorronia.hanglungmalls.data.model.post_register_spending.RegisterSpendingRequestDataModel
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.domain.model.post_register_spending.RegisterSpendingDomainModel
 import com.lorronia.hanglungmalls.domain.repository.register_spending.RegisterSpendingRepository
 import com.lorronia.hanglungmalls.domain.utils.Resource
@@ -63,7 +63,7 @@ class RegisterSpendingRepositoryImpl(private val apiService: ApiService): Regist
                 emit(Resource.success(RegisterSpendingMapper().mapToDomain(response)))
             else
                 emit(Resource.error(RegisterSpendingMapper().mapToDomain(response).message,
-                    RegisterSpendingMapper().mapToDomain(response), uuid = uuid))
+                    RegisterSpendingMapper().mapToDomain(response), uid = uuid))
         }catch (e: Exception) {
             // HTTP failures keep their status code, a failed connection becomes noConnection, and
             // anything else is a plain error.
@@ -71,7 +71,7 @@ class RegisterSpendingRepositoryImpl(private val apiService: ApiService): Regist
                 is HttpException -> emit(Resource.error(e.message, null, e.code(), e, uuid))
                 is ConnectException -> emit(Resource.noConnection(uuid))
                 else -> {
-                    emit(Resource.error(e.message, e = e, uuid = uuid))
+                    emit(Resource.error(e.message, ex = e, uid = uuid))
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.qrcode.ScanQrCodeMapper
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.qrcode.ScanQrCodeDomainModel
 import com.lorronia.hanglungmalls.domain.repository.qrcde.QrCodeRepository
@@ -50,13 +50,13 @@ class QrCodeRepositoryImpl(val apiService: ApiService): QrCodeRepository {
                 emit(Resource.success(ScanQrCodeMapper().mapToDomain(response)))
             else
                 emit(Resource.error(ScanQrCodeMapper().mapToDomain(response).message.toString(),
-                    ScanQrCodeMapper().mapToDomain(response), uuid = uuid))
+                    ScanQrCodeMapper().mapToDomain(response), uid = uuid))
         }catch (e: Exception) {
             when (e) {
                 is HttpException -> emit(Resource.error(e.message, null, e.code(), e, uuid))
                 is ConnectException -> emit(Resource.noConnection(uuid))
                 else -> {
-                    emit(Resource.error(e.message, e = e, uuid = uuid))
+                    emit(Resource.error(e.message, ex = e, uid = uuid))
                 }
             }
         }

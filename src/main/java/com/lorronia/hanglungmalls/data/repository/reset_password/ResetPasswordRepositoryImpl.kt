@@ -7,7 +7,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.auth.LoginMapper
 import com.lorronia.hanglungmalls.data.source.local.UserDataDao
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.reset_password.ResetPasswordDomainModel
 import com.lorronia.hanglungmalls.domain.repository.reset_passowrd.ResetPasswordRepository
@@ -77,7 +77,7 @@ class ResetPasswordRepositoryImpl(
                 } else {
                     emit(
                         Resource.error(
-                            loginResponse.errorMessage, response.toDomainModel(), uid = currentUid
+                            loginResponse.getErrorMessage(), response.toDomainModel(), uid = currentUid
                         )
                     )
                 }
@@ -91,11 +91,11 @@ class ResetPasswordRepositoryImpl(
             } else if (e is HttpException) {
                 emit(
                     Resource.error(
-                        message = e.message, throwable = e, code = e.code(), uid = currentUid
+                        msg = e.message, ex = e, httpCode = e.code(), uid = currentUid
                     )
                 )
             } else {
-                emit(Resource.error(message = e.message, throwable = e, uid = currentUid))
+                emit(Resource.error(msg = e.message, ex = e, uid = currentUid))
             }
         }
     }

@@ -9,7 +9,7 @@ import com.lorronia.hanglungmalls.data.model.exclusive_offer.ExclusiveOfferToWal
 import com.lorronia.hanglungmalls.data.model.exclusive_offer.RewardTemplateRequestDataModel
 import com.lorronia.hanglungmalls.data.model.reward.GetRewardDetailMapper
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.exclusive_offer.ExclusiveOfferToWalletDomainModel
 import com.lorronia.hanglungmalls.domain.model.reward.ExclusiveOfferToWalletRequestDomainModel
@@ -66,14 +66,14 @@ class RewardRepositoryImpl(
                     emit(Resource.success(response.toDomainModel()))
                 }
                 else
-                    emit(Resource.error(msg = response.toDomainModel().message, data = response.toDomainModel(), uuid = uuid))
+                    emit(Resource.error(msg = response.toDomainModel().message, data = response.toDomainModel(), uid = uuid))
             }catch (e:Exception){
                 // ConnectException is checked first so a lost connection gets its own result;
                 // HttpException adds the HTTP code as status.
                 when(e){
-                    is ConnectException -> emit(Resource.noConnection(uuid = uuid))
-                    is HttpException -> emit(Resource.error(msg = e.message, throwable = e, status = e.code(), uuid = uuid))
-                    else -> emit(Resource.error(msg = e.message, throwable = e, uuid = uuid))
+                    is ConnectException -> emit(Resource.noConnection(uid = uuid))
+                    is HttpException -> emit(Resource.error(msg = e.message, ex = e, httpCode = e.code(), uid = uuid))
+                    else -> emit(Resource.error(msg = e.message, ex = e, uid = uuid))
                 }
             }
         }
@@ -87,8 +87,8 @@ class RewardRepositoryImpl(
             try {
                 // A null rewards list is sent as null rather than as an empty list.
                 val response = apiService.postRewardConsumption(
-                    appSession = PreferenceManager.getAppSession(),
-                    request = ExclusiveOfferToWalletRequestDataModel(
+                    token = PreferenceManager.getAppSession(),
+                    params = ExclusiveOfferToWalletRequestDataModel(
                         passcode = request.passcode,
                         rewardId = request.rewardId,
                         qty = request.qty,
@@ -107,13 +107,13 @@ class RewardRepositoryImpl(
                     emit(Resource.success(ExclusiveOfferToWalletDataModel().mapToDomain(response)))
                 }
                 else {
-                    emit(Resource.error(msg = ExclusiveOfferToWalletDataModel().mapToDomain(response).message, data = ExclusiveOfferToWalletDataModel().mapToDomain(response), uuid = uuid))
+                    emit(Resource.error(msg = ExclusiveOfferToWalletDataModel().mapToDomain(response).message, data = ExclusiveOfferToWalletDataModel().mapToDomain(response), uid = uuid))
                 }
             }catch (e:Exception){
                 when(e){
-                    is ConnectException -> emit(Resource.noConnection(uuid = uuid))
-                    is HttpException -> emit(Resource.error(msg = e.message, throwable = e, status = e.code(), uuid = uuid))
-                    else -> emit(Resource.error(msg = e.message, throwable = e, uuid = uuid))
+                    is ConnectException -> emit(Resource.noConnection(uid = uuid))
+                    is HttpException -> emit(Resource.error(msg = e.message, ex = e, httpCode = e.code(), uid = uuid))
+                    else -> emit(Resource.error(msg = e.message, ex = e, uid = uuid))
                 }
             }
         }
@@ -129,7 +129,7 @@ class RewardRepositoryImpl(
                 // values.
                 val response = apiService.getRewardDetail(
                     PreferenceManager.getAppSession(),
-                    requestBody = Utils.createJsonRequestBody(
+                    params = Utils.createJsonRequestBody(
                         "id" to id,
                         "uid" to uuid,
                         "platform" to "android",
@@ -140,15 +140,15 @@ class RewardRepositoryImpl(
                 if (response.status != 1)
                     // The requested id goes to the mapper together with the response in both the
                     // error and success branches.
-                    emit(Resource.error(msg = GetRewardDetailMapper().mapToDomain(response,id).message,data = GetRewardDetailMapper().mapToDomain(response,id),uuid = uuid))
+                    emit(Resource.error(msg = GetRewardDetailMapper().mapToDomain(response,id).message,data = GetRewardDetailMapper().mapToDomain(response,id),uid = uuid))
                 else {
                     emit(Resource.success(GetRewardDetailMapper().mapToDomain(response,id)))
                 }
             }catch (e:Exception){
                 when(e){
-                    is ConnectException -> emit(Resource.noConnection(uuid = uuid))
-                    is HttpException -> emit(Resource.error(msg = e.message, throwable = e, status = e.code(), uuid = uuid))
-                    else -> emit(Resource.error(msg = e.message, throwable = e, uuid = uuid))
+                    is ConnectException -> emit(Resource.noConnection(uid = uuid))
+                    is HttpException -> emit(Resource.error(msg = e.message, ex = e, httpCode = e.code(), uid = uuid))
+                    else -> emit(Resource.error(msg = e.message, ex = e, uid = uuid))
                 }
             }
         }

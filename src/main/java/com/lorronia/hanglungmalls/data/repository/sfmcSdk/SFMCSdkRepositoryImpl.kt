@@ -5,7 +5,7 @@ import androidx.lifecycle.liveData
 import com.google.gson.Gson
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.sfmcSdk.PostPushDebugMessageDomainModel
 import com.lorronia.hanglungmalls.domain.repository.sfmcSdk.SFMCSdkRepository
@@ -21,7 +21,7 @@ class SFMCSdkRepositoryImpl constructor(
     SFMCSdkRepository {
 
     override fun postPushDebugMessage(
-        debugMessage: JSONObject,
+        debugMessage: JSONObject?,
         exception: String
     ): LiveData<Resource<PostPushDebugMessageDomainModel>> {
         // The block runs when the LiveData becomes active, and observers always see loading first.
@@ -46,7 +46,7 @@ class SFMCSdkRepositoryImpl constructor(
                 // A successful HTTP call can still fail at the API level. Any status other than 1
                 // is reported as an error, keeping the mapped body as data.
                 if (responseBody.status != 1) {
-                    emit(Resource.error(data = responseBody.toDomainModel(), message = responseBody.toDomainModel().message))
+                    emit(Resource.error(data = responseBody.toDomainModel(), msg = responseBody.toDomainModel().message))
                 } else {
                     emit(Resource.success(responseBody.toDomainModel()))
                 }
@@ -60,14 +60,14 @@ class SFMCSdkRepositoryImpl constructor(
                     is HttpException -> { // Exception from an unsuccessful http call
                         emit(
                             Resource.error(
-                                message = ex.message,
-                                code = ex.code(),
-                                exception = ex
+                                msg = ex.message,
+                                httpCode = ex.code(),
+                                ex = ex
                             )
                         )
                     }
                     else -> {
-                        emit(Resource.error(message = ex.message, exception = ex))
+                        emit(Resource.error(msg = ex.message, ex = ex))
                     }
                 }
             }

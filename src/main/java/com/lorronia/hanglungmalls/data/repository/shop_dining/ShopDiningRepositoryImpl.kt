@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.shop_dining.ShopDiningListMapper
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.shop_dining.ShopDiningDetailDomainModel
 import com.lorronia.hanglungmalls.domain.model.shop_dining.ShopDiningListDomainModel
@@ -89,7 +89,7 @@ class ShopDiningRepositoryImpl(
                         Resource.error(
                             ShopDiningListMapper().mapToDomain(response).message,
                             ShopDiningListMapper().mapToDomain(response),
-                            uuid = uuid
+                            uid = uuid
                         )
                     )
                 }
@@ -99,9 +99,9 @@ class ShopDiningRepositoryImpl(
                 emit(Resource.noConnection(uuid))
             } catch (e: HttpException) {
                 // Only HTTP failures carry a status code into the error resource.
-                emit(Resource.error(e.message, code = e.code(), throwable = e, uuid = uuid))
+                emit(Resource.error(e.message, httpCode = e.code(), ex = e, uid = uuid))
             } catch (e: Exception) {
-                emit(Resource.error(e.message, throwable = e, uuid = uuid))
+                emit(Resource.error(e.message, ex = e, uid = uuid))
             }
         }
     }
@@ -144,16 +144,16 @@ class ShopDiningRepositoryImpl(
                         Resource.error(
                             response.toDomainModel().message,
                             response.toDomainModel(),
-                            uuid = uuid
+                            uid = uuid
                         )
                     )
                 }
             } catch (e: ConnectException) {
                 emit(Resource.noConnection(uuid))
             } catch (e: HttpException) {
-                emit(Resource.error(e.message, code = e.code(), throwable = e, uuid = uuid))
+                emit(Resource.error(e.message, httpCode = e.code(), ex = e, uid = uuid))
             } catch (e: Exception) {
-                emit(Resource.error(e.message, throwable = e, uuid = uuid))
+                emit(Resource.error(e.message, ex = e, uid = uuid))
             }
         }
     }

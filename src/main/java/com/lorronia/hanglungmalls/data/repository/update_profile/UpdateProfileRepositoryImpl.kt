@@ -6,7 +6,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.update_profile.UpdateProfileMapper
 import com.lorronia.hanglungmalls.data.source.local.UserDataDao
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.update_profile.UpdateProfileDomainModel
 import com.lorronia.hanglungmalls.domain.repository.update_profile.UpdateProfileRepository
@@ -70,23 +70,23 @@ class UpdateProfileRepositoryImpl(
                 "deviceId" to PreferenceManager.deviceId
             )
             val data = apiService.updateProfile(
-                session = session,
-                body = body
+                token = session,
+                params = body
             )
             // A status of 1 means success. Any other status is still a parsed response, so the
             // mapped body and its message go out as the error data.
             if (data.status == 1) {
                 emit(Resource.success(UpdateProfileMapper().mapToDomain(data)))
             } else {
-                emit(Resource.error(UpdateProfileMapper().mapToDomain(data).message, UpdateProfileMapper().mapToDomain(data), uuid = uuid))
+                emit(Resource.error(UpdateProfileMapper().mapToDomain(data).message, UpdateProfileMapper().mapToDomain(data), uid = uuid))
             }
         } catch (exception: Exception) {
             // ConnectException is reported as no connection. HTTP failures keep their status code,
             // and anything else becomes a generic error.
             when(exception){
-                is ConnectException -> emit(Resource.noConnection(uuid = uuid))
-                is HttpException -> emit(Resource.error(exception.message, data = null, code = exception.code(),throwable =  exception, uuid = uuid))
-                else -> emit(Resource.error(exception.message, data = null, throwable =  exception, uuid = uuid))
+                is ConnectException -> emit(Resource.noConnection(uid = uuid))
+                is HttpException -> emit(Resource.error(exception.message, data = null, httpCode = exception.code(),ex =  exception, uid = uuid))
+                else -> emit(Resource.error(exception.message, data = null, ex =  exception, uid = uuid))
             }
         }
     }
@@ -120,11 +120,11 @@ class UpdateProfileRepositoryImpl(
                     ))
                 )
                 apiService.updateProfile(
-                    session = session,
-                    body = body
+                    token = session.orEmpty(),
+                    params = body
                 )
             } catch (e: Exception) {
-                return Resource.error(e.message, data = null, throwable = e)
+                return Resource.error(e.message, data = null, ex = e)
             }
 
             // Mapping the response can throw too. That case is caught here instead of escaping to
@@ -135,7 +135,7 @@ class UpdateProfileRepositoryImpl(
                     else -> Resource.error(UpdateProfileMapper().mapToDomain(response).message)
                 }
             } catch (e: Exception) {
-                Resource.error(e.message, data = null, throwable = e)
+                Resource.error(e.message, data = null, ex = e)
             }
         }?: run{
             return Resource.invalid()
@@ -153,8 +153,8 @@ class UpdateProfileRepositoryImpl(
         try {
             emit(Resource.loading())
             val data = apiService.updateProfile(
-                session = session,
-                body = Utils.createJsonRequestBodyByAny(
+                token = session,
+                params = Utils.createJsonRequestBodyByAny(
                     "member" to JSONObject(
                         mapOf(
                         "preferredMall" to preferredMall
@@ -167,15 +167,15 @@ class UpdateProfileRepositoryImpl(
             // The check is inverted compared with the other calls, but the outcome is the same:
             // only status 1 counts as success.
             if (data.status != 1) {
-                emit(Resource.error(UpdateProfileMapper().mapToDomain(data).message, UpdateProfileMapper().mapToDomain(data), uuid = uuid))
+                emit(Resource.error(UpdateProfileMapper().mapToDomain(data).message, UpdateProfileMapper().mapToDomain(data), uid = uuid))
             } else {
                 emit(Resource.success(UpdateProfileMapper().mapToDomain(data)))
             }
         } catch (exception: java.lang.Exception) {
             when(exception){
-                is ConnectException -> emit(Resource.noConnection(uuid = uuid))
-                is HttpException -> emit(Resource.error(exception.message, data = null, code = exception.code(),throwable =  exception, uuid = uuid))
-                else -> emit(Resource.error(exception.message, data = null, throwable =  exception, uuid = uuid))
+                is ConnectException -> emit(Resource.noConnection(uid = uuid))
+                is HttpException -> emit(Resource.error(exception.message, data = null, httpCode = exception.code(),ex =  exception, uid = uuid))
+                else -> emit(Resource.error(exception.message, data = null, ex =  exception, uid = uuid))
             }
         }
     }
@@ -199,8 +199,8 @@ class UpdateProfileRepositoryImpl(
             // The deviceId parameter is not used here. PreferenceManager.deviceId is sent in both
             // places instead.
             val data = apiService.updateProfile(
-                session = session,
-                body = Utils.createJsonRequestBodyByAny(
+                token = session,
+                params = Utils.createJsonRequestBodyByAny(
                     "member" to JSONObject(
                         mapOf(
                         "deviceIdFCM" to deviceIdFCM,
@@ -218,13 +218,13 @@ class UpdateProfileRepositoryImpl(
             if (data.status == 1) {
                 emit(Resource.success(UpdateProfileMapper().mapToDomain(data)))
             } else {
-                emit(Resource.error(UpdateProfileMapper().mapToDomain(data).message, UpdateProfileMapper().mapToDomain(data), uuid = uuid))
+                emit(Resource.error(UpdateProfileMapper().mapToDomain(data).message, UpdateProfileMapper().mapToDomain(data), uid = uuid))
             }
         } catch (exception: java.lang.Exception) {
             when(exception){
-                is ConnectException -> emit(Resource.noConnection(uuid = uuid))
-                is HttpException -> emit(Resource.error(exception.message, data = null, code = exception.code(),throwable =  exception, uuid = uuid))
-                else -> emit(Resource.error(exception.message, data = null, throwable =  exception, uuid = uuid))
+                is ConnectException -> emit(Resource.noConnection(uid = uuid))
+                is HttpException -> emit(Resource.error(exception.message, data = null, httpCode = exception.code(),ex =  exception, uid = uuid))
+                else -> emit(Resource.error(exception.message, data = null, ex =  exception, uid = uuid))
             }
         }
     }
@@ -248,8 +248,8 @@ class UpdateProfileRepositoryImpl(
             // As in updatePushToken, the deviceId parameter is unused and
             // PreferenceManager.deviceId is sent instead.
             val data = apiService.updateProfile(
-                session = session,
-                body = Utils.createJsonRequestBodyByAny(
+                token = session,
+                params = Utils.createJsonRequestBodyByAny(
                     "member" to JSONObject(
                         mapOf(
                         "deviceIdSFMC" to deviceIdSFMC,
@@ -267,13 +267,13 @@ class UpdateProfileRepositoryImpl(
             if (data.status == 1) {
                 emit(Resource.success(UpdateProfileMapper().mapToDomain(data)))
             } else {
-                emit(Resource.error(UpdateProfileMapper().mapToDomain(data).message, UpdateProfileMapper().mapToDomain(data), uuid = uuid))
+                emit(Resource.error(UpdateProfileMapper().mapToDomain(data).message, UpdateProfileMapper().mapToDomain(data), uid = uuid))
             }
         } catch (exception: java.lang.Exception) {
             when(exception){
-                is ConnectException -> emit(Resource.noConnection(uuid = uuid))
-                is HttpException -> emit(Resource.error(exception.message, data = null, code = exception.code(),throwable =  exception, uuid = uuid))
-                else -> emit(Resource.error(exception.message, data = null, throwable =  exception, uuid = uuid))
+                is ConnectException -> emit(Resource.noConnection(uid = uuid))
+                is HttpException -> emit(Resource.error(exception.message, data = null, httpCode = exception.code(),ex =  exception, uid = uuid))
+                else -> emit(Resource.error(exception.message, data = null, ex =  exception, uid = uuid))
             }
         }
     }

@@ -10,7 +10,7 @@ import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.data.model.upload_receipt.UploadReceiptMapper
 import com.lorronia.hanglungmalls.data.source.remote.service.ApiService
 import com.lorronia.hanglungmalls.data.utils.BitmapUtils
-import com.lorronia.hanglungmalls.data.utils.CommonUtils
+import com.lorronia.hanglungmalls.utils.CommonUtils
 import com.lorronia.hanglungmalls.data.utils.Utils
 import com.lorronia.hanglungmalls.domain.model.upload_receipt.GetOCRResultDomainModel
 import com.lorronia.hanglungmalls.domain.model.upload_receipt.GetUploadModeDomainModel
@@ -63,7 +63,7 @@ class UploadReceiptRepositoryImpl(private val apiService: ApiService) : UploadRe
                     if (file == null) {
                         emit(Resource.error("", uid = uid))
                     } else {
-                        val response = apiService.uploadReceipt("https://receipt-api.example/prod/v1/postReceipt", token, requestBodyWithProgress)
+                        val response = apiService.uploadReceipt(System.getProperty("lorronia.upload.url", "https://receipt-api.example/prod/v1/postReceipt"), token, requestBodyWithProgress)
                         // Only status 1 counts as success. Any other status still maps the body,
                         // so its message and model reach the caller.
                         if (response.status == 1) {
@@ -77,8 +77,8 @@ class UploadReceiptRepositoryImpl(private val apiService: ApiService) : UploadRe
                     // gets noConnection. HttpException keeps the HTTP status code.
                     when (e) {
                         is ConnectException -> emit(Resource.noConnection(uid = uid))
-                        is HttpException -> emit(Resource.error(e.message, exception = e, code = e.code(), uid = uid))
-                        else -> emit(Resource.error(e.message, exception = e, uid = uid))
+                        is HttpException -> emit(Resource.error(e.message, ex = e, httpCode = e.code(), uid = uid))
+                        else -> emit(Resource.error(e.message, ex = e, uid = uid))
                     }
                 }
             }
@@ -98,8 +98,8 @@ class UploadReceiptRepositoryImpl(private val apiService: ApiService) : UploadRe
             } catch (e: Exception) {
                 when (e) {
                     is ConnectException -> emit(Resource.noConnection())
-                    is HttpException -> emit(Resource.error(e.message, exception = e, code = e.code()))
-                    else -> emit(Resource.error(e.message, exception = e))
+                    is HttpException -> emit(Resource.error(e.message, ex = e, httpCode = e.code()))
+                    else -> emit(Resource.error(e.message, ex = e))
                 }
             }
         }
@@ -128,8 +128,8 @@ class UploadReceiptRepositoryImpl(private val apiService: ApiService) : UploadRe
             } catch (e: Exception) {
                 when (e) {
                     is ConnectException -> emit(Resource.noConnection(uid = uid))
-                    is HttpException -> emit(Resource.error(e.message, exception = e, code = e.code(), uid = uid))
-                    else -> emit(Resource.error(e.message, exception = e, uid = uid))
+                    is HttpException -> emit(Resource.error(e.message, ex = e, httpCode = e.code(), uid = uid))
+                    else -> emit(Resource.error(e.message, ex = e, uid = uid))
                 }
             }
         }

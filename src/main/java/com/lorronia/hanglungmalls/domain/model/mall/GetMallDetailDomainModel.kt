@@ -1,5 +1,6 @@
 package com.lorronia.hanglungmalls.domain.model.mall
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorronia.hanglungmalls.domain.model.DisplayTextDomainModel
@@ -235,7 +236,7 @@ data class GetMallDetailDomainModel(
 
                 coordinate = if(readInt() == 0){
                     null
-                } else CoordinateDomainModel.CREATOR.createFromParcel(parcel)
+                } else parcelableCreator<CoordinateDomainModel>().createFromParcel(parcel)
 
                 transportations = if(readInt() == 0){
                     null
@@ -261,13 +262,13 @@ data class GetMallDetailDomainModel(
                     val attractionsDomainModel: MutableList<AttractionsGetMallDetailDomainModel> = mutableListOf()
                     val size = readInt()
                     for (i in 0 until size) {
-                        attractionsDomainModel.add(AttractionsGetMallDetailDomainModel.CREATOR.createFromParcel(parcel))
+                        attractionsDomainModel.add(parcelableCreator<AttractionsGetMallDetailDomainModel>().createFromParcel(parcel))
                     }
                     attractionsDomainModel }
 
                 parking = if(readInt() == 0){
                     null
-                } else ParkingGetMallDetailDomainModel.CREATOR.createFromParcel(parcel)
+                } else parcelableCreator<ParkingGetMallDetailDomainModel>().createFromParcel(parcel)
 
                 shareURL = if(readInt() == 0){
                     null

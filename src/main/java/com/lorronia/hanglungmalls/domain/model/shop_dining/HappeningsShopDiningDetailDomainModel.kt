@@ -1,5 +1,6 @@
 package com.lorronia.hanglungmalls.domain.model.shop_dining
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorronia.hanglungmalls.domain.model.DisplayTextDomainModel
@@ -116,7 +117,7 @@ data class HappeningsShopDiningDetailDomainModel(
                         // banners are read.
                         ArrayList<BannerHomePageDomainModel>(it).run {
                             for (i in 0 until it) {
-                                add(BannerHomePageDomainModel.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<BannerHomePageDomainModel>().createFromParcel(parcel))
                             }
                             this
                         }

@@ -14,13 +14,14 @@ data class MayLikeShopDiningDetailDomainModel(
             val acceptHLSV: Boolean? = false
 ): Parcelable{
     /**
-     * Only name and thumbnailUrl carry over. shopId and priority become 0 and id is empty, so this
-     * model's id, categories and both flags are dropped.
+     * Only name and thumbnailUrl carry over. status and code become 0 and message and id are
+     * empty, so this model's id, categories and both flags are dropped.
      */
     fun toShopListDetail(): ShopDiningDetailDomainModel{
         return ShopDiningDetailDomainModel(
-            shopId = 0,
-            priority = 0,
+            status = 0,
+            code = 0,
+            message = "",
             id = "",
             name = this.name,
             thumbnailUrl = this.thumbnailUrl

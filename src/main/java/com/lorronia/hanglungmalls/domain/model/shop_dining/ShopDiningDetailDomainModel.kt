@@ -1,5 +1,6 @@
 package com.lorronia.hanglungmalls.domain.model.shop_dining
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -53,52 +54,52 @@ data class ShopDiningDetailDomainModel(
     // and misparses the rest of the parcel.
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-       run { if (parcel.readInt() == 0) null else parcel.readInt() },
+       kotlin.run { if (parcel.readInt() == 0) null else parcel.readInt() },
         parcel.readString(),
-        run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
-        run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
-        run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
-        run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
-        run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
+        kotlin.run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
+        kotlin.run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
+        kotlin.run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
+        kotlin.run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
+        kotlin.run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
         parcel.createStringArrayList(),
         parcel.createStringArrayList(),
         parcel.createStringArrayList(),
         parcel.readString(),
-        run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
-        run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
+        kotlin.run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
+        kotlin.run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
+        kotlin.run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        run { if (parcel.readInt() == 0) null else ArrayList<BannerShopDiningDomainModel>().apply { repeat(parcel.readInt()) { add(
+        kotlin.run { if (parcel.readInt() == 0) null else ArrayList<BannerShopDiningDomainModel>().apply { repeat(parcel.readInt()) { add(
             BannerShopDiningDomainModel.CREATOR.createFromParcel(parcel)
         ) } } },
-        run { if (parcel.readInt() == 0) null else ArrayList<ShopDiningProductDomainModel>().apply { repeat(parcel.readInt()) { add(
-            ShopDiningProductDomainModel.CREATOR.createFromParcel(parcel)
+        kotlin.run { if (parcel.readInt() == 0) null else ArrayList<ShopDiningProductDomainModel>().apply { repeat(parcel.readInt()) { add(
+            parcelableCreator<ShopDiningProductDomainModel>().createFromParcel(parcel)
         ) } } },
-        run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
-        run { if (parcel.readInt() == 0) null else parcel.readInt() },
+        kotlin.run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
+        kotlin.run { if (parcel.readInt() == 0) null else parcel.readInt() },
         parcel.readString(),
-        run { if (parcel.readInt() == 0) null else ArrayList<MayLikeShopDiningDetailDomainModel>().apply { repeat(parcel.readInt()) { add(
-            MayLikeShopDiningDetailDomainModel.CREATOR.createFromParcel(parcel))
+        kotlin.run { if (parcel.readInt() == 0) null else ArrayList<MayLikeShopDiningDetailDomainModel>().apply { repeat(parcel.readInt()) { add(
+            parcelableCreator<MayLikeShopDiningDetailDomainModel>().createFromParcel(parcel))
         } } },
-        run { if (parcel.readInt() == 0) null else ArrayList<RewardsShopDiningDetailDomainModel>().apply { repeat(parcel.readInt()) { add(
+        kotlin.run { if (parcel.readInt() == 0) null else ArrayList<RewardsShopDiningDetailDomainModel>().apply { repeat(parcel.readInt()) { add(
             RewardsShopDiningDetailDomainModel.CREATOR.createFromParcel(parcel))
         } } },
-        run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
-        run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
-        run { if (parcel.readInt() == 0) null else ArrayList<HappeningsShopDiningDetailDomainModel>().apply { repeat(parcel.readInt()) { add(
+        kotlin.run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
+        kotlin.run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
+        kotlin.run { if (parcel.readInt() == 0) null else ArrayList<HappeningsShopDiningDetailDomainModel>().apply { repeat(parcel.readInt()) { add(
             HappeningsShopDiningDetailDomainModel.CREATOR.createFromParcel(parcel))
         } } },
-        run { if (parcel.readInt() == 0) null else ArrayList<PromotionDomainModel>().apply { repeat(parcel.readInt()) { add(
-            PromotionDomainModel.CREATOR.createFromParcel(parcel))
+        kotlin.run { if (parcel.readInt() == 0) null else ArrayList<PromotionDomainModel>().apply { repeat(parcel.readInt()) { add(
+            parcelableCreator<PromotionDomainModel>().createFromParcel(parcel))
         } } },
-        run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
-        run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
-        run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
+        kotlin.run { if (parcel.readInt() == 0) null else DisplayTextDomainModel.CREATOR.createFromParcel(parcel) },
+        kotlin.run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
+        kotlin.run { if (parcel.readInt() == 0) null else parcel.readInt() != 0 },
         parcel.readString()
     )
 

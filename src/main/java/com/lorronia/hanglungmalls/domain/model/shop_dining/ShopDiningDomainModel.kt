@@ -38,19 +38,18 @@ data class ShopDiningDomainModel(
     val poiId: String? = ""
 ) {
     /**
-     * Maps onto the detail model under different names: categories become facilities, mall becomes
-     * address1, shopNo becomes shopNumber, acceptHLSV becomes hlsv. id, index and isTempClosed are
-     * not passed on, so the detail model cannot get them from here.
+     * Maps onto the detail model. id, index and isTempClosed are not passed on, so the detail model
+     * cannot get them from here.
      */
     fun toShopDiningDetail() = ShopDiningDetailDomainModel(
         1, 0, "", name = name, address = address,
         promotionalMessage = promotionalMessage, about = about,
-        website = website, facilities = categories,
-        diningCategory = diningCategories, tags = tags,
+        website = website, categories = categories,
+        diningCategories = diningCategories, tags = tags,
         tenantTags = tenantTags, isHidden = isHidden,
-        loyalty = loyaltyInclude, floor = floor,
-        shopNumber = shopNo, address1 = mall,
-        hlsv = acceptHLSV, openingHours = openingHours,
+        loyaltyInclude = loyaltyInclude, floor = floor,
+        shopNo = shopNo, mall = mall,
+        acceptHLSV = acceptHLSV, openingHours = openingHours,
         phone = phone, banners = banners,
         products = products, thumbnailUrl = thumbnailUrl,
         shareURL = shareURL, shareMessage = shareMessage,

@@ -32,15 +32,14 @@ interface AuthRepository {
      * who skip the device ids must name the rest.
      */
     fun login(
-        phone: String?,
-        password: String?,
-        deviceIdFCM: String? = "",
-        deviceIdSFMC: String? = "",
+        phone: String,
+        password: String,
+        deviceIdFCM: String = "",
+        deviceIdSFMC: String = "",
         isPushEnable: Boolean,
-        pushPermission: String?,
-        deviceIdFirebase: String?,
-
-        token: String?
+        pushPermission: String,
+        deviceIdFirebase: String,
+        token: String
     ): LiveData<Resource<LoginDomainModel>>
 
 
@@ -48,43 +47,44 @@ interface AuthRepository {
      * isRegister defaults to true, so any other flow must pass false.
      */
     fun requestOTP(
-        phoneNumber: String?,
-        token: String?,isRegister : Boolean = true
+        phoneNumber: String,
+        token: String,
+        isRegister: Boolean = true
     ): LiveData<Resource<RequestOtpDomainModel>>
 
     fun verifyOTP(
-        phoneNumber: String?,
-        sOTP: String?,
-        sToken: String?
+        phoneNumber: String,
+        sOTP: String,
+        sToken: String
     ): LiveData<Resource<VerifyOtpDomainModel>>
 
     fun logout(
-        token: String?,
-        deviceId: String?
+        token: String,
+        deviceId: String
     ): LiveData<Resource<LogoutDomainModel>>
 
     fun getTnC(
-        token: String?
+        token: String
     ): LiveData<Resource<TnCDomainModel>>
 
     fun getHelloDollarTnC(
-        token: String?
+        token: String
     ): LiveData<Resource<TnCDomainModel>>
 
     fun getPartner(
-        token: String?
+        token: String
     ): LiveData<Resource<TnCDomainModel>>
 
     fun getGroup(
-        token: String?
+        token: String
     ): LiveData<Resource<TnCDomainModel>>
 
     fun getPrivacyPolicy(
-        token: String?
+        token: String
     ): LiveData<Resource<TnCDomainModel>>
 
     fun getHelloTnC(
-        token: String?
+        token: String
     ): LiveData<Resource<TnCDomainModel>>
 
     /**
@@ -94,11 +94,11 @@ interface AuthRepository {
     fun getScanReceiptModelLocal(): LiveData<ScanReceiptInfoDomainModel>
 
     fun appLogging(
-        action: String?,
-        token: String?
+        action: String,
+        token: String
     ): LiveData<Resource<AppLoggingDomainModel>>
 
-    fun getConfig(token: String?): LiveData<Resource<GetConfigurationDomainModel>>
+    fun getConfig(token: String): LiveData<Resource<GetConfigurationDomainModel>>
 
 
     /**
@@ -112,9 +112,9 @@ interface AuthRepository {
      * pass both.
      */
     fun checkBarLogin(
-        token: String?,
-        variable: String? = "",
-        section: String? = "helloDollarVerification"
+        token: String,
+        variable: String = "",
+        section: String = "helloDollarVerification"
     ): LiveData<Resource<CheckBarLoginDomainModel>>
 
     fun getHelloDollarRate(): LiveData<Resource<GetHelloDollarRateDomainModel>>
@@ -124,29 +124,29 @@ interface AuthRepository {
      */
     fun postHelloDollarConsumption(
         passcode: String? = "",
-        txnAmount: String?,
-        amount: String?): LiveData<Resource<ExclusiveOfferToWalletDomainModel>>
+        txnAmount: String,
+        amount: String): LiveData<Resource<ExclusiveOfferToWalletDomainModel>>
 
     /**
      * Omitting code yields an empty string, not null.
      */
     fun checkReferralCode(code: String? = ""): LiveData<Resource<CheckReferralCodeDomainModel>>
 
-    fun getExtSecret(url: String?): LiveData<Resource<GetExtSecretDomainModel>>
+    fun getExtSecret(url: String): LiveData<Resource<GetExtSecretDomainModel>>
 
     fun postDeleteAccountRequest(
-        reason: String?,
+        reason: String,
         isOtherReason: Boolean = false
     ): LiveData<Resource<PostDeleteAccountRequestDomainModel>>
 
     fun postRequestEmailVerification(
-        token: String?
+        token: String
     ): LiveData<Resource<VerifyEmailDomainModel>>
 
     fun getFormDeleteAccount(): LiveData<Resource<GetFormDeleteAccountDomainModel>>
 
     fun mobileCheck(
-        type: String?,
-        value: String?
+        type: String,
+        value: String
     ): LiveData<Resource<MobileCheckDomainModel>>
 }

@@ -19,47 +19,47 @@ interface UserRepository {
      * callers who skip checkPassword must name the rest.
      */
     fun postSessionCheck(
-        phoneNo: String?,
-        password: String?,
-        deviceIdFCM: String?,
-        token: String?,
+        phoneNo: String,
+        password: String,
+        deviceIdFCM: String,
+        token: String,
         checkPassword: Boolean = false,
-        deviceIdSFMC: String?,
+        deviceIdSFMC: String,
         isPushEnable: Boolean,
-        pushPermission: String?,
-        deviceIdFirebase: String?,
-        verifyFor: String? = ""
+        pushPermission: String,
+        deviceIdFirebase: String,
+        verifyFor: String = ""
     ): LiveData<Resource<LoginDomainModel>>
 
-    fun checkPromoCode(code: String?): LiveData<Resource<CheckPromoCodeDomainModel>>
+    fun checkPromoCode(code: String): LiveData<Resource<CheckPromoCodeDomainModel>>
 
     fun createAccount(
-        userDomainModel: UserDomainModel?,
-        token: String?,
-        otpToken: String?
+        userDomainModel: UserDomainModel,
+        token: String,
+        otpToken: String
     ): LiveData<Resource<CreateAccountResultDomain>>
 
     /**
      * This is the LiveData counterpart of getUserSuspend, and only the suspend form declares a
      * nullable result.
      */
-    fun getUser(): LiveData<UserDomainModel>
+    fun getUser(): LiveData<UserDomainModel?>
 
     suspend fun getUserSuspend(): UserDomainModel?
 
-    fun getBanner(token: String?): LiveData<Resource<BannerDomainModel>>
+    fun getBanner(token: String): LiveData<Resource<BannerDomainModel>>
 
     /**
      * If isTutorial is omitted, context must be passed by name.
      */
     fun getMemberProfile(
-        token: String?,
+        token: String,
         isTutorial: Boolean? = false,
         context: Context
     ): LiveData<Resource<GetMemberProfileDomainModel>>
 
     suspend fun updateUserPreferredMall(
-        id: String?
+        id: String
     ): Long
 
     suspend fun isUserExist(): Boolean

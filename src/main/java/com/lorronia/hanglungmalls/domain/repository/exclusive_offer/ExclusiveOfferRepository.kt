@@ -13,12 +13,12 @@ interface ExclusiveOfferRepository {
      */
     fun getExclusiveOfferList(
         token : String,
-        rewardId : String,
-        categories : String,
-        malls : String,
-        tiers : String,
-        tier : String,
-        mallId : String
+        rewardId: String?,
+        categories: String?,
+        malls: String?,
+        tiers: String?,
+        tier: String?,
+        mallId: String?
     ) : LiveData<Resource<GetExclusiveOfferDomainModel>>
 
     /**
@@ -26,7 +26,7 @@ interface ExclusiveOfferRepository {
      */
     fun postExclusiveOfferToWallet(
         token : String,
-        rewardId : String
+        rewardId: String?
     ) : LiveData<Resource<ExclusiveOfferToWalletDomainModel>>
 
 }

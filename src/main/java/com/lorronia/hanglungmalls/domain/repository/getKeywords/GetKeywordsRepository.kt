@@ -9,5 +9,5 @@ interface GetKeywordsRepository {
     /**
      * Plain LiveData with no Resource wrapper, so observers get no loading or error state.
      */
-    fun getKeywordsFromCache():LiveData<GetKeywordsDomainModel>
+    fun getKeywordsFromCache():LiveData<GetKeywordsDomainModel?>
 }

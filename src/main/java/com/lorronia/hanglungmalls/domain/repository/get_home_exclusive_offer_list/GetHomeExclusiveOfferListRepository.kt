@@ -8,5 +8,5 @@ interface GetHomeExclusiveOfferListRepository {
     /**
      * Takes mallId and tier but no token, unlike getExclusiveOfferList.
      */
-    fun getHomeExclusiveOfferList(mallId : String, tier : String): LiveData<Resource<GetHomeExclusiveOfferListDomainModel>>
+    fun getHomeExclusiveOfferList(mallId: String?, tier: String?): LiveData<Resource<GetHomeExclusiveOfferListDomainModel>>
 }

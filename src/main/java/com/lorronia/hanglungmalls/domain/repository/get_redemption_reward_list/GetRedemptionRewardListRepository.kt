@@ -12,15 +12,15 @@ interface GetRedemptionRewardListRepository {
      * callers must have one at hand.
      */
     fun getRedemptionRewardList(
-        rewardId : String,
-        minPt : String,
-        maxPt : String,
+        rewardId: String?,
+        minPt: String?,
+        maxPt: String?,
         rewardFilterType : String,
-        categories : String,
-        malls : String,
-        tiers : String,
-        helloPoint : String,
-        tier : String,
+        categories: String?,
+        malls: String?,
+        tiers: String?,
+        helloPoint: String?,
+        tier: String?,
         context : Context
     ): LiveData<Resource<GetRedemptionRewardListDomainModel>>
 
@@ -28,9 +28,9 @@ interface GetRedemptionRewardListRepository {
      * Returns the same list model as the getter, not a separate wallet model.
      */
     fun postRedemptionRewardToWallet(
-        rewardId : String,
-        qty : String,
-        hold_location : String
+        rewardId: String?,
+        qty: String?,
+        hold_location: String?
     ) : LiveData<Resource<GetRedemptionRewardListDomainModel>>
 
 }

@@ -12,7 +12,7 @@ interface GiftRepository {
      */
     fun getGiftList(
         id : String,
-        collect : String,
+        collect: String?,
         token : String = ""
     ) : LiveData<Resource<GetGiftListDomainModel>>
 

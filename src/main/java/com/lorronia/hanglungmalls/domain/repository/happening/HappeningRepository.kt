@@ -12,15 +12,15 @@ interface HappeningRepository {
      */
     fun getHappeningList(
         token : String,
-        mallId : String,
-        userTier : String
+        mallId: String?,
+        userTier: String?
     ) : LiveData<Resource<GetHappeningListDomainModel>>
 
     /**
      * The detail takes an id and a token, but no mall or tier.
      */
     fun getHappeningDetail(
-        id : String,
+        id: String?,
         token : String
     ) : LiveData<Resource<GetHappeningDetailDomainModel>>
 

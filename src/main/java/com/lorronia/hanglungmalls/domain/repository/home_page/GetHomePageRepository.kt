@@ -11,7 +11,7 @@ interface GetHomePageRepository {
      * This no-argument overload returns plain LiveData without Resource, unlike the overload
      * below.
      */
-    fun getHomePage() : LiveData<GetHomePageDomainModel>
+    fun getHomePage() : LiveData<GetHomePageDomainModel?>
 
     /**
      * isTutorial is nullable.
@@ -19,7 +19,7 @@ interface GetHomePageRepository {
     fun getHomePage(
         token : String,
         mallId : String,
-        userTier : String,
+        userTier: String?,
         isTutorial: Boolean?,
         context: Context
     ) : LiveData<Resource<GetHomePageDomainModel>>

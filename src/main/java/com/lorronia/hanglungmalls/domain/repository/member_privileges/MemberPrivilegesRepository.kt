@@ -11,12 +11,12 @@ interface MemberPrivilegesRepository {
      */
     fun getPrivilegeList(
         token : String,
-        rewardId : String,
-        categories : String,
-        malls : String,
-        tiers : String,
-        search : String,
-        tier : String
+        rewardId: String?,
+        categories: String?,
+        malls: String?,
+        tiers: String?,
+        search: String?,
+        tier: String?
     ) : LiveData<Resource<GetMemberPrivilegesDomainModel>>
 
     /**
@@ -24,8 +24,8 @@ interface MemberPrivilegesRepository {
      */
     fun postPrivilegeConsumption(
         token : String,
-        rewardId : String,
-        txnAmount : String,
-        passcode : String
+        rewardId: String?,
+        txnAmount: String?,
+        passcode: String?
     ) : LiveData<Resource<ConsumeMemberPrivilegesDomainModel>>
 }

@@ -11,17 +11,17 @@ interface MyHistoryRepository {
      * Only id is required. category and both date bounds default to empty Strings.
      */
     fun getPointHistory(
-        id : String,
-        category : String = "",
-        startDate : String = "",
-        endDate : String = ""
+        id: String?,
+        category: String? = "",
+        startDate: String? = "",
+        endDate: String? = ""
     ) : LiveData<Resource<GetPointHistoryDomainModel>>
 
     /**
      * receiptId and memberId are required. malls, categories and keyword default to empty Strings.
      */
     fun getUploadReceiptHistory(
-        receiptId : String,
+        receiptId: String?,
         memberId : String,
         malls : String = "",
         categories : String = "",

@@ -12,20 +12,20 @@ import com.lorronia.hanglungmalls.domain.utils.Resource
  * error status from it.
  */
 interface NotificationRepository {
-    fun getNotificationList(): LiveData<MessageListDomainModel>
+    fun getNotificationList(): LiveData<MessageListDomainModel?>
 
-    fun readNotification(messageId: String): LiveData<Resource<ReadNotificationDomainModel>>
+    fun readNotification(messageId: String): LiveData<Resource<ReadNotificationDomainModel?>?>
 
     fun getNotificationDetail(
-        id: String,
-        templateId: String,
-        idList: Any,
-        deeplink: String
-    ): LiveData<Resource<GetNotificationDetailDomainModel>>
+        id: String?,
+        templateId: String?,
+        idList: Any?,
+        deeplink: String?
+    ): LiveData<Resource<GetNotificationDetailDomainModel?>?>
 
     /**
      * Overload keyed by the last message id; unlike the call above, its result is wrapped in
      * Resource.
      */
-    fun getNotificationList(lastMessageId: String): LiveData<Resource<MessageListDomainModel>>
+    fun getNotificationList(lastMessageId: String?): LiveData<Resource<MessageListDomainModel?>?>
 }

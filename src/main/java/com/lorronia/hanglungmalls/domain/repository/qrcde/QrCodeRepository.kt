@@ -11,8 +11,8 @@ interface QrCodeRepository {
      */
     fun scanQrCode(
         qrCode: String,
-        campaign: String,
-        callback: String,
+        campaign: String?,
+        callback: String?,
         token: String
     ): LiveData<Resource<ScanQrCodeDomainModel>>
 }

@@ -14,10 +14,10 @@ interface RewardRepository {
      * or data.
      */
     fun getRewardList(
-        assetId: String,
+        assetId: String?,
         rewardFilterType: String,
-        usedDate: String
-    ): LiveData<Resource<GetRewardListDomainModel>?>
+        usedDate: String?
+    ): LiveData<Resource<GetRewardListDomainModel>>
 
     fun getRewardDetail(id: String): LiveData<Resource<GetRewardDetailDomainModel>>
 
@@ -26,6 +26,6 @@ interface RewardRepository {
      */
     fun postRewardConsumption(
         request: ExclusiveOfferToWalletRequestDomainModel
-    ): LiveData<Resource<ExclusiveOfferToWalletDomainModel?>>
+    ): LiveData<Resource<ExclusiveOfferToWalletDomainModel>>
 
 }

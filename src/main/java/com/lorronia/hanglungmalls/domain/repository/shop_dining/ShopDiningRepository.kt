@@ -13,13 +13,13 @@ interface ShopDiningRepository {
     fun getShopDiningList(
         type: String,
         mallId: String,
-        categories: String,
-        malls: String,
-        tiers: String,
+        categories: String?,
+        malls: String?,
+        tiers: String?,
         token: String,
-        search: String,
+        search: String?,
         page: Int?,
-        ids: String = "",
+        ids: String? = ""
     ): LiveData<Resource<ShopDiningListDomainModel>>
 
     /**
@@ -28,7 +28,7 @@ interface ShopDiningRepository {
     fun getShopDiningListDetail(
         targetId: String,
         token: String,
-        userTier: String = "",
-        poiId: String = ""
+        userTier: String? = "",
+        poiId: String? = ""
     ): LiveData<Resource<ShopDiningDetailDomainModel>>
 }

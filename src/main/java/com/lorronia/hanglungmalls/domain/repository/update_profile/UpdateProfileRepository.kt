@@ -11,16 +11,16 @@ interface UpdateProfileRepository {
      * passed, even as null.
      */
     fun updateProfile(
-        promotionCode: String,
-        salutation: String,
-        country: String,
-        region: String,
-        nickname: String,
-        martialStatus: String,
+        promotionCode: String?,
+        salutation: String?,
+        country: String?,
+        region: String?,
+        nickname: String?,
+        martialStatus: String?,
         isDriver: Boolean? = false,
         isPetOwner: Boolean? = false,
         session: String,
-        workingDistrict: String,
+        workingDistrict: String?,
         isWithKids: Boolean?
     ): LiveData<Resource<UpdateProfileDomainModel>>
 
@@ -31,7 +31,7 @@ interface UpdateProfileRepository {
         deviceIdMCDevice: String,
         isPushEnable: Boolean,
         pushPermission: String,
-        deviceIdFirebase: String = "",
+        deviceIdFirebase: String? = ""
     ): LiveData<Resource<UpdateProfileDomainModel>>
 
     /**
@@ -39,21 +39,21 @@ interface UpdateProfileRepository {
      * coroutine.
      */
     suspend fun updateProfileLang(
-        preferredLang: String,
-        session: String
+        preferredLang: String?,
+        session: String?
     ): Resource<UpdateProfileDomainModel>
 
     /**
      * Unlike updatePushToken, deviceIdFirebase has no default here.
      */
     fun updateSFMCToken(
-        deviceIdSFMC: String,
+        deviceIdSFMC: String?,
         deviceId: String,
         session: String,
         deviceIdMCDevice: String,
         isPushEnable: Boolean,
         pushPermission: String,
-        deviceIdFirebase: String,
+        deviceIdFirebase: String?
     ): LiveData<Resource<UpdateProfileDomainModel>>
 
     fun updatePreferredMall(

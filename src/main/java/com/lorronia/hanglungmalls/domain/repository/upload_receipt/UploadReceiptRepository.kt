@@ -20,20 +20,20 @@ interface UploadReceiptRepository {
     fun getOCRResult(
         fileKey: String,
         token: String,
-        paymentSlip: String
-    ): LiveData<Resource<GetOCRResultDomainModel>?>
+        paymentSlip: String?
+    ): LiveData<Resource<GetOCRResultDomainModel?>>
 
-    fun getUploadMode(): LiveData<Resource<GetUploadModeDomainModel>?>
+    fun getUploadMode(): LiveData<Resource<GetUploadModeDomainModel?>>
     /**
      * The Trace comes from the caller; progress arrives as Int values through onUploadProgress,
      * and the emitted Resource may be null.
      */
     fun uploadReceipt(
         token: String,
-        img: Bitmap,
+        img: Bitmap?,
         context: Context,
         trace: Trace,
         onUploadProgress: (Int) -> Unit
-    ): LiveData<Resource<UploadReceiptDomainModel>?>
+    ): LiveData<Resource<UploadReceiptDomainModel?>>
 
 }

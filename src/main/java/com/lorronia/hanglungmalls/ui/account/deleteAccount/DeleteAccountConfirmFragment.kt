@@ -62,43 +62,43 @@ class DeleteAccountConfirmFragment : BaseFragment() {
         Utils.genWebView(
           requireContext(),
           data.tnc?.getText(PreferenceManager.appLanguage) ?: "",
-          onClick = {},
-          textSize = 20,
-          fontWeight = "medium",
+          onLinkClick = {},
+          fontSize = 20,
+          fontFamily = "medium",
         )
       )
     }
 
-    mainView.toolbar.setOnBackPress {
+    mainView.toolbar.onBackPress = {
       findNavController().navigateUp()
     }
 
     // The deletion request is posted only from the verified-password callback, reusing the reason
     // arguments this screen received.
     verifyPasswordDialog = VerifyPasswordDialog(
-      typeVerify = ConstantUtils.TypeVerifyPassword.OTHER,
-      callback = {
+      type = ConstantUtils.TypeVerifyPassword.OTHER,
+      doneAction = {
         viewModel.postDeleteAccountRequest(
           reason = args.reason,
           isOtherReason = args.isOtherReason,
         )
       },
-      infoText = getString(R.string.pls_enter_password_login),
-      cancelCallback = {
+      title = getString(R.string.pls_enter_password_login),
+      forgotPasswordAction = {
         verifyPasswordDialog?.dismissAllowingStateLoss()
 
         OopsNoticeDialog(
           requireContext(),
-          description = getString(R.string.confirm_logout_and_reset_password),
-          okButtonText = getString(R.string.confirm_label),
-          cancelButtonText = getString(R.string.cancel_label),
-          callback = {
+          noticeContent = getString(R.string.confirm_logout_and_reset_password),
+          btnLabel = getString(R.string.confirm_label),
+          secondaryBtnLabel = getString(R.string.cancel_label),
+          doneAction = {
             settingViewModel.deviceId = PreferenceManager.deviceId
             settingViewModel.logout()
           }
         ).show()
       },
-      failCallback = {
+      onCancelPress = {
         appWhiteLoading?.dismissAllowingStateLoss()
       },
       dimAmount = 0f,
@@ -155,17 +155,17 @@ class DeleteAccountConfirmFragment : BaseFragment() {
                 setUserId()
                 OopsNoticeDialog(
                   requireContext(),
-                  description = resource.message,
-                  isReadMode = true,
-                  callback = {
+                  noticeContent = resource.message,
+                  isForceLogoutCase = true,
+                  doneAction = {
                     appWhiteLoading?.dismissAllowingStateLoss()
                   }
                 ).show()
               } else {
                 OopsNoticeDialog(
                   requireContext(),
-                  description = resource.message,
-                  callback = {
+                  noticeContent = resource.message,
+                  doneAction = {
                     appWhiteLoading?.dismissAllowingStateLoss()
                   }
                 ).show()
@@ -175,10 +175,10 @@ class DeleteAccountConfirmFragment : BaseFragment() {
             resource.httpCode != 200 -> {
               OopsNoticeDialog(
                 requireContext(),
-                description = getString(R.string.system_is_busy),
-                okButtonText = getString(R.string.retry_label),
-                cancelButtonText = getString(R.string.ok_label),
-                callback = {
+                noticeContent = getString(R.string.system_is_busy),
+                btnLabel = getString(R.string.retry_label),
+                secondaryBtnLabel = getString(R.string.ok_label),
+                doneAction = {
                   splashViewModel.requestGetConfig()
                   appWhiteLoading?.dismissAllowingStateLoss()
                 }
@@ -187,8 +187,8 @@ class DeleteAccountConfirmFragment : BaseFragment() {
             else -> {
               OopsNoticeDialog(
                 requireContext(),
-                description = getString(R.string.something_wrong),
-                callback = {
+                noticeContent = getString(R.string.something_wrong),
+                doneAction = {
                   appWhiteLoading?.dismissAllowingStateLoss()
                 }
               ).show()
@@ -199,10 +199,10 @@ class DeleteAccountConfirmFragment : BaseFragment() {
         resource.status == Resource.Status.NO_CONNECTION -> {
           OopsNoticeDialog(
             requireContext(),
-            description = getString(R.string.no_network_connection),
-            okButtonText = getString(R.string.retry_label),
-            cancelButtonText = getString(R.string.ok_label),
-            callback = {
+            noticeContent = getString(R.string.no_network_connection),
+            btnLabel = getString(R.string.retry_label),
+            secondaryBtnLabel = getString(R.string.ok_label),
+            doneAction = {
               splashViewModel.requestGetConfig()
             }
           ).show()

@@ -74,7 +74,7 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
             viewModel.getFormDeleteAccount()
         }
 
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             findNavController().navigateUp()
         }
         mainView.rvReason.adapter = reasonAdapter
@@ -105,19 +105,19 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
                     )
                     if (resource.data != null) {
                         // A code of -1 calls setUserId() and shows a dialog with
-                        // isHangInScreenBack set; any other code shows a plain dialog with the
+                        // isForceLogoutCase set; any other code shows a plain dialog with the
                         // server message.
                         if (resource.data?.code == -1) {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = resource.message,
-                                isHangInScreenBack = true
+                                noticeContent = resource.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = resource.message
+                                noticeContent = resource.message
                             ).show()
                     } else {
                         // With no data and a non-200 status, the dialog's retry button calls
@@ -125,17 +125,17 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
                         if (resource.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.system_is_busy),
-                                leftBtnLabel = getString(R.string.retry_label),
-                                rightBtnLabel = getString(R.string.ok_label),
-                                onClickLeftBtn = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
@@ -144,10 +144,10 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
                 Resource.Status.NO_CONNECTION -> {
                     OopsNoticeDialog(
                         requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        leftBtnLabel = getString(R.string.retry_label),
-                        rightBtnLabel = getString(R.string.ok_label),
-                        onClickLeftBtn = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -171,12 +171,10 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
                     Utils.genWebView(
                         requireContext(),
                         deleteAccount.description?.getText(PreferenceManager.appLanguage) ?: "",
-                        onUrlClick = {},
-                        textSize = 20,
-                        fontWeight = "medium",
-                        isTransparentBackground = true,
-                        isDisableScroll = true
-                    )
+                        onLinkClick = {},
+                        fontSize = 20,
+                        fontFamily = "medium",
+                        isTransparent = true)
                 )
             }
             /* end == set for description ========================================================= */
@@ -210,7 +208,7 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
 
             reasonAdapter.submitList(deleteAccount.deleteReasons)
             mainView.isRecycleviewReady = true
-            reasonAdapter.setOnItemCheck { index ->
+            reasonAdapter.onItemCheck = { index ->
                 lastSelectIndex = index
                 reasonAdapter.currentList.forEach {
                     it.isChecked = false

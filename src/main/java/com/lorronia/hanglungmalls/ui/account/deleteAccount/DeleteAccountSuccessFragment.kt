@@ -47,11 +47,11 @@ class DeleteAccountSuccessFragment : BaseFragment() {
                 Utils.genWebView(
                     requireContext(),
                     model.completionMessage?.getText(PreferenceManager.appLanguage) ?: "",
-                    callback = {
+                    onLinkClick = {
                         // Web view callbacks are not used here
                     },
-                    textSize = 20,
-                    fontWeight = "medium",
+                    fontSize = 20,
+                    fontFamily = "medium",
                 )
             )
 

@@ -137,18 +137,18 @@ class LoginFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = resp.message,
-                            withBadge = true
+                            noticeContent = resp.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = resp.message ?: getString(R.string.something_wrong)
+                            noticeContent = resp.message ?: getString(R.string.something_wrong)
                         ).show()
                     }
                 }, {
                     viewModel.processLogin(isUsingBiometric)
-                }, {}, retryListener = {
+                }, {}, onGetConfig = {
                     splashViewModel.requestGetConfig()
                 })
             }
@@ -164,24 +164,24 @@ class LoginFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = it.message,
-                            withBadge = true
+                            noticeContent = it.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = it.message ?: getString(R.string.something_wrong)
+                            noticeContent = it.message ?: getString(R.string.something_wrong)
                         ).show()
                     }
                 }, { uuid ->
                     val memberId = it?.data?.member?.profile?.memberId
                     setUserId(memberId, true)
-                    if (viewModel.loginFromBiometric.not() && CommonUtils.isBiometricAvailable) {
+                    if (viewModel.loginFromBiometric.not() && CommonUtils.isBiometricAvailable()) {
                         val dialog = BiometricSetupDialog(requireContext(),
                             object : OnValueCallback<Boolean> {
                                 override fun onValue(v: View?, item: Boolean) {
                                     if (item.not()) {
-                                        trackEvent("biometric-skip", "click_biometric", label = "login")
+                                        trackEvent("biometric-skip", "click_biometric", screenName = "login")
                                         requestNotificationPermission()
                                         CryptographyManager.removePersistCipherTextWrapper(
                                             "biometric_lorronia_prefs",
@@ -204,7 +204,7 @@ class LoginFragment : BaseFragment() {
                         requestNotificationPermission()
                     }
                     viewModel.loginFromBiometric = false
-                }, {}, retryListener = {
+                }, {}, onGetConfig = {
                     splashViewModel.requestGetConfig()
                 })
             }
@@ -250,7 +250,7 @@ class LoginFragment : BaseFragment() {
                     super.onAuthenticationError(errorCode, errString)
                     val dialog = OopsNoticeDialog(
                         requireContext(),
-                        msg = getString(R.string.biometric_not_accept)
+                        noticeContent = getString(R.string.biometric_not_accept)
                     )
                     dialog.setOnDismissListener {
                         requestNotificationPermission()
@@ -303,7 +303,7 @@ class LoginFragment : BaseFragment() {
                 } else {
                     val dialog = OopsNoticeDialog(
                         requireContext(),
-                        msg = getString(R.string.biometric_not_setup)
+                        noticeContent = getString(R.string.biometric_not_setup)
                     )
                     dialog.setOnDismissListener {
                         requestNotificationPermission()
@@ -336,13 +336,13 @@ class LoginFragment : BaseFragment() {
             ) {
                 OopsNoticeDialog(
                     requireContext(),
-                    msg = getString(R.string.difference_mobile_notice)
+                    noticeContent = getString(R.string.difference_mobile_notice)
                 ).show()
             } else {
                 showBiometricPromptForDecryption(this)
             }
         } ?: run {
-            OopsNoticeDialog(requireContext(), msg = getString(R.string.enable_biometric_in_profile)).show()
+            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.enable_biometric_in_profile)).show()
         }
     }
 

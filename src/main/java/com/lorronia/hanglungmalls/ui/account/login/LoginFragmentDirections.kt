@@ -12,9 +12,9 @@ class LoginFragmentDirections private constructor() {
     val countryCode: String? = "",
     val phoneNumber: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_resetPasswordFragment
+    override val actionId: Int = R.id.action_loginFragment_to_resetPasswordFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must match the argument names the reset-password destination reads. Null values
       // are written as they are.

@@ -49,8 +49,8 @@ class LoginViewModel(
         checkMobileLiveData = _checkMobileLiveData.switchMap { check: Boolean ->
             if (check)
                 authRepository.mobileCheck(
-                    phoneType = "Phone",
-                    phoneNumber = "$countryCode$mobileCheck"
+                    type = "Phone",
+                    value = "$countryCode$mobileCheck"
                 )
             else MutableLiveData<Resource<MobileCheckDomainModel>>()
         } as MutableLiveData<Resource<MobileCheckDomainModel>>

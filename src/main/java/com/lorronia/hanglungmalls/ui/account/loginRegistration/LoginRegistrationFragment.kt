@@ -136,23 +136,23 @@ class LoginRegistrationFragment : BaseFragment() {
         viewModel.requestOTPLiveData.observe(viewLifecycleOwner, {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 showLoading(it.status == Resource.Status.LOADING)
-                handleResponse(response = it, tag = "postRequestOTP", onResponseSuccess = {
+                handleResponse(apiStatus = it, functionName = "postRequestOTP", onFailureWithData = {
                     if (it.data?.code == -1) {
                         splashViewModel.deleteUser()
                         setUserId()
                         // show forbidden popup alert
                         OopsNoticeDialog(
                             requireContext(),
-                            message = it.message,
-                            isForbidden = true
+                            noticeContent = it.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = it.message
+                            noticeContent = it.message
                         ).show()
                     }
-                }, onResponseNoError = { uuid ->
+                }, onSuccess = { uuid ->
                     redirectToVerifyPage(it.data?.token)
                     // save info
                     PreferenceManager.setLastTimeSendOtp(
@@ -160,13 +160,13 @@ class LoginRegistrationFragment : BaseFragment() {
                             System.currentTimeMillis(),
                             token = it.data?.token,
                             otpToken = it.data?.otpToken,
-                            otpCode = it.data?.otp,
-                            phoneNumber = viewModel.countryCode + viewModel.mobileCheck
+                            otp = it.data?.otp,
+                            phone = viewModel.countryCode + viewModel.mobileCheck
                         ), true
                     )
-                }, onResponseUnKnowError = {
+                }, onResetUid = {
                     // nothing to do here
-                }, onResponseForbidden = {
+                }, onGetConfig = {
                     splashViewModel.requestGetConfig()
                 })
             }
@@ -183,13 +183,13 @@ class LoginRegistrationFragment : BaseFragment() {
                         // show forbidden popup alert
                         OopsNoticeDialog(
                             requireContext(),
-                            message = it.message,
-                            isForbidden = true
+                            noticeContent = it.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            message = it.message ?: getString(R.string.something_wrong),
+                            noticeContent = it.message ?: getString(R.string.something_wrong),
                         ).show()
                     }
                 }, {
@@ -205,10 +205,10 @@ class LoginRegistrationFragment : BaseFragment() {
 
     private fun requestOtp() {
         (activity as AccountMgActivity).getTheReCaptchaToken(
-            attemptSuccess = { recaptchaToken ->
+            onSuccess = { recaptchaToken ->
                 viewModel.requestOTP(recaptchaToken)
             },
-            onFail = {
+            onError = {
                 viewModel.requestOTP("failToAttemptRecapchaToken")
             }
         )

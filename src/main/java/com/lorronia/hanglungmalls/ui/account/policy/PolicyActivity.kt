@@ -106,11 +106,11 @@ class PolicyActivity : BaseActivity() {
                         // Let the user decide whether to continue despite the certificate error
                         OopsNoticeDialog(
                             context = this@PolicyActivity,
-                            message = getString(R.string.default_message_ssl_error),
-                            negativeBtnLabel = getString(R.string.has),
-                            positiveBtnLabel = getString(R.string.no),
-                            onNegativeButtonClicked = { handler.proceed() },
-                            onPositiveButtonClicked = {
+                            noticeContent = getString(R.string.default_message_ssl_error),
+                            btnLabel = getString(R.string.has),
+                            secondaryBtnLabel = getString(R.string.no),
+                            doneAction = { handler.proceed() },
+                            secondaryAction = {
                                 handler.cancel()
                                 mainView.wvPolicyContent.gone()
                                 mainView.errorContainer.show()
@@ -148,23 +148,23 @@ class PolicyActivity : BaseActivity() {
                             }
                             OopsNoticeDialog(
                                 context = this,
-                                message = result.message,
+                                noticeContent = result.message,
                             ).show()
                         } else {
                             if (result.httpCode != 200) {
                                 OopsNoticeDialog(
                                     context = this,
-                                    message = getString(R.string.system_is_busy),
-                                    negativeBtnLabel = getString(R.string.retry_label),
-                                    positiveBtnLabel = getString(R.string.ok_label),
-                                    onNegativeButtonClicked = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         splashViewModel.requestGetConfig()
                                     }
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
                                     context = this,
-                                    message = getString(R.string.something_wrong),
+                                    noticeContent = getString(R.string.something_wrong),
                                 ).show()
                             }
                         }
@@ -172,10 +172,10 @@ class PolicyActivity : BaseActivity() {
 
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
-                            context = this, message = getString(R.string.no_network_connection),
-                            negativeBtnLabel = getString(R.string.retry_label),
-                            positiveBtnLabel = getString(R.string.ok_label),
-                            onNegativeButtonClicked = {
+                            context = this, noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
@@ -199,30 +199,30 @@ class PolicyActivity : BaseActivity() {
                                 setUserId()
                                 OopsNoticeDialog(
                                     context = this,
-                                    isDisplayBottomFab = true,
-                                    message = result.message
+                                    isForceLogoutCase = true,
+                                    noticeContent = result.message
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
                                     context = this,
-                                    message = result.message
+                                    noticeContent = result.message
                                 ).show()
                             }
                         } else {
                             if (result.httpCode != 200) {
                                 OopsNoticeDialog(
                                     context = this,
-                                    message = getString(R.string.system_is_busy),
-                                    negativeBtnLabel = getString(R.string.retry_label),
-                                    positiveBtnLabel = getString(R.string.ok_label),
-                                    onNegativeButtonClicked = {
+                                    noticeContent = getString(R.string.system_is_busy),
+                                    btnLabel = getString(R.string.retry_label),
+                                    secondaryBtnLabel = getString(R.string.ok_label),
+                                    doneAction = {
                                         splashViewModel.requestGetConfig()
                                     }
                                 ).show()
                             } else {
                                 OopsNoticeDialog(
                                     context = this,
-                                    message = getString(R.string.something_wrong),
+                                    noticeContent = getString(R.string.something_wrong),
                                 ).show()
                             }
                         }
@@ -230,10 +230,10 @@ class PolicyActivity : BaseActivity() {
 
                     Resource.Status.NO_CONNECTION -> {
                         OopsNoticeDialog(
-                            context = this, message = getString(R.string.no_network_connection),
-                            negativeBtnLabel = getString(R.string.retry_label),
-                            positiveBtnLabel = getString(R.string.ok_label),
-                            onNegativeButtonClicked = {
+                            context = this, noticeContent = getString(R.string.no_network_connection),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }
                         ).show()
@@ -282,17 +282,17 @@ class PolicyActivity : BaseActivity() {
                 }
 
                 trackEvent(
-                    eventName = "select-language",
-                    clickAction = when (intent.getStringExtra("Policy")) {
+                    actionName = "select-language",
+                    eventCat = when (intent.getStringExtra("Policy")) {
                         "PersonalInformationCollection", "HelloLorroNiaMallReward", "ProgramTermsAndCondition" -> "click_program_term_and_condition"
                         "AppTermsAndCondition", "TermsAndCondition" -> "click_app_term_and_condition"
                         else -> "click_privacy_statement"
                     },
-                    eventLabel = languageLabel
+                    variable = languageLabel
                 )
 
-                changeLanguage(language = language, onChangeLanguageCompleted = {
-                    observeChangeLanguageViewModel.setChangeLanguage(true)
+                changeLanguage(language = language, needReLoad = false, callback = {
+                    observeChangeLanguageViewModel.isChangeLanguage = true
                     finish()
                     this.overridePendingTransition(0, 0)
                     startActivity(intent)
@@ -330,7 +330,7 @@ class PolicyActivity : BaseActivity() {
 
         initTitle()
 
-        mainView.toolbar.setOnBackPress {
+        mainView.toolbar.onBackPress = {
             closePolicyView()
         }
     }
@@ -364,7 +364,7 @@ class PolicyActivity : BaseActivity() {
         if (content != null) {
             val text = content.getText(PreferenceManager.appLanguage) ?: Locale.ENGLISH.language
             mainView.wvPolicyContent.run {
-                horizontalScrollBarEnabled = false
+                isHorizontalScrollBarEnabled = false
                 isHorizontalFadingEdgeEnabled = false
                 setBackgroundColor(Color.TRANSPARENT)
                 clearHistory()
@@ -433,9 +433,9 @@ class PolicyActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         handleDynamicLinks(
-            dynamicLinkTranslations = { screenName ->
-                mainViewModel.getDynamicLinkTranslation(screenName = screenName)
-            }, screenName = PolicyActivity::class.simpleName!!
+            onReceiveLink = { screenName ->
+                mainViewModel.getDynamicLinkTranslation(url = screenName)
+            }, tag = PolicyActivity::class.simpleName!!
         )
     }
 

@@ -28,10 +28,9 @@ class BirthMonthSelectedCallback(
         )
         // Must run after birthMonth is stored, since it reads it; a null month is treated as month
         // 1.
-        fragment.registerViewModel.setLastDayOfMonth(
+        fragment.registerViewModel.lastDayOfMonth =
             CommonUtils.getLastDayOfMonth(
                 fragment.registerViewModel.userDomainModel.birthMonth ?: 1
             )
-        )
     }
 }

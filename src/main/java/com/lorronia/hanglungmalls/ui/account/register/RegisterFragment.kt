@@ -305,19 +305,19 @@ class RegisterFragment : BaseFragment() {
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            message = it.message,
-                            alwaysGoToLogin = true
+                            noticeContent = it.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), message = it.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                     }
 
                 } else if (it.httpCode != 200) {
                     OopsNoticeDialog(requireContext(),
-                        message = getString(R.string.system_is_busy),
-                        positiveButton = getString(R.string.retry_label),
-                        negativeButton = getString(R.string.ok_label),
-                        positiveFunction = {
+                        noticeContent = getString(R.string.system_is_busy),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             nameOfApiError =
                                 requestOTPLiveData
                             splashViewModel.requestGetConfig()
@@ -325,16 +325,16 @@ class RegisterFragment : BaseFragment() {
                 } else {
                     // A 200 status with no body ends here with no retry.
                     OopsNoticeDialog(
-                        requireContext(), message = getString(R.string.something_wrong)
+                        requireContext(), noticeContent = getString(R.string.something_wrong)
                     ).show()
                 }
             }
             it.status == Resource.Status.NO_CONNECTION -> {
                 OopsNoticeDialog(requireContext(),
-                    message = getString(R.string.no_network_connection),
-                    positiveButton = getString(R.string.retry_label),
-                    negativeButton = getString(R.string.ok_label),
-                    positiveFunction = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         nameOfApiError =
                             requestOTPLiveData
                         splashViewModel.requestGetConfig()
@@ -372,32 +372,32 @@ class RegisterFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message,
-                                alwaysGoToLogin = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         }
                     } else if (it.httpCode != 200) {
                         OopsNoticeDialog(requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            positiveButton = getString(R.string.retry_label),
-                            negativeButton = getString(R.string.ok_label),
-                            positiveFunction = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 splashViewModel.requestGetConfig()
                             }).show()
                     } else {
                         OopsNoticeDialog(
-                            requireContext(), message = getString(R.string.something_wrong)
+                            requireContext(), noticeContent = getString(R.string.something_wrong)
                         ).show()
                     }
                 }
                 it.status == Resource.Status.NO_CONNECTION -> {
                     OopsNoticeDialog(requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        positiveButton = getString(R.string.retry_label),
-                        negativeButton = getString(R.string.ok_label),
-                        positiveFunction = { splashViewModel.requestGetConfig() }).show()
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = { splashViewModel.requestGetConfig() }).show()
                 }
             }
         }
@@ -456,18 +456,18 @@ class RegisterFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                message = it.message,
-                                alwaysGoToLogin = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = it.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                         }
                     } else if (it.httpCode != 200) {
                         OopsNoticeDialog(requireContext(),
-                            message = getString(R.string.system_is_busy),
-                            positiveButton = getString(R.string.retry_label),
-                            negativeButton = getString(R.string.ok_label),
-                            positiveFunction = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 nameOfApiError =
                                     checkMobileLiveData
                                 splashViewModel.requestGetConfig()
@@ -476,16 +476,16 @@ class RegisterFragment : BaseFragment() {
                         // Unlike the other observers, a 200 status with no body shows the busy
                         // text here.
                         OopsNoticeDialog(
-                            requireContext(), message = getString(R.string.system_is_busy)
+                            requireContext(), noticeContent = getString(R.string.system_is_busy)
                         ).show()
                     }
                 }
                 it.status == Resource.Status.NO_CONNECTION -> {
                     OopsNoticeDialog(requireContext(),
-                        message = getString(R.string.no_network_connection),
-                        positiveButton = getString(R.string.retry_label),
-                        negativeButton = getString(R.string.ok_label),
-                        positiveFunction = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             nameOfApiError =
                                 checkMobileLiveData
                             splashViewModel.requestGetConfig()

@@ -229,7 +229,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     getString(R.string.salutation_label),
                     listName,
                     object : OnValueCallback<Any> {
-                        override fun onValue(value: Any?) {
+                        override fun onValue(view: View?, value: Any) {
                             // Results from the dialog that are not Int are ignored. listName is
                             // the snapshot taken when the dialog opened, and the model value is
                             // looked up with getOrNull in case salutationList changed in between.
@@ -294,7 +294,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     getString(R.string.birth_month_label),
                     listName,
                     object : OnValueCallback<Any> {
-                        override fun onValue(value: Any?) {
+                        override fun onValue(view: View?, value: Any) {
                             val position = value as? Int ?: return
                             mainView.layoutBirthMonth.setText(listName[position])
                             registerViewModel.birthMonthList?.getOrNull(position)?.let {
@@ -318,7 +318,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                             getString(R.string.birth_day_label),
                             listName,
                             object : OnValueCallback<Any> {
-                                override fun onValue(value: Any?) {
+                                override fun onValue(view: View?, value: Any) {
                                     val position = value as? Int ?: return
                                     mainView.layoutBirthDay.setText(listName[position])
                                     // The sublist starts at 0, so a position picked in the dialog
@@ -344,7 +344,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     getString(R.string.age_group_label),
                     listName,
                     object : OnValueCallback<Any> {
-                        override fun onValue(value: Any?) {
+                        override fun onValue(view: View?, value: Any) {
                             val position = value as? Int ?: return
                             mainView.layoutAgeGroup.setText(listName[position])
                             registerViewModel.ageGroupsList?.getOrNull(position)?.let {
@@ -364,7 +364,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     getString(R.string.place_of_residence_label),
                     listName,
                     object : OnValueCallback<Any> {
-                        override fun onValue(value: Any?) {
+                        override fun onValue(view: View?, value: Any) {
                             val position = value as? Int ?: return
                             mainView.layoutPlaceOfResidence.setText(listName[position])
                             registerViewModel.countries?.getOrNull(position)?.let {
@@ -386,13 +386,13 @@ class RegisterInputInfoFragment : BaseFragment() {
                     getString(R.string.living_district),
                     listName,
                     object : OnValueCallback<Any> {
-                        override fun onValue(value: Any?) {
+                        override fun onValue(view: View?, value: Any) {
                             val position = value as? Int ?: return
                             mainView.layoutLivingDistrict.setText(listName[position])
                             registerViewModel.validateUserInfo(listRegion?.isEmpty() == true)
                         }
                     },
-                    defaultSelection = defaultValue
+                    initIndex = defaultValue
                 ).show()
             }
         }
@@ -409,12 +409,12 @@ class RegisterInputInfoFragment : BaseFragment() {
             }
         })
         mainView.cbTermsConditions.setOnCheckedChangeListener { _, isChecked ->
-            observeChangeLanguageViewModel.checkCheckBoxFirst = isChecked
+            observeChangeLanguageViewModel.isCheckCheckBoxFirst = isChecked
             registerViewModel.updateAcceptTermsConditions(isChecked)
             registerViewModel.validateUserInfo(listRegion?.isEmpty() == true)
         }
         mainView.cbReceiveNews.setOnCheckedChangeListener { _, isChecked ->
-            observeChangeLanguageViewModel.checkCheckBoxSecond = isChecked
+            observeChangeLanguageViewModel.isCheckCheckBoxSecond = isChecked
             registerViewModel.updateReceiveNews(isChecked, listRegion?.isEmpty() == true)
         }
         mainView.btnNext.setSingleClick {
@@ -438,7 +438,7 @@ class RegisterInputInfoFragment : BaseFragment() {
             }
         }
 
-        registerViewModel.isInputInfoCompleted().observe(viewLifecycleOwner, Observer {
+        registerViewModel.isInputInfoCompleted.observe(viewLifecycleOwner, Observer {
             // Next is enabled only when the view model reports the form complete and, during the
             // FGF campaign, the referral code has passed its check. isReferralCodeValid is read
             // only when this observer fires, so code that changes the flag must also make
@@ -474,7 +474,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                             getString(R.string.working_district),
                             listName,
                             object : OnValueCallback<Any> {
-                                override fun onValue(value: Any?) {
+                                override fun onValue(view: View?, value: Any) {
                                     val position = value as? Int ?: return
                                     mainView.layoutHintWorkingDistrict.setText(listName[position])
                                     listRegion?.getOrNull(position)?.let {
@@ -527,7 +527,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     mainView.btnNext.isEnabled = false
                     OopsNoticeDialog(
                         requireContext(),
-                        msg = it.message
+                        noticeContent = it.message
                     ).show()
                 }
             })
@@ -585,19 +585,19 @@ class RegisterInputInfoFragment : BaseFragment() {
                 if (response.data != null) {
                     val respObj = response.data
                     // A result code of -1 deletes the stored user and resets the user id before
-                    // the dialog, which is shown with isClearUserInfo.
+                    // the dialog, which is shown as a force-logout notice.
                     if (respObj?.code != null && respObj.code == -1) {
                         splashViewModel.deleteUser()
                         setUserId()
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = response.message,
-                            isClearUserInfo = true
+                            noticeContent = response.message,
+                            isForceLogoutCase = true
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = response.message ?: getString(R.string.something_wrong)
+                            noticeContent = response.message ?: getString(R.string.something_wrong)
                         ).show()
                     }
                 } else {
@@ -606,27 +606,27 @@ class RegisterInputInfoFragment : BaseFragment() {
                     if (response.httpCode != 200) {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = getString(R.string.system_is_busy),
-                            button1Text = getString(R.string.retry_label),
-                            button2Text = getString(R.string.ok_label),
-                            view1Function = {
+                            noticeContent = getString(R.string.system_is_busy),
+                            btnLabel = getString(R.string.retry_label),
+                            secondaryBtnLabel = getString(R.string.ok_label),
+                            doneAction = {
                                 registerViewModel.consumeResponse()
                             } //Retry
                         ).show()
                     } else {
                         OopsNoticeDialog(
                             requireContext(),
-                            msg = response.message ?: getString(R.string.something_wrong)
+                            noticeContent = response.message ?: getString(R.string.something_wrong)
                         ).show()
                     }
                 }
             } else if (response.status == Resource.Status.NO_CONNECTION) {
                 OopsNoticeDialog(
                     requireContext(),
-                    msg = getString(R.string.no_network_connection),
-                    button1Text = getString(R.string.retry_label),
-                    button2Text = getString(R.string.ok_label),
-                    view1Function = {
+                    noticeContent = getString(R.string.no_network_connection),
+                    btnLabel = getString(R.string.retry_label),
+                    secondaryBtnLabel = getString(R.string.ok_label),
+                    doneAction = {
                         registerViewModel.consumeResponse()
                     } //Retry
                 ).show()

@@ -2,7 +2,7 @@ package com.lorronia.hanglungmalls.ui.account.register
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 
 import com.lorronia.hanglungmalls.data.model.CommonValueDataModel
@@ -49,9 +49,8 @@ class RegisterViewModel(var authRepository: AuthRepository) : ViewModel() {
     var countries: List<CountryCommonDataValue>? =  PreferenceManager.getCountries()
 
 
-    fun getPhoneCodes(): MutableList<String?> {
-        return ConstantUtils.getPhoneCodes()
-    }
+    val phoneCodes: List<String>
+        get() = ConstantUtils.getPhoneCodes()
 
     fun validateUserInfo(isCanPassRegion: Boolean = false) {
         // Elvis binds tighter than ">", so this reads as (length ?: 0) > 0. A null salutation or
@@ -110,7 +109,7 @@ class RegisterViewModel(var authRepository: AuthRepository) : ViewModel() {
      * Resource.invalid() into it. The trigger fields above must stay declared before these
      * properties, since initializers run in order.
      */
-    var checkMobileLiveData = Transformations.switchMap(_checkMobileLiveData) {
+    var checkMobileLiveData = _checkMobileLiveData.switchMap {
         // A false trigger switches to an empty source, so a reset stops any later result from the
         // repository call being forwarded.
         if (it) {
@@ -121,7 +120,7 @@ class RegisterViewModel(var authRepository: AuthRepository) : ViewModel() {
         }
     } as MutableLiveData<Resource<MobileCheckDomainModel>>
 
-    var requestOTPLiveData = Transformations.switchMap(_requestOTPLiveData) {
+    var requestOTPLiveData = _requestOTPLiveData.switchMap {
         if (it) {
             // Strip "+" and "." from the combined country code and number
             val phone = "$countryCode$mobileCheck".replace("+","",true).replace(".","",true)
@@ -131,7 +130,7 @@ class RegisterViewModel(var authRepository: AuthRepository) : ViewModel() {
         }
     } as MutableLiveData<Resource<RequestOtpDomainModel>>
 
-    var checkReferralCodeLiveData = Transformations.switchMap(_checkReferralCodeLiveData) {
+    var checkReferralCodeLiveData = _checkReferralCodeLiveData.switchMap {
         if (it) {
             authRepository.checkReferralCode(referralCode)
         } else {

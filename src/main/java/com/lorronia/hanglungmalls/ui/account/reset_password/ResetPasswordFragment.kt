@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.i18n.phonenumbers.NumberParseException
 import com.lorronia.hanglungmalls.R
 import com.lorronia.hanglungmalls.base.BaseFragment
@@ -32,7 +32,7 @@ import org.koin.android.ext.android.getDefaultScope
 class ResetPasswordFragment : BaseFragment() {
 
     private var mainView: FragmentResetPasswordBinding by autoCleared()
-    override var viewModel: ResetPasswordViewModel = getDefaultScope().get()
+    var viewModel: ResetPasswordViewModel = getDefaultScope().get()
     private val args: ResetPasswordFragmentArgs by navArgs()
 
     internal val splashViewModel = getDefaultScope().get<SplashViewModel>()
@@ -151,9 +151,9 @@ class ResetPasswordFragment : BaseFragment() {
                     if (it.data?.code == -1) {
                         splashViewModel.deleteUser()
                         setUserId()
-                        OopsNoticeDialog(requireContext(), message = it.message, needResetPasswordNotification = true).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), message = it.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                     }
                 }, { uuid ->
                     redirectToVerifyPage(it.data?.token)
@@ -184,9 +184,9 @@ class ResetPasswordFragment : BaseFragment() {
                         if (it.data?.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), message = it.message, needResetPasswordNotification = true).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
                         } else {
-                            OopsNoticeDialog(requireContext(), message = it.message ?: getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = it.message ?: getString(R.string.something_wrong)).show()
                         }
                     }, {
                         // Config loaded, so the OTP request is retried.

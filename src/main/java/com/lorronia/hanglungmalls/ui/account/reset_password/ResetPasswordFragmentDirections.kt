@@ -17,10 +17,10 @@ class ResetPasswordFragmentDirections private constructor() {
         val memberId: String? = "",
         val verifyPhoneToken: String? = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_verifyPhoneFragment
+        override val actionId: Int = R.id.action_to_verifyPhoneFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These four keys match the ones ResetPasswordFragmentStep2Args reads, so the names
             // must change together.

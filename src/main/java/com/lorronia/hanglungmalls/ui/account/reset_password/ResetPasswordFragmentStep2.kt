@@ -141,9 +141,9 @@ class ResetPasswordFragmentStep2 : BaseFragment() {
                 if (resource.data?.code == -1) {
                     splashViewModel.deleteUser()
                     setUserId()
-                    OopsNoticeDialog(this.requireContext(), content = resource.message, isMaintenance = true).show()
+                    OopsNoticeDialog(this.requireContext(), noticeContent = resource.message, isForceLogoutCase = true).show()
                 } else {
-                    OopsNoticeDialog(requireContext(), content = resource.message).show()
+                    OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                 }
             }, {
                 resource.data?.token?.let { viewModel.verifyPhoneToken = it }
@@ -173,9 +173,9 @@ class ResetPasswordFragmentStep2 : BaseFragment() {
                     if (resource.data?.code == -1) {
                         splashViewModel.deleteUser()
                         setUserId()
-                        OopsNoticeDialog(this.requireContext(), content = resource.message, isMaintenance = true).show()
+                        OopsNoticeDialog(this.requireContext(), noticeContent = resource.message, isForceLogoutCase = true).show()
                     } else {
-                        OopsNoticeDialog(requireContext(), content = resource.message).show()
+                        OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                     }
                 }, {
                     // The response is consumed before navigating, as onStop also does.
@@ -221,9 +221,9 @@ class ResetPasswordFragmentStep2 : BaseFragment() {
                     if (resource.data?.code == -1) {
                         splashViewModel.deleteUser()
                         setUserId()
-                        OopsNoticeDialog(this.requireContext(), content = resource.message, isMaintenance = true).show()
+                        OopsNoticeDialog(this.requireContext(), noticeContent = resource.message, isForceLogoutCase = true).show()
                     } else {
-                            OopsNoticeDialog(this.requireContext(), content = resource.message ?: getString(R.string.something_wrong)).show()
+                            OopsNoticeDialog(this.requireContext(), noticeContent = resource.message ?: getString(R.string.something_wrong)).show()
                     }
                 }, {
                     // Retry the call that was interrupted by the configuration refresh
@@ -265,10 +265,10 @@ class ResetPasswordFragmentStep2 : BaseFragment() {
     }
 
     private fun showLimitExceededDialog() {
-        OopsNoticeDialog(requireContext(), content = getString(R.string.maximum_number_of_attempts)).apply {
+        OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.maximum_number_of_attempts)).apply {
             setOnDismissListener { _ ->
                 requestOTPCount = ConstantUtils.MAX_REQUEST
-                mainView.tvResend.isEnabled = false
+                this@ResetPasswordFragmentStep2.mainView.tvResend.isEnabled = false
             }
             show()
         }

@@ -154,7 +154,7 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                     // removed and the enrolled flag is reset.
                     if (CommonUtils.isBiometricAvailable()) {
                         val dialog = BiometricSetupDialog(requireContext(), object : OnValueCallback<Boolean> {
-                            override fun onValue(view: View, item: Boolean) {
+                            override fun onValue(view: View?, item: Boolean) {
                                 if (item) {
                                     if (CommonUtils.hasBiometricEnrolled()) {
                                         val cipher = CryptographyManager.getInitializedCipherForEncryption(getString(R.string.secret_key_name))
@@ -210,8 +210,8 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                         }
                         OopsNoticeDialog(
                             requireContext(),
-                            messageContent = it.message,
-                            onClickLeftBtnListener = {
+                            noticeContent = it.message,
+                            doneAction = {
                                 if (it.data?.code != null)
                                     findNavController().popBackStack(R.id.registerFragment, false)
                             }
@@ -221,10 +221,10 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                         if (it.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = getString(R.string.system_is_busy),
-                                actionContent = getString(R.string.retry_label),
-                                okButtonTitle = getString(R.string.ok_label),
-                                onClickLeftBtnListener = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     nameOfApiError = registerUserLiveData
                                     splashViewModel.requestGetConfig()
                                 }
@@ -232,17 +232,17 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                         }else{
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        messageContent = getString(R.string.no_network_connection),
-                        actionContent = getString(R.string.retry_label),
-                        okButtonTitle = getString(R.string.ok_label),
-                        onClickLeftBtnListener = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             nameOfApiError = registerUserLiveData
                             splashViewModel.requestGetConfig()
                         }
@@ -279,13 +279,13 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = it.message,
-                                cancelableOnTouchOutside = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong)
                             ).show()
                         }
                     }else{
@@ -293,10 +293,10 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                         if (it.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = getString(R.string.system_is_busy),
-                                actionContent = getString(R.string.retry_label),
-                                okButtonTitle = getString(R.string.ok_label),
-                                onClickLeftBtnListener = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     nameOfApiError = resetPasswordLiveData
                                     splashViewModel.requestGetConfig()
                                 }
@@ -304,17 +304,17 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                         }else{
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        messageContent = getString(R.string.no_network_connection),
-                        actionContent = getString(R.string.retry_label),
-                        okButtonTitle = getString(R.string.ok_label),
-                        onClickLeftBtnListener = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             nameOfApiError = resetPasswordLiveData
                             splashViewModel.requestGetConfig()
                         }
@@ -359,13 +359,13 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = it.message,
-                                cancelableOnTouchOutside = true
+                                noticeContent = it.message,
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = it.message
+                                noticeContent = it.message
                             ).show()
                         }
                     }else{
@@ -375,27 +375,27 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                             // that failed first is still replayed once a config request succeeds.
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = getString(R.string.system_is_busy),
-                                actionContent = getString(R.string.retry_label),
-                                okButtonTitle = getString(R.string.ok_label),
-                                onClickLeftBtnListener = {
+                                noticeContent = getString(R.string.system_is_busy),
+                                btnLabel = getString(R.string.retry_label),
+                                secondaryBtnLabel = getString(R.string.ok_label),
+                                doneAction = {
                                     splashViewModel.requestGetConfig()
                                 }
                             ).show()
                         }else{
                             OopsNoticeDialog(
                                 requireContext(),
-                                messageContent = getString(R.string.something_wrong)
+                                noticeContent = getString(R.string.something_wrong)
                             ).show()
                         }
                     }
                 } else if (it.status == Resource.Status.NO_CONNECTION) {
                     OopsNoticeDialog(
                         requireContext(),
-                        messageContent = getString(R.string.no_network_connection),
-                        actionContent = getString(R.string.retry_label),
-                        okButtonTitle = getString(R.string.ok_label),
-                        onClickLeftBtnListener = {
+                        noticeContent = getString(R.string.no_network_connection),
+                        btnLabel = getString(R.string.retry_label),
+                        secondaryBtnLabel = getString(R.string.ok_label),
+                        doneAction = {
                             splashViewModel.requestGetConfig()
                         }
                     ).show()
@@ -457,7 +457,7 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
         dialog.setOnDismissListener {
             if (CommonUtils.isBiometricAvailable()) {
                 val dialog = BiometricSetupDialog(requireContext(), object : OnValueCallback<Boolean> {
-                    override fun onValue(view: View, item: Boolean) {
+                    override fun onValue(view: View?, item: Boolean) {
                         if (item) {
                             if (CommonUtils.hasBiometricEnrolled()) {
                                 val cipher = CryptographyManager.getInitializedCipherForEncryption(getString(R.string.secret_key_name))
@@ -506,7 +506,7 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
     fun cancelBiometricNoticeDialog() {
         OopsNoticeDialog(
                 requireContext(),
-                messageContent = getString(R.string.biometric_not_accept)).apply {
+                noticeContent = getString(R.string.biometric_not_accept)).apply {
                     setOnDismissListener {
                         openHomeScene()
                     }
@@ -555,7 +555,7 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                     // the registration success dialog, which then opens home.
                     OopsNoticeDialog(
                         requireContext(),
-                        messageContent = getString(R.string.biometric_not_setup)).apply {
+                        noticeContent = getString(R.string.biometric_not_setup)).apply {
                             setOnDismissListener {
                                 showRegisterSuccessDialog()
                             }

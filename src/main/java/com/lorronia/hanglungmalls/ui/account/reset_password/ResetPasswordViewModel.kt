@@ -1,7 +1,7 @@
 package com.lorronia.hanglungmalls.ui.account.reset_password
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import com.lorronia.hanglungmalls.domain.model.CreateAccountResultDomain
 import com.lorronia.hanglungmalls.domain.model.UserDomainModel
@@ -29,7 +29,7 @@ class ResetPasswordViewModel(
   private val _resetPasswordLiveData= com.lorronia.hanglungmalls.utils.SingleLiveEvent<Boolean>().apply { value = false }
   private val _checkMobileLiveData= com.lorronia.hanglungmalls.utils.SingleLiveEvent<Boolean>().apply { value = false }
 
-  fun getPhoneCodes() = ConstantUtils.phoneCodes
+  val phoneCodes get() = ConstantUtils.phoneCodes
   var verifyPhoneType = ConstantUtils.VerifyPhoneType.VerifyNewPhone
   var verifyPhone = ""
   var verifyPhoneToken = ""
@@ -43,7 +43,7 @@ class ResetPasswordViewModel(
    * Each trigger posting true re-runs the matching repository call and forwards its results.
    * Posting false swaps in an empty LiveData, so nothing further is emitted.
    */
-  val registerUserLiveData = Transformations.switchMap(_registerUserLiveData) {
+  val registerUserLiveData = _registerUserLiveData.switchMap {
 
     // If userDomainModel is unset, a true trigger still emits nothing.
     if (userDomainModel != null) {
@@ -58,7 +58,7 @@ class ResetPasswordViewModel(
 
   } as MutableLiveData<Resource<CreateAccountResultDomain>>
 
-  var verifyOTPLiveData = Transformations.switchMap(_verifyOTPLiveData){
+  var verifyOTPLiveData = _verifyOTPLiveData.switchMap {
     if(it){
       // Strips "+" and "." before sending, so "+852.91234567" becomes "85291234567".
       authRepository.verifyOTP(verifyPhone.replace("+","",true).replace(".","",true), verifyPhoneOTP,verifyPhoneToken)
@@ -67,7 +67,7 @@ class ResetPasswordViewModel(
     }
   } as MutableLiveData<Resource<VerifyOtpDomainModel>>
 
-  var requestOTPLiveData = Transformations.switchMap(_requestOTPLiveData){
+  var requestOTPLiveData = _requestOTPLiveData.switchMap {
     if(it){
       authRepository.requestOTP(verifyPhone.replace("+","",true).replace(".","",true),captchaToken?:"",false)
     }else{
@@ -75,7 +75,7 @@ class ResetPasswordViewModel(
     }
   } as MutableLiveData<Resource<RequestOtpDomainModel>>
 
-  val resetPasswordLiveData = Transformations.switchMap(_resetPasswordLiveData){
+  val resetPasswordLiveData = _resetPasswordLiveData.switchMap {
     if(it){
       resetPasswordRepository.resetPassword(otpToken, memberId, newPassword, verifyPhone.replace("+","",true).replace(".","",true))
     }else{
@@ -83,7 +83,7 @@ class ResetPasswordViewModel(
     }
   } as MutableLiveData<Resource<ResetPasswordDomainModel>>
 
-  var checkMobileLiveData = Transformations.switchMap(_checkMobileLiveData){
+  var checkMobileLiveData = _checkMobileLiveData.switchMap {
     if(it){
       authRepository.mobileCheck("Phone", verifyPhone)
     }else{

@@ -37,7 +37,7 @@ class FilterYearRoundOfferFragment : BaseBottomDialog() {
     // empty instead of failing.
     val mallsToFilter = PreferenceManager.getMalls()?.map { location ->
       FilterAdapter.Obj(id = location.id,
-          name = location.name.text,
+          title = location.name.text,
           type = ConstantUtils.FilerType.Location)
     }?.toTypedArray() ?: arrayOf()
 
@@ -46,7 +46,7 @@ class FilterYearRoundOfferFragment : BaseBottomDialog() {
     // indexOfFirst gives -1 when the id is not among the malls. A null id leaves the adapter's
     // selection as it was.
     args.idLocation?.let { idLocation ->
-      filterYearRoundOfferLocationAdapter.setSelectedPosition(maLocationsData.indexOfFirst { it.id == idLocation })
+      filterYearRoundOfferLocationAdapter.selectedPosition = maLocationsData.indexOfFirst { it.id == idLocation }
     }
 
     filterYearRoundOfferLocationAdapter.submitList(maLocationsData)
@@ -65,7 +65,7 @@ class FilterYearRoundOfferFragment : BaseBottomDialog() {
     // This lookup runs after sorting, so the index points into the list in the order it is
     // submitted. Ids compare as strings, so "10" sorts before "2".
     args.idTier?.let { idTier ->
-      filterYearRoundOfferTierAdapter.setSelectedPosition(mtieringsData.indexOfFirst { it.id == idTier })
+      filterYearRoundOfferTierAdapter.selectedPosition = mtieringsData.indexOfFirst { it.id == idTier }
     }
 
     filterYearRoundOfferTierAdapter.submitList(mtieringsData)
@@ -81,13 +81,13 @@ class FilterYearRoundOfferFragment : BaseBottomDialog() {
           mutableMapOf(
               "key_locations_filter"
                   to
-                  if (filterYearRoundOfferLocationAdapter.indexSelected != -1) arrayListOf(
-                      filterYearRoundOfferLocationAdapter.currentList[filterYearRoundOfferLocationAdapter.indexSelected]
+                  if (filterYearRoundOfferLocationAdapter.selectedPosition != -1) arrayListOf(
+                      filterYearRoundOfferLocationAdapter.currentList[filterYearRoundOfferLocationAdapter.selectedPosition]
                   ) else emptyList(),
               "key_tiers_filter"
                   to
-                  if (filterYearRoundOfferTierAdapter.indexSelected != -1) arrayListOf(
-                      filterYearRoundOfferTierAdapter.currentList[filterYearRoundOfferTierAdapter.indexSelected]
+                  if (filterYearRoundOfferTierAdapter.selectedPosition != -1) arrayListOf(
+                      filterYearRoundOfferTierAdapter.currentList[filterYearRoundOfferTierAdapter.selectedPosition]
                   ) else emptyList()))
       // Leave only after the result is stored, so it is already there when the previous screen
       // resumes.

@@ -1,0 +1,62 @@
+package com.lorronia.hanglungmalls.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorronia.hanglungmalls.R;
+
+/**
+ * Holds the views of R.layout.chip_detail_item.
+ * The concrete subclass assigns these final fields once in its constructor.
+ */
+public abstract class ChipDetailItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ChipDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ChipDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChipDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ChipDetailItemBinding>inflateInternal(inflater, R.layout.chip_detail_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ChipDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ChipDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ChipDetailItemBinding>inflateInternal(inflater, R.layout.chip_detail_item, null, false, component);
+  }
+
+  public static ChipDetailItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ChipDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ChipDetailItemBinding)bind(component, view, R.layout.chip_detail_item);
+  }
+}

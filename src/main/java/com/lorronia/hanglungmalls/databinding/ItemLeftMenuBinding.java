@@ -1,0 +1,67 @@
+package com.lorronia.hanglungmalls.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorronia.hanglungmalls.R;
+
+/**
+ * Holds the views of R.layout.item_left_menu.
+ * The concrete subclass assigns these final fields once in its constructor.
+ */
+public abstract class ItemLeftMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView imgItem;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemLeftMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imgItem, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgItem = imgItem;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemLeftMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLeftMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLeftMenuBinding>inflateInternal(inflater, R.layout.item_left_menu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLeftMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLeftMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLeftMenuBinding>inflateInternal(inflater, R.layout.item_left_menu, null, false, component);
+  }
+
+  public static ItemLeftMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLeftMenuBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLeftMenuBinding)bind(component, view, R.layout.item_left_menu);
+  }
+}

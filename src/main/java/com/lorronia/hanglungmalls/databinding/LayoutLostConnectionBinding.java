@@ -1,0 +1,56 @@
+package com.lorronia.hanglungmalls.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorronia.hanglungmalls.R;
+
+/**
+ * Holds the views of R.layout.layout_lost_connection.
+ * The concrete subclass assigns these final fields once in its constructor.
+ */
+public abstract class LayoutLostConnectionBinding extends ViewDataBinding {
+  protected LayoutLostConnectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutLostConnectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLostConnectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutLostConnectionBinding>inflateInternal(inflater, R.layout.layout_lost_connection, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutLostConnectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutLostConnectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutLostConnectionBinding>inflateInternal(inflater, R.layout.layout_lost_connection, null, false, component);
+  }
+
+  public static LayoutLostConnectionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutLostConnectionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutLostConnectionBinding)bind(component, view, R.layout.layout_lost_connection);
+  }
+}

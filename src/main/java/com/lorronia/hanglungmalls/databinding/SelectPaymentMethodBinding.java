@@ -1,0 +1,67 @@
+package com.lorronia.hanglungmalls.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorronia.hanglungmalls.R;
+
+/**
+ * Holds the views of R.layout.select_payment_method.
+ * The concrete subclass assigns these final fields once in its constructor.
+ */
+public abstract class SelectPaymentMethodBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvSelectPaymentMethodItem;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected SelectPaymentMethodBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvSelectPaymentMethodItem, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvSelectPaymentMethodItem = rvSelectPaymentMethodItem;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static SelectPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SelectPaymentMethodBinding>inflateInternal(inflater, R.layout.select_payment_method, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SelectPaymentMethodBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectPaymentMethodBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SelectPaymentMethodBinding>inflateInternal(inflater, R.layout.select_payment_method, null, false, component);
+  }
+
+  public static SelectPaymentMethodBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SelectPaymentMethodBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SelectPaymentMethodBinding)bind(component, view, R.layout.select_payment_method);
+  }
+}

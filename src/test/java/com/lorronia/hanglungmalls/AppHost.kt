@@ -2,8 +2,15 @@ package com.lorronia.hanglungmalls
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.text.Html
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.webkit.WebView
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -74,8 +81,23 @@ class AppHost {
                 if (next.component != null) start(next)
             }
             controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            answerPermissionRequest()
         }
         return activity
+    }
+
+    /** What a person answers to the system's permission prompt; Allow unless a test says otherwise. */
+    var grantPermissions = true
+    private val answered = mutableSetOf<Any>()
+
+    private fun answerPermissionRequest() {
+        val top = controllers.lastOrNull { !it.get().isFinishing }?.get() ?: return
+        val request = shadowOf(top).lastRequestedPermission ?: return
+        if (!answered.add(request)) return
+        val permissions = request.requestedPermissions
+        if (grantPermissions) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        val result = if (grantPermissions) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        top.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
     }
 
     /** The views of the top activity and its visible dialogs, roots first. */
@@ -95,6 +117,7 @@ class AppHost {
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
+        view is WebView -> listOfNotNull(webText(view).takeIf { it.isNotEmpty() })
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
@@ -143,12 +166,41 @@ class AppHost {
         }
     }
 
+    /**
+     * The text of the page a WebView was given. Robolectric has no web engine, so this reads what the app loaded
+     * (HTML as text); the screenshot draws it in the WebView's place.
+     */
+    fun webText(view: WebView): String {
+        val web = shadowOf(view)
+        val html = web.lastLoadDataWithBaseURL?.data ?: web.lastLoadData?.data ?: return ""
+        val body = html.replace(Regex("(?is)<(style|script)[^>]*>.*?</\\1>"), "")
+        return Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT).toString().trim()
+    }
+
+    private fun webViews(view: View): List<WebView> = when {
+        !view.isShown -> emptyList()
+        view is WebView -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Writes a PNG of the top activity's window (and its dialogs) to [file]. */
     fun screenshot(file: File): File {
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         roots().forEach { it.draw(canvas) }
+        val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.DKGRAY; textSize = 14 * root.resources.displayMetrics.density }
+        roots().flatMap { webViews(it) }.forEach { web ->
+            val at = IntArray(2).also { web.getLocationInWindow(it) }
+            val text = webText(web)
+            val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, (web.width - 32).coerceAtLeast(1)).build()
+            canvas.save()
+            canvas.clipRect(at[0], at[1], at[0] + web.width, at[1] + web.height)
+            canvas.translate(at[0] + 16f, at[1] + 16f)
+            layout.draw(canvas)
+            canvas.restore()
+        }
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file

@@ -42,7 +42,7 @@ mkdir -p "$RES"/app/values
 find "$RES" -name '*.xml' -print0 | perl "$HERE"/aapt1-compat.pl "$T"/framework-attrs.txt "$RES"/app/values/zz_compat_attrs.xml
 
 # 3. aapt v1: R.java + R.txt for the app package, and the packaged resources (resources.ap_) for Robolectric
-mkdir -p "$T"/gen-new
+mkdir -p "$T"/gen-new; [ -f "$T"/R.txt ] && cp "$T"/R.txt "$T"/R.txt.old
 if ! aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors \
   -M "$BASE"/src/main/AndroidManifest.xml -I "$FW" "${args[@]}" \
   -J "$T"/gen-new --custom-package "$PKG" --output-text-symbols "$T" -F "$T"/resources.ap_; then
@@ -50,6 +50,8 @@ if ! aapt package -f -m --auto-add-overlay --no-crunch --no-version-vectors \
   exit 1
 fi
 rm -rf "$GEN"; mv "$T"/gen-new "$GEN"
+# new resource ids: the app's classes compiled against the old R (ids inlined as constants) must be rebuilt
+if [ -f "$T"/R.txt.old ] && ! cmp -s "$T"/R.txt "$T"/R.txt.old; then rm -rf "$CLS"/com/lorronia "$CLS"/androidx/databinding/DataBinderMapperImpl.class "$T"/maven-status; fi
 
 # 4. one R class per library package: the symbols of its own R.txt with the ids of the app's R.txt (as AGP does)
 perl -e '

@@ -24,6 +24,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
@@ -106,7 +107,8 @@ class AppHost {
         val dialogs = (top as? FragmentActivity)?.let { allFragments(it.supportFragmentManager.fragments) }
             ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
             .orEmpty()
-        return listOf(top.window.decorView) + dialogs
+        val plainDialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        return (listOf(top.window.decorView) + dialogs + plainDialogs).distinct()
     }
 
     private fun allFragments(list: List<Fragment>): List<Fragment> =

@@ -39,6 +39,9 @@ class AppHost {
     val backend = FakeBackend()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** Every intent the app started, in order (also those that leave the app: store, browser, share). */
+    val startedIntents = mutableListOf<Intent>()
+
     init {
         backend.start()
         System.setProperty("lorronia.api.base.url", backend.baseUrl)
@@ -79,6 +82,7 @@ class AppHost {
             left -= 100
             while (true) {
                 val next = shadowOf(app).nextStartedActivity ?: break
+                startedIntents += next
                 if (next.component != null) start(next)
             }
             controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }

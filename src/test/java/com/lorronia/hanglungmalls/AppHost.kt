@@ -63,10 +63,20 @@ class AppHost {
         return settle(settleMs)
     }
 
+    /** Activities that are stopped under the top one (as Android keeps them until they come back or finish). */
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
+
+    /** Starts an activity as Android does: the one on top pauses, the new one comes up, then the old one stops. */
     private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val previous = controllers.lastOrNull { !it.get().isDestroyed && it !in stopped }
+        previous?.pause()
         controllers += Robolectric.buildActivity(cls, intent).setup()
+        if (previous != null) {
+            previous.stop()
+            if (previous.get().isFinishing) previous.destroy() else stopped += previous
+        }
     }
 
     /**
@@ -85,7 +95,15 @@ class AppHost {
                 startedIntents += next
                 if (next.component != null) start(next)
             }
-            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach {
+                if (it in stopped) it.destroy() else it.pause().stop().destroy()
+                stopped -= it
+            }
+            // the activity under a finished one comes back
+            controllers.lastOrNull { !it.get().isDestroyed }?.takeIf { it in stopped }?.let {
+                stopped -= it
+                it.restart().resume()
+            }
             answerPermissionRequest()
         }
         return activity
@@ -213,7 +231,9 @@ class AppHost {
     }
 
     fun close() {
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.reversed().filter { !it.get().isDestroyed }.forEach {
+            runCatching { if (it in stopped) it.destroy() else it.pause().stop().destroy() }
+        }
         stopKoin()
         backend.stop()
         // Android has one Application per process; Robolectric makes a new one per test, so the database the

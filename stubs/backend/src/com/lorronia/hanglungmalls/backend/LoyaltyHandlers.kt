@@ -24,7 +24,7 @@ class LoyaltyHandlers(backend: FakeBackend) : HandlerBase(backend) {
         routes["v1/postHelloDollarConsumption"] = ::useHelloDollar
         routes["v1/getGiftList"] = ::giftList
         routes["v1/postCollectGift"] = ::collectGift
-        routes["v1/getMissionList"] = { call -> memberOrNull(call).let { m -> ok("missions" to seed.missions.map { missionJson(it, m) }) } }
+        routes["v1/getMissionList"] = { call -> memberOrNull(call).let { m -> ok("mission" to seed.missions.map { missionJson(it, m) }) } }
         routes["v1/postMissionComplete"] = ::completeTask
         routes["v1/postQRCode"] = ::scanQrCode
         routes["v1/getUploadMode"] = ::uploadMode
@@ -321,7 +321,7 @@ class LoyaltyHandlers(backend: FakeBackend) : HandlerBase(backend) {
             }
             backend.log("member ${m.memberId} completed mission $missionId")
         }
-        return ok("missions" to listOf(missionJson(mission, m)))
+        return ok("mission" to listOf(missionJson(mission, m)))
     }
 
     private fun scanQrCode(call: Call): JsonObject {

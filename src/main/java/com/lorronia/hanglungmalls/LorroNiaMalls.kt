@@ -18,7 +18,7 @@ import timber.log.Timber
 class LorroNiaMalls : Application() {
 
     var dynamicLink: String? = null
-    var codeForNewRegisterByDeeplink: String? = null
+    var codeForNewRegisterByDeeplink: String? = ""
     var promoCodeForNewRegisterByDeeplink: String? = null
     var urlCallBackForRegistrationSuccess: String? = null
     var recaptchaClient: RecaptchaClient? = null

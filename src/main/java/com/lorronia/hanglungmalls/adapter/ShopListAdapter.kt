@@ -56,6 +56,7 @@ class ShopListAdapter :
     override fun submitList(list: List<ShopDiningDomainModel>?) {
         // The differ is always handed the list on the main thread, whichever thread calls this,
         // including the filter's publish step.
+        if (list !== mFilteredList) mListRef = list.orEmpty()
         CoroutineScope(Dispatchers.Main).launch {
             super.submitList(list) {
                 // Runs only after the differ has committed the new list, so the callback sees the

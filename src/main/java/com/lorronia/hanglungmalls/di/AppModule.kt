@@ -69,11 +69,13 @@ val appModule: Module = module {
     viewModel(definition = MissionViewModelDefinition)
     viewModel(definition = MyHistoryViewModelDefinition)
     viewModel(definition = MyQrCodeViewModelDefinition)
-    viewModel(definition = ObserveChangeLanguageViewModelDefinition)
+    // One shared instance: the policy screen tells the register and setting screens of a language change through it.
+    single(definition = ObserveChangeLanguageViewModelDefinition)
     viewModel(definition = ParkingViewModelDefinition)
     viewModel(definition = PolicyViewModelDefinition)
     viewModel(definition = ProfileViewModelDefinition)
-    viewModel(definition = ResetPasswordViewModelDefinition)
+    // One shared instance: the account screens hand the phone, OTP token and flow type on through it.
+    single(definition = ResetPasswordViewModelDefinition)
     viewModel(definition = ScanQrCodeViewModelDefinition)
     // One shared instance: the scan screens hand the receipt, shop and thresholds on through it.
     single(definition = ScanReceiptViewModelDefinition)

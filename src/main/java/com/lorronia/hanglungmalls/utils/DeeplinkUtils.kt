@@ -198,7 +198,7 @@ object DeeplinkUtils {
                 val enTitle = uri.getQueryParameter("en_title")
                 val style = uri.getQueryParameter("style")
                 val prompt = try { uri.getQueryParameter("prompt")?.toBoolean() } catch (e: Exception) { e.printStackTrace(); false }
-                val outWeb = uri.getQueryParameter("l").toString().removeSuffix("?p=outappweb")
+                val outWeb = (uri.getQueryParameter("l") as String?).toString().removeSuffix("?p=outappweb")
                 val code = uri.getQueryParameter("code")
                 val dismiss = uri.getQueryParameter("dismiss")
                 val type = uri.getQueryParameter("type")

@@ -349,7 +349,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                     blueLoading?.show(parentFragmentManager, "ExclusiveOffersDetailFragment")
                 }
                 if (it.status == Resource.Status.SUCCESS) {
-                    blueLoading?.show { trackingEventAddToWallet() }
+                    blueLoading?.show(WalletSuccessNoticeAction(this))
                     val getRewardCategoryFromId = args.exclusiveOffer?.cmsData?.name?.en
                     trackFlow(
                         eventCat = "add_limited_offer_to_wallet",

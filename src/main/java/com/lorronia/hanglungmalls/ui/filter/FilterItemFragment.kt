@@ -121,20 +121,16 @@ class FilterItemFragment : BaseFragment() {
             ConstantUtils.FilerType.Tiering -> PreferenceManager.getTiers()?.filter { !it.isHidden }?.map {
                 FilterAdapter.mapTierValueToFilterAdapterObj(it)
             }
+            // Point records are filtered by their source.
             ConstantUtils.FilerType.CategoryTransactionHistory -> listOf(
-                FilterAdapter.Obj(
-                    id = "earn",
-                    title = getString(R.string.filter_point_earned),
-                    type = type,
-                    fromScreen = args.fromScreen ?: ""
-                ),
-                FilterAdapter.Obj(
-                    id = "redeem",
-                    title = getString(R.string.filter_point_used),
-                    type = type,
-                    fromScreen = args.fromScreen ?: ""
-                )
-            )
+                "spending" to getString(R.string.register_spending),
+                "redemption" to getString(R.string.reward),
+                "hellodollar" to getString(R.string.hello_dollar),
+                "mission" to getString(R.string.mission_completed),
+                "bonus" to getString(R.string.filter_point_earned)
+            ).map { (id, title) ->
+                FilterAdapter.Obj(id = id, title = title, type = type, fromScreen = args.fromScreen ?: "")
+            }
             ConstantUtils.FilerType.MonthRange -> null
         }
         return ArrayList(items ?: listOf())

@@ -329,10 +329,14 @@ class SpendingDetailsFragment : BaseFragment() {
     private fun submit() {
         var isValid = true
         val amount = viewModel.amount.toDoubleOrNull()
-        if (amount == null || amount < viewModel.uploadAmountThreshold) {
+        // A receipt above uploadAmountThreshold can't be registered.
+        if (amount == null || amount <= 0) {
+            mainView.layoutAmount.showError(true)
+            isValid = false
+        } else if (amount > viewModel.uploadAmountThreshold) {
             mainView.layoutAmount.showError(
                 true,
-                getString(R.string.min_amount_notice, viewModel.uploadAmountThreshold.toString())
+                getString(R.string.max_amount_notice, viewModel.uploadAmountThreshold.toString())
             )
             isValid = false
         }

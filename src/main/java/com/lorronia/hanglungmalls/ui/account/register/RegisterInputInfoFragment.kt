@@ -230,10 +230,10 @@ class RegisterInputInfoFragment : BaseFragment() {
                     listName,
                     object : OnValueCallback<Any> {
                         override fun onValue(view: View?, value: Any) {
-                            // Results from the dialog that are not Int are ignored. listName is
-                            // the snapshot taken when the dialog opened, and the model value is
+                            // The dialog reports the picked entry's text; its index in listName
+                            // (the snapshot taken when the dialog opened) picks the model value,
                             // looked up with getOrNull in case salutationList changed in between.
-                            val position = value as? Int ?: return
+                            val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
                             mainView.layoutGender.setText(listName[position])
                             registerViewModel.salutationList?.getOrNull(position)?.let {
                                 registerViewModel.updateUserGender(it.value)
@@ -295,7 +295,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     listName,
                     object : OnValueCallback<Any> {
                         override fun onValue(view: View?, value: Any) {
-                            val position = value as? Int ?: return
+                            val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
                             mainView.layoutBirthMonth.setText(listName[position])
                             registerViewModel.birthMonthList?.getOrNull(position)?.let {
                                 registerViewModel.userDomainModel.birthMonth = it.value
@@ -319,7 +319,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                             listName,
                             object : OnValueCallback<Any> {
                                 override fun onValue(view: View?, value: Any) {
-                                    val position = value as? Int ?: return
+                                    val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
                                     mainView.layoutBirthDay.setText(listName[position])
                                     // The sublist starts at 0, so a position picked in the dialog
                                     // is the same index in the full birthDayList.
@@ -345,7 +345,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     listName,
                     object : OnValueCallback<Any> {
                         override fun onValue(view: View?, value: Any) {
-                            val position = value as? Int ?: return
+                            val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
                             mainView.layoutAgeGroup.setText(listName[position])
                             registerViewModel.ageGroupsList?.getOrNull(position)?.let {
                                 registerViewModel.userDomainModel.ageGroup = it.value.toString()
@@ -365,7 +365,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     listName,
                     object : OnValueCallback<Any> {
                         override fun onValue(view: View?, value: Any) {
-                            val position = value as? Int ?: return
+                            val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
                             mainView.layoutPlaceOfResidence.setText(listName[position])
                             registerViewModel.countries?.getOrNull(position)?.let {
                                 registerViewModel.userDomainModel.country = it.value.toString()
@@ -387,7 +387,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     listName,
                     object : OnValueCallback<Any> {
                         override fun onValue(view: View?, value: Any) {
-                            val position = value as? Int ?: return
+                            val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
                             mainView.layoutLivingDistrict.setText(listName[position])
                             registerViewModel.validateUserInfo(listRegion?.isEmpty() == true)
                         }
@@ -475,7 +475,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                             listName,
                             object : OnValueCallback<Any> {
                                 override fun onValue(view: View?, value: Any) {
-                                    val position = value as? Int ?: return
+                                    val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
                                     mainView.layoutHintWorkingDistrict.setText(listName[position])
                                     listRegion?.getOrNull(position)?.let {
                                         registerViewModel.userDomainModel.region = it.value.toString()

@@ -51,7 +51,7 @@ class AppHost {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** The activity on top, as the app left it. */
-    val activity: Activity get() = controllers.last { !it.get().isFinishing }.get()
+    val activity: Activity get() = (controllers.lastOrNull { !it.get().isFinishing } ?: controllers.last()).get()
 
     /** Launches the manifest's launcher activity (optionally with a deep link) and lets the app settle. */
     fun launch(data: android.net.Uri? = null, settleMs: Long = 15_000): Activity {
@@ -105,8 +105,22 @@ class AppHost {
                 it.restart().resume()
             }
             answerPermissionRequest()
+            drawFrame()
         }
         return activity
+    }
+
+    private var frame: Bitmap? = null
+
+    /** Draws the screen once, as a device does every frame: scroll and drawer animations advance while drawing. */
+    private fun drawFrame() {
+        if (controllers.none { !it.get().isFinishing }) return
+        roots().forEach { root ->
+            if (root.width <= 0 || root.height <= 0) return@forEach
+            val bmp = frame?.takeIf { it.width == root.width && it.height == root.height }
+                ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { frame = it }
+            root.draw(Canvas(bmp))
+        }
     }
 
     /** What a person answers to the system's permission prompt; Allow unless a test says otherwise. */

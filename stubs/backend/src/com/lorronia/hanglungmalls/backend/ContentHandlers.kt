@@ -236,10 +236,10 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
             ((word != null && (s.get("name").textContains(word) || s.get("about").textContains(word) || s.objs("products").any { it.get("name").textContains(word) })) ||
                 (tag != null && (tag in s.strings("tags") || tag in s.strings("categories") || tag in s.strings("diningCategories"))))
         return ok(
-            "whatsHappenings" to happenings.map { Seed.publicObj(it).apply { addProperty("id", it.str("_id")); add("shareURL", it.get("shareUrl")) } },
+            "whatsHappening" to happenings.map { Seed.publicObj(it).apply { addProperty("id", it.str("_id")); add("shareURL", it.get("shareUrl")) } },
             "rewards" to jobj("awardsResult" to rewards.map { rewardJson(it, m) }, "tenantList" to tenantList(rewards.flatMap { it.strings("applicable_tenants") })),
-            "restaurants" to shopsIn(null, "dining").filter(::shopMatches).map { Seed.publicObj(it) },
-            "shops" to shopsIn(null, "shop").filter(::shopMatches).map { Seed.publicObj(it) },
+            "restaurant" to shopsIn(null, "dining").filter(::shopMatches).map { Seed.publicObj(it) },
+            "shop" to shopsIn(null, "shop").filter(::shopMatches).map { Seed.publicObj(it) },
         )
     }
 

@@ -175,7 +175,9 @@ class AppHost {
     fun tap(text: String, settleMs: Long = 2_000): Activity {
         var v: View? = viewWithText(text) ?: error("No view shows \"$text\"; the screen shows ${visibleTexts()}")
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: error("\"$text\" is not clickable")).performClick()
+        v ?: error("\"$text\" is not clickable")
+        check(v.isEnabled) { "\"$text\" is disabled" }
+        v.performClick()
         return settle(settleMs)
     }
 
@@ -183,6 +185,7 @@ class AppHost {
     fun tap(id: Int, settleMs: Long = 2_000): Activity {
         val v = roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
             ?: error("No shown view with id ${app.resources.getResourceEntryName(id)}; the screen shows ${visibleTexts()}")
+        check(v.isEnabled) { "${app.resources.getResourceEntryName(id)} is disabled" }
         v.performClick()
         return settle(settleMs)
     }

@@ -101,7 +101,7 @@ abstract class HandlerBase(val backend: FakeBackend) {
             "points" to jobj(
                 "pointBalance" to balance, "pointsEarnedThisYear" to earnedThisYear, "pointsEarnedLastYear" to earnedLastYear,
                 "pointExpiringThisDecEnd" to expThisDec, "pointExpiringNextDecEnd" to expNextDec,
-                "pointExpiringThisDecString" to "$year-12-31", "pointExpiringNextDecString" to "${year + 1}-12-31",
+                "pointExpiringThisDecString" to "$year.12.31", "pointExpiringNextDecString" to "${year + 1}.12.31",
             ),
             "spending" to jobj(
                 "spendingLifetime" to m.spendingLifetime, "spendingThisYear" to m.spendingThisYear,

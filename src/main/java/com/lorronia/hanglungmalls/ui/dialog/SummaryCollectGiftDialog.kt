@@ -73,10 +73,9 @@ class SummaryCollectGiftDialog(
             summaryCollectGiftAdapter?.notifyDataSetChanged()
             btnConfirm.setSingleClick {
                 dismiss()
-                // onDismiss runs 100 ms after dismiss(). The coroutine is tied to this fragment's
-                // lifecycle, so if the fragment is destroyed before the delay ends, the callback
-                // never runs.
-                lifecycleScope.launch(Dispatchers.Main) {
+                // onDismiss runs 100 ms after dismiss(). The coroutine is tied to the activity's
+                // lifecycle: dismiss() destroys this fragment before the delay ends.
+                requireActivity().lifecycleScope.launch(Dispatchers.Main) {
                     delay(100)
                     onDismiss?.invoke()
                 }

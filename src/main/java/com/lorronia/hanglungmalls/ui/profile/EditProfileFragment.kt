@@ -506,9 +506,9 @@ class EditProfileFragment : BaseFragment() {
                     arr,
                     object : OnValueCallback<Any> {
                         override fun onValue(view: View?, value: Any) {
-                            // The dialog reports the chosen position as Any. arr was built from
-                            // the same list in the same order, so the position indexes both.
-                            val position = value as Int
+                            // The dialog reports the chosen entry's text. arr was built from the
+                            // same list in the same order, so its index there indexes both.
+                            val position = arr.indexOf(value).takeIf { it >= 0 } ?: return
                             viewModel.salutation =
                                 viewModel.salutationList?.get(position)?.value?.toString()
                             mainView.layoutHintSalutation.text = arr[position]
@@ -531,7 +531,7 @@ class EditProfileFragment : BaseFragment() {
                     arr,
                     object : OnValueCallback<Any> {
                         override fun onValue(view: View?, value: Any) {
-                            val position = value as Int
+                            val position = arr.indexOf(value).takeIf { it >= 0 } ?: return
                             viewModel.country =
                                 viewModel.countries?.get(position)?.value?.toString()
                             mainView.layoutHintPlaceOfResidence.text = arr[position]
@@ -602,7 +602,7 @@ class EditProfileFragment : BaseFragment() {
                     override fun onValue(view: View?, value: Any) {
                         // The list is rebuilt from resources. The chosen position assumes the same
                         // order as the arr shown in the dialog.
-                        val language = ConstantUtils.getListLanguageList(resources)[value as Int]
+                        val language = ConstantUtils.getListLanguageList(resources)[arr.indexOf(value).takeIf { it >= 0 } ?: return]
                         viewModel.preferredLang = language.value
                         mainView.tvLanguage.text = language.text
                     }
@@ -645,7 +645,7 @@ class EditProfileFragment : BaseFragment() {
                     arr,
                     object : OnValueCallback<Any> {
                         override fun onValue(view: View?, value: Any) {
-                            val position = value as Int
+                            val position = arr.indexOf(value).takeIf { it >= 0 } ?: return
                             viewModel.region = listRegion[position].value.toString()
                             mainView.layoutHintLivingDistrict.text = arr[position]
                         }
@@ -664,7 +664,7 @@ class EditProfileFragment : BaseFragment() {
                     arr,
                     object : OnValueCallback<Any> {
                         override fun onValue(view: View?, value: Any) {
-                            val position = value as Int
+                            val position = arr.indexOf(value).takeIf { it >= 0 } ?: return
                             viewModel.workingDistrict = listRegion[position].value.toString()
                             mainView.layoutHintWorkingDistrict.text = arr[position]
                         }

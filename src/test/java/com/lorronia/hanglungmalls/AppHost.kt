@@ -120,6 +120,7 @@ class AppHost {
             val bmp = frame?.takeIf { it.width == root.width && it.height == root.height }
                 ?: Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { frame = it }
             root.draw(Canvas(bmp))
+            root.viewTreeObserver.dispatchOnDraw()
         }
     }
 

@@ -1,0 +1,87 @@
+package com.lorronia.hanglungmalls
+
+import com.lorronia.hanglungmalls.backend.Call
+import com.lorronia.hanglungmalls.backend.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J12 the home feed, J13 choosing / switching the mall (member and guest). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp-xxhdpi")
+class HomeAndMallTest {
+    private val host = AppHost()
+
+    @After
+    fun tearDown() = host.close()
+
+    /** Taps the Harbour Crest Mall (region "Shanghai") in the mall picker opened from home. */
+    private fun pickCrestMall() {
+        host.tap(R.id.consSelectMall, 3_000)
+        assertEquals(R.id.mallSelectFragment, host.mainNav().currentDestination?.id)
+        host.tapIn("Shanghai", R.id.imgCircle, 4_000)
+    }
+
+    @Test
+    fun memberHomeShowsTheirMallFeedAndPoints() {
+        host.backend.addMember(PHONE, PASSWORD, points = 1_200.0)
+        host.signIn(PHONE, PASSWORD)
+
+        assertEquals(R.id.navigationHome, host.mainNav().currentDestination?.id)
+        assertTrue(host.shows("Lunar New Year Lantern Walk")) // a happening of the member's (default) mall
+        assertFalse(host.shows("Riverside Jazz Nights")) // only at the other mall
+        assertTrue(host.shows("1,300")) // 1,200 + 100 welcome points
+        val home = host.backend.lastRequest("v1/getHomeV4")!!
+        assertEquals(PLAZA, home.param("mallId"))
+        assertEquals("Tier 1", home.param("tier"))
+        assertTrue(home.token.isNotEmpty())
+        assertEquals(1, home.response?.get("status")?.asInt)
+
+        // a card of the feed opens that happening
+        host.tap("Lunar New Year Lantern Walk", 4_000)
+        assertEquals(R.id.navigationHappeningDetail, host.mainNav().currentDestination?.id)
+        assertEquals("H1", host.backend.lastRequest("v1/getHappeningDetail")?.param("id"))
+    }
+
+    @Test
+    fun memberSwitchesMallAndHomeReloadsForIt() {
+        host.backend.addMember(PHONE, PASSWORD)
+        host.signIn(PHONE, PASSWORD)
+
+        pickCrestMall()
+
+        assertEquals(CREST, host.backend.member(PHONE)!!.preferredMall)
+        assertEquals(CREST, host.backend.lastRequest("v1/postMemberUpdate")?.let { memberOf(it)?.get("preferredMall")?.asString })
+        assertEquals(R.id.navigationHome, host.mainNav().currentDestination?.id)
+        assertEquals(CREST, host.backend.lastRequest("v1/getHomeV4")?.param("mallId"))
+        assertTrue(host.shows("Harbour Crest Mall"))
+        assertFalse(host.shows("Lunar New Year Lantern Walk")) // Plaza's own happening is gone
+    }
+
+    @Test
+    fun guestMallChoiceStaysOnTheDevice() {
+        host.enterAsGuest()
+        assertTrue(host.shows("Lunar New Year Lantern Walk"))
+
+        pickCrestMall()
+
+        assertTrue(host.backend.requests("v1/postMemberUpdate").none { memberOf(it)?.has("preferredMall") == true })
+        assertEquals(CREST, host.backend.lastRequest("v1/getHomeV4")?.param("mallId"))
+        assertTrue(host.shows("Harbour Crest Mall"))
+        assertFalse(host.shows("Lunar New Year Lantern Walk"))
+    }
+
+    private fun memberOf(r: RecordedRequest) = Call(r, host.backend).obj("member")
+
+    companion object {
+        const val PHONE = "85291234567"
+        const val PASSWORD = "Passw0rd!"
+        const val PLAZA = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
+        const val CREST = "6084ab7b-26ad-423b-9bd5-567aebe5c13f"
+    }
+}

@@ -1,0 +1,80 @@
+package com.lorronia.hanglungmalls
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J18 global search, J19 parking, J20 about the mall (not the Google map), J21 contact us. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp-xxhdpi")
+class MallInfoAndSearchTest {
+    private val host = AppHost()
+
+    @Before
+    fun signIn() {
+        host.backend.addMember(PHONE, PASSWORD)
+        host.signIn(PHONE, PASSWORD)
+    }
+
+    @After
+    fun tearDown() = host.close()
+
+    /** Opens home's side menu and taps the row [item]. */
+    private fun sideMenu(item: Int) {
+        host.tap(R.id.imgToggle, 2_000)
+        host.tap(host.app.getString(item), 4_000)
+    }
+
+    @Test
+    fun aboutTheMallShowsEachMallsInformation() {
+        sideMenu(R.string.about_the_mall)
+        assertEquals(R.id.navigationAboutMall, host.mainNav().currentDestination?.id)
+        assertEquals(PLAZA, host.backend.lastRequest("v1/getMallDetail")?.param("mallId"))
+        assertTrue(host.shows("A shopping landmark with fashion, dining and art."))
+
+        host.tap("Harbour Crest Mall", 4_000) // the other mall's tab
+        assertEquals(CREST, host.backend.lastRequest("v1/getMallDetail")?.param("mallId"))
+        assertTrue(host.shows("88 Bund Avenue, Shanghai"))
+    }
+
+    @Test
+    fun parkingShowsTheMallsCarPark() {
+        host.tap(R.id.consPacking, 4_000)
+        assertEquals(R.id.navigationParking, host.mainNav().currentDestination?.id)
+        assertEquals(PLAZA, host.backend.lastRequest("v1/getMallDetail")?.param("mallId"))
+        assertTrue(host.shows("Entrance on Plaza Road"))
+    }
+
+    @Test
+    fun contactUsListsTheMallsPhones() {
+        sideMenu(R.string.contact_us)
+        assertEquals(R.id.navigationContactUs, host.mainNav().currentDestination?.id)
+        assertTrue(host.backend.requests("v1/getContactUs").isNotEmpty())
+        assertTrue(host.shows("care@malls.example"))
+        assertTrue(host.shows("+86 21 0000 0002"))
+    }
+
+    @Test
+    fun searchFindsTheMallsHappening() {
+        host.tab(R.id.navigationSearch)
+        host.type(R.id.edtSearch, "Lantern")
+        host.settle(5_000) // the search starts once typing pauses
+
+        val search = host.backend.lastRequest("v1/postGlobalSearch")!!
+        assertEquals("Lantern", search.param("keyword"))
+        assertEquals(PLAZA, search.param("malls"))
+        assertTrue(host.shows("Lunar New Year Lantern Walk"))
+    }
+
+    companion object {
+        const val PHONE = "85291234567"
+        const val PASSWORD = "Passw0rd!"
+        const val PLAZA = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
+        const val CREST = "6084ab7b-26ad-423b-9bd5-567aebe5c13f"
+    }
+}

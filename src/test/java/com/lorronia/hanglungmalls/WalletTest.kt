@@ -1,0 +1,101 @@
+package com.lorronia.hanglungmalls
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * J29 (wallet tabs and detail), J30 (use a wallet reward with the staff passcode), J31 (shopping voucher:
+ * participating shops, on to the redemption screen), and the wrong-passcode and expiry rules they rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h851dp-xxhdpi")
+class WalletTest {
+    private val host = AppHost()
+    private val phone = "85291234567"
+
+    @After
+    fun tearDown() = host.close()
+
+    /** Puts a reward into the member's wallet, expiring in [days] days (negative: already expired). */
+    private fun give(rewardId: String, days: Int = 30) = synchronized(host.backend.state) {
+        host.backend.state.addAsset(host.backend.member(phone)!!, rewardId, "redemption", days)
+    }
+
+    /** Signs in and opens the wallet from the Account tab's menu. */
+    private fun openWallet(vararg rewards: String) {
+        host.backend.addMember(phone, "Passw0rd1")
+        rewards.forEach { give(it) }
+        host.signIn(phone, "Passw0rd1")
+        host.tab(R.id.navigationAccount)
+        host.tapIn("Wallet", R.id.container, 4_000)
+    }
+
+    @Test
+    fun tabsSplitActiveUsedAndExpiredRewards() {
+        host.backend.addMember(phone, "Passw0rd1")
+        give("O2", days = -3)
+        give("R2").apply { usedAt = System.currentTimeMillis() - 60_000; usedTenant = "S1" }
+        openWallet("R1")
+        assertTrue(host.visibleTexts().toString(), host.shows("HK$50 Dining Coupon"))
+        assertFalse(host.shows("10% off at Maple & Thread"))
+        host.tap("Expired", 3_000)
+        assertTrue(host.visibleTexts().toString(), host.shows("10% off at Maple & Thread"))
+        host.tap("Used", 3_000)
+        assertTrue(host.visibleTexts().toString(), host.shows("Canvas Tote Bag"))
+        host.tap("All Items", 3_000)
+        host.tap("HK$50 Dining Coupon", 4_000)
+        assertEquals(R.id.navigationMyWalletDetail, host.mainNav().currentDestination?.id)
+        assertTrue(host.visibleTexts().toString(), host.shows("Jade Garden Kitchen"))
+    }
+
+    /** From the wallet to the redemption screen of the dining coupon, passcode and bill typed. */
+    private fun useDiningCoupon(passcode: String) {
+        openWallet("R1")
+        host.tap("HK$50 Dining Coupon", 4_000)
+        host.tap(R.id.btnUseRewardWallet)
+        host.tap(R.id.sencondButton, 3_000)
+        host.type(R.id.pinViewPassCode, passcode)
+        host.type(R.id.edtAmountInput, "300")
+        host.settle(2_000)
+        host.tap(R.id.tvConfirmBtn, 5_000)
+    }
+
+    @Test
+    fun rewardIsUsedAtTheShopWithTheStaffPasscode() {
+        useDiningCoupon("33333")
+        assertEquals(R.id.navigationScanQuickResponseCode, host.mainNav().currentDestination?.id)
+        val asset = host.backend.wallet(phone).single()
+        assertTrue(host.visibleTexts().toString(), host.shows(asset.redeemKey))
+        assertEquals(listOf<Any?>("D1", 300), listOf(asset.usedTenant, asset.usedTxnAmount))
+    }
+
+    @Test
+    fun wrongStaffPasscodeIsRefused() {
+        useDiningCoupon("12345")
+        assertTrue(host.visibleTexts().toString(), host.shows("Incorrect passcode"))
+        assertNull(host.backend.wallet(phone).single().usedAt)
+    }
+
+    @Test
+    fun voucherListsItsShopsAndGoesOnToRedemption() {
+        openWallet("R3", "R3")
+        host.tap("Voucher", 3_000)
+        host.tap("HK$100 Shopping Voucher", 4_000)
+        assertTrue(host.visibleTexts().toString(), host.shows("Available coupons: 2"))
+        host.tap(R.id.tvShopInfo, 4_000)
+        assertEquals(R.id.navigationVoucherPartner, host.mainNav().currentDestination?.id)
+        assertTrue(host.visibleTexts().toString(), host.shows("Maple & Thread"))
+        host.activity.onBackPressed()
+        host.settle(2_000)
+        host.tap(R.id.btnUseVoucher)
+        host.tap(R.id.sencondButton, 3_000)
+        assertEquals(R.id.redemptionFragment, host.mainNav().currentDestination?.id)
+    }
+}

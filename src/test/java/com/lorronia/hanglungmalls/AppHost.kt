@@ -20,6 +20,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.lorronia.hanglungmalls.backend.FakeBackend
 import com.lorronia.hanglungmalls.data.source.local.AppDatabase
+import okhttp3.OkHttpClient
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -87,6 +89,7 @@ class AppHost {
         val looper = shadowOf(Looper.getMainLooper())
         var left = ms
         while (left > 0) {
+            awaitNetwork()
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(15)
             left -= 100
@@ -108,6 +111,13 @@ class AppHost {
             drawFrame()
         }
         return activity
+    }
+
+    /** Waits in real time (at most 5 s) while the app's HTTP calls are in flight, so a slow machine gets its answers in the same app time. */
+    private fun awaitNetwork() {
+        val calls = runCatching { GlobalContext.get().get<OkHttpClient>().dispatcher }.getOrNull() ?: return
+        val end = System.currentTimeMillis() + 5_000
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(5)
     }
 
     private var frame: Bitmap? = null

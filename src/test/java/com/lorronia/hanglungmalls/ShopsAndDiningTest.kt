@@ -43,7 +43,7 @@ class ShopsAndDiningTest {
         assertEquals("shop", list.param("type"))
         assertEquals(PLAZA, list.param("mallId"))
         assertEquals("0", list.param("page"))
-        assertTrue(host.shows("Maple & Thread"))
+        host.waitFor("Maple & Thread")
         assertFalse(host.shows("Lumen Optics")) // a shop of the other mall
         assertFalse(host.shows("Jade Garden Kitchen")) // a restaurant
 

@@ -2,6 +2,10 @@ package com.lorronia.hanglungmalls
 
 import com.lorronia.hanglungmalls.backend.Call
 import com.lorronia.hanglungmalls.backend.RecordedRequest
+import android.view.View
+import com.lorronia.hanglungmalls.data.model.PreferenceManager
+import com.lorronia.hanglungmalls.ui.dialog.ToolTipTutorialDialog
+import com.lorronia.hanglungmalls.ui.dialog.TutorialDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,8 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** J12 the home feed, J13 choosing / switching the mall (member and guest). */
+/** J12 the home feed (and the first visit's tutorial), J13 choosing / switching the mall (member and guest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 class HomeAndMallTest {
@@ -46,6 +51,27 @@ class HomeAndMallTest {
         host.tap("Lunar New Year Lantern Walk", 4_000)
         assertEquals(R.id.navigationHappeningDetail, host.mainNav().currentDestination?.id)
         assertEquals("H1", host.backend.lastRequest("v1/getHappeningDetail")?.param("id"))
+    }
+
+    @Test
+    fun firstHomeVisitRunsTheTutorialThroughEachDialogItShowed() {
+        host.backend.addMember(PHONE, PASSWORD)
+        host.signIn(PHONE, PASSWORD)
+        // one intro per home-cache update since home opened, the latest on top
+        val intros = ShadowDialog.getShownDialogs().filter { it is TutorialDialog && it.isShowing }.reversed()
+        assertTrue(intros.isNotEmpty())
+        for (intro in intros) {
+            repeat(6) { intro.findViewById<View>(R.id.container).performClick(); host.settle(700) }
+            repeat(6) { // the tips over home's sections, while there are
+                ShadowDialog.getShownDialogs().lastOrNull { it is ToolTipTutorialDialog && it.isShowing }
+                    ?.findViewById<View>(R.id.consNext)?.performClick()
+                host.settle(700)
+            }
+        }
+        assertFalse(PreferenceManager.getIsShowAppTutorial())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        assertEquals(R.id.navigationHome, host.mainNav().currentDestination?.id)
+        assertTrue(host.shows("Lunar New Year Lantern Walk"))
     }
 
     @Test

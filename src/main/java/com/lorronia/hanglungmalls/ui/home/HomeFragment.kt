@@ -410,8 +410,10 @@ class HomeFragment : BaseFragment() {
                 }
             } else {
                 if (PreferenceManager.isShowAppTutorial && requireActivity() is MainActivity) {
+                    // A dialog left from an earlier cache emission may close after this fragment
+                    // was replaced (the tutorial's end reopens home); it then has no activity.
                     TutorialDialog(requireContext()) {
-                        (requireActivity() as MainActivity).invokeTutorial()
+                        (activity as? MainActivity)?.invokeTutorial()
                     }.show()
                 }
             }

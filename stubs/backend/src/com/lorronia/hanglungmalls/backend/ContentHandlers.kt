@@ -179,7 +179,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
         "isRead" to isRead(m, msg.id), "redirectUrl" to "", "createdDate" to BackendState.isoZone(msg.createdAt),
         "app" to jobj("destination" to msg.deeplink, "dataId" to msg.id), "web" to null,
         "title" to msg.title, "content" to msg.content, "type" to msg.type, "deeplink" to msg.deeplink,
-        "templateId" to "", "idList" to null, "preview" to msg.preview,
+        "templateId" to msg.templateId, "idList" to null, "preview" to msg.preview,
     )
 
     private fun messageList(call: Call): JsonObject {
@@ -198,7 +198,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
         val detail = msg.detail?.let { Seed.publicObj(it) } ?: jobj(
             "detail" to msg.content, "thumbnailUrl" to null, "isHidden" to false, "name" to msg.title.str("en"),
             "messageDate" to BackendState.isoZone(msg.createdAt), "mcId" to "", "id" to msg.id, "banners" to JsonArray(),
-            "content" to jobj("richText" to listOf(jobj("content" to msg.content, "_id" to "${msg.id}-rt1", "contentType" to "text")), "dataRow" to JsonArray()),
+            "content" to jobj("richText" to listOf(jobj("content" to msg.content, "_id" to "${msg.id}-rt1", "contentType" to "html")), "dataRow" to JsonArray()),
             "title" to msg.title,
             "ctaButton" to jobj("title" to txt("View", "查看", "查看"), "deeplink" to txt(msg.deeplink, msg.deeplink, msg.deeplink)),
             "dataRowWithSeparator" to false, "dataRowOrderFirst" to false,

@@ -233,14 +233,14 @@ abstract class HandlerBase(val backend: FakeBackend) {
 
     /** One inbox message, from the seed or sent to the member. */
     class Message(val id: String, val createdAt: Long, val title: JsonObject, val content: JsonObject, val preview: JsonObject,
-                  val deeplink: String, val type: String, val detail: JsonObject?)
+                  val deeplink: String, val type: String, val detail: JsonObject?, val templateId: String = "")
 
     /** The member's inbox (every seed message plus the ones sent to the member), newest first. */
     fun messagesFor(m: Member?): List<Message> {
         val list = seed.messages.map {
             Message(it.str("messageId")!!, BackendState.parseDate(it.str("createdDate")) ?: 0L, it.getAsJsonObject("title"),
                 it.getAsJsonObject("content"), it.getAsJsonObject("preview") ?: it.getAsJsonObject("content"),
-                it.str("deeplink") ?: "", it.str("type") ?: "news", it.getAsJsonObject("detail"))
+                it.str("deeplink") ?: "", it.str("type") ?: "news", it.getAsJsonObject("detail"), it.str("templateId") ?: "")
         } + (m?.messages ?: emptyList()).map { Message(it.messageId, it.createdAt, it.title, it.content, it.content, it.deeplink, it.type, null) }
         return list.sortedWith(compareByDescending<Message> { it.createdAt }.thenByDescending { it.id.toIntOrNull() ?: 0 })
     }

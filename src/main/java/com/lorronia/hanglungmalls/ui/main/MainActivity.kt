@@ -695,7 +695,7 @@ class MainActivity : BaseActivity() {
                         ).show()
 
                     }, currentMall, {
-                        lifecycleScope.launch(Dispatchers.Main) { }
+                        lifecycleScope.launch(Dispatchers.Main) { showWeChatDialogAfterDelay() }
                     }).show()
             }
             7 -> {

@@ -67,7 +67,7 @@ class BiometricTest {
         assertTrue(host.activity.findViewById<View>(R.id.ivBiometricIc).visibility != View.VISIBLE)
         host.type(R.id.layoutHintPassword, "Passw0rd1")
         host.tap(R.id.btnLogin, 5_000)
-        assertTrue(host.roots().none { it.findViewById<View>(R.id.setupBtn)?.isShown == true })
+        assertFalse(host.viewShown(R.id.setupBtn))
         host.on<MainActivity>()
         assertEquals(1, host.backend.requests("v1/postLogin").size)
     }

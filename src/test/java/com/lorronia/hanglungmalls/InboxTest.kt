@@ -51,7 +51,7 @@ class InboxTest {
         host.waitFor("2025-01-05") // the data row
         assertEquals("1002", host.backend.lastRequest("v1/getMessageDetail")?.param("messageId"))
         for (text in listOf("Date", "Live music every Friday at Harbour Crest Mall.", "Learn more")) assertTrue(host.visibleTexts().toString(), host.shows(text))
-        assertTrue(host.roots().any { it.findViewById<View>(R.id.rvBanner)?.isShown == true })
+        assertTrue(host.viewShown(R.id.rvBanner))
 
         host.tap(R.id.imgBack, 4_000)
         assertFalse(unread("Jazz nights by the river"))

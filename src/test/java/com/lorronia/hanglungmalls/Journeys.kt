@@ -71,9 +71,12 @@ fun AppHost.signIn(phone: String, password: String): MainActivity {
     type(R.id.layoutHintPassword, password)
     tap(R.id.btnLogin, 5_000)
     // the offer to unlock with biometrics next time (Robolectric reports an enrolled sensor): not now
-    if (roots().any { it.findViewById<android.view.View>(R.id.skipBtn)?.isShown == true }) tap(R.id.skipBtn, 3_000)
+    if (viewShown(R.id.skipBtn)) tap(R.id.skipBtn, 3_000)
     return on()
 }
+
+/** Whether the view [id] is on the screen now (in the activity or a dialog over it). */
+fun AppHost.viewShown(id: Int): Boolean = roots().any { it.findViewById<android.view.View>(id)?.isShown == true }
 
 /** Whether a shown view holds [text] (whole or as a part). */
 fun AppHost.shows(text: String): Boolean = visibleTexts().any { it.contains(text) }

@@ -1,6 +1,5 @@
 package com.lorronia.hanglungmalls
 
-import android.view.View
 import com.lorronia.hanglungmalls.ui.dialog.WeChatDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,8 +25,6 @@ class SocialMediaTest {
         host.tap(host.app.getString(R.string.social_media), 2_000)
     }
 
-    private fun shown(id: Int) = host.roots().any { it.findViewById<View>(id)?.isShown == true }
-
     private fun opened() = host.startedIntents.mapNotNull { it.data?.toString() }
 
     @Test
@@ -35,7 +32,7 @@ class SocialMediaTest {
         host.backend.addMember(PHONE, PASSWORD)
         host.signIn(PHONE, PASSWORD)
         openSocialMedia()
-        assertTrue(shown(R.id.imgFb) && shown(R.id.imgInstagram))
+        assertTrue(host.viewShown(R.id.imgFb) && host.viewShown(R.id.imgInstagram))
 
         host.tap(R.id.imgFb)
         assertTrue(host.shows(R.string.confirm_to_open_the_external_link))
@@ -51,7 +48,7 @@ class SocialMediaTest {
         host.tap(R.id.consSelectMall, 3_000)
         host.tapIn("Shanghai", R.id.imgCircle, 4_000) // Harbour Crest Mall: WeChat links only
         openSocialMedia()
-        assertFalse(shown(R.id.imgFb) || shown(R.id.imgInstagram))
+        assertFalse(host.viewShown(R.id.imgFb) || host.viewShown(R.id.imgInstagram))
 
         host.tap(R.id.imgWeChat, 1_000)
         assertTrue(ShadowDialog.getLatestDialog().let { it is WeChatDialog && it.isShowing })

@@ -50,6 +50,9 @@ class AppHost {
         System.setProperty("lorronia.upload.url", backend.uploadUrl)
     }
 
+    // the device's Android Keystore, which Robolectric lacks: the stand-in of stubs/androidkeystore, with no keys yet
+    init { androidkeystore.AndroidKeyStoreProvider.install() }
+
     val app get() = RuntimeEnvironment.getApplication()
 
     /** The activity on top, as the app left it. */
@@ -256,6 +259,33 @@ class AppHost {
         file.parentFile?.mkdirs()
         FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /**
+     * A finger on the sensor while the app's biometric prompt is up: an enrolled one ([matches]), or a read that fails
+     * (the prompt stays up). Robolectric's system prompt only records the request, so the answer goes where the system
+     * sends it, the androidx.biometric library's callback on its executor, with the CryptoObject the app passed.
+     */
+    fun touchFingerprint(matches: Boolean = true, settleMs: Long = 4_000): Activity {
+        val prompts = org.robolectric.shadows.ShadowBiometricPrompt::class.java
+        val session = org.robolectric.util.ReflectionHelpers.getStaticField<Any?>(prompts, "currentAuthenticateSession")
+            ?: error("No biometric prompt is up; the screen shows ${visibleTexts()}")
+        val callback = org.robolectric.util.ReflectionHelpers.getField<android.hardware.biometrics.BiometricPrompt.AuthenticationCallback>(session, "callback")
+        val executor = org.robolectric.util.ReflectionHelpers.getField<java.util.concurrent.Executor>(session, "executor")
+        if (!matches) {
+            executor.execute { callback.onAuthenticationFailed() }
+            return settle(settleMs)
+        }
+        org.robolectric.shadows.ShadowBiometricPrompt.reset() // the system closes its prompt
+        val library = androidx.lifecycle.ViewModelProvider(activity as FragmentActivity)[androidx.biometric.BiometricViewModel::class.java]
+        val passed = org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any?>(library, "getCryptoObject")
+        val crypto = org.robolectric.util.ReflectionHelpers.callStaticMethod<Any?>(
+            Class.forName("androidx.biometric.CryptoObjectUtils"), "wrapForBiometricPrompt",
+            org.robolectric.util.ReflectionHelpers.ClassParameter.from(androidx.biometric.BiometricPrompt.CryptoObject::class.java, passed))
+        val result = android.hardware.biometrics.BiometricPrompt.AuthenticationResult(crypto as android.hardware.biometrics.BiometricPrompt.CryptoObject?,
+            android.hardware.biometrics.BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        executor.execute { callback.onAuthenticationSucceeded(result) }
+        return settle(settleMs)
     }
 
     fun close() {

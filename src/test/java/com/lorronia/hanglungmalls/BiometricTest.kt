@@ -20,9 +20,9 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
 /**
- * J6 biometric unlock. No fingerprint or face can be given under Robolectric (and no Android Keystore key made), so
- * this drives what runs without them: the device's sensor state decides the offer after log-in, the enrolment screen
- * is asked for, and a person backing out of it is told biometric log-in is not set up.
+ * J6 biometric unlock: set up after a password log-in and unlocked by a finger on the sensor (the harness plays the
+ * sensor, the keystore is the stand-in of stubs/androidkeystore); the device's sensor state decides the offer after
+ * log-in, the enrolment screen is asked for, and a person backing out of it is told biometric log-in is not set up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
@@ -41,6 +41,32 @@ class BiometricTest {
         host.verifyPhone(phone)
         host.type(R.id.layoutHintPassword, "Passw0rd1")
         host.tap(R.id.btnLogin, 5_000)
+    }
+
+    @Test
+    fun memberSetsUpBiometricUnlockAndLogsInAgainByFingerprint() {
+        logInWithPassword()
+        host.tap(R.id.setupBtn)
+        host.touchFingerprint() // the prompt asks for the finger that unlocks the key; the details are stored encrypted
+        host.on<MainActivity>()
+        assertTrue(PreferenceManager.everBiometricEnrolled)
+
+        host.tab(R.id.navigationAccount)
+        host.tap(R.id.imgSetting)
+        host.tap(R.id.tvLogOut, 4_000)
+        host.tab(R.id.navigationReward) // members only: the account screens open
+        host.verifyPhone(phone) // the login screen asks for the finger as it opens
+        assertEquals(R.id.loginFragment, host.accountNav().currentDestination?.id)
+        assertTrue(host.viewShown(R.id.ivBiometricIc))
+        host.touchFingerprint(matches = false)
+        assertEquals(R.id.loginFragment, host.accountNav().currentDestination?.id)
+        assertEquals(1, host.backend.requests("v1/postLogin").size)
+
+        host.touchFingerprint()
+        assertFalse(host.on<MainActivity>().isGuestMode)
+        val login = host.backend.requests("v1/postLogin").also { assertEquals(2, it.size) }.last()
+        assertEquals("Passw0rd1", login.param("password"))
+        assertEquals(1, login.response?.get("status")?.asInt)
     }
 
     @Test

@@ -225,7 +225,7 @@ class LoginFragment : BaseFragment() {
                         true
                     ) &&
                     viewModel.countryCode.equals(
-                        "+" + viewModel.userTextWrapper?.countryCode,
+                        viewModel.userTextWrapper?.countryCode,
                         true
                     )
                 ) {

@@ -26,6 +26,11 @@ class SettingsTest {
     private fun openSettings() {
         host.backend.addMember(phone, "Passw0rd1")
         host.signIn(phone, "Passw0rd1")
+        toSettings()
+    }
+
+    /** From the main screens: the account tab, then its settings icon. */
+    private fun toSettings() {
         host.tab(R.id.navigationAccount)
         host.tap(R.id.imgSetting)
         assertEquals(R.id.navigationSetting, host.mainNav().currentDestination?.id)
@@ -34,10 +39,21 @@ class SettingsTest {
     @Test
     fun switchingLanguageKeepsItAndTellsTheServer() {
         openSettings()
+        assertTrue(host.visibleTexts().containsAll(listOf("Settings", "Log Out")))
         host.tap(R.id.rbTcLang, 4_000)
         assertEquals("tc", PreferenceManager.appLanguage)
         assertEquals("tc", host.backend.member(phone)!!.preferredLang)
         host.on<MainActivity>()
+        // the app's own labels switch too: the bottom tabs, then the Settings screen
+        assertTrue(host.visibleTexts().containsAll(listOf("主頁", "帳戶")))
+        toSettings()
+        assertTrue(host.visibleTexts().containsAll(listOf("設定", "登出", "繁體中文")))
+        host.tap(R.id.rbScLang, 4_000)
+        assertEquals("sc", PreferenceManager.appLanguage)
+        assertEquals("sc", host.backend.member(phone)!!.preferredLang)
+        assertTrue(host.visibleTexts().containsAll(listOf("主页", "账户")))
+        toSettings()
+        assertTrue(host.visibleTexts().containsAll(listOf("设置", "退出登录", "简体中文")))
     }
 
     @Test

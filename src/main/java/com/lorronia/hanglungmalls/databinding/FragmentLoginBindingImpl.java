@@ -185,12 +185,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
                     // the biometric icon shows only when biometrics are available and were enrolled before
                     viewVISIBLEIvBiometricIcIsEverBiometricEnrolledJavaLangObjectNullIsBiometricAvaila = ((isBiometricAvailableBoolean) ? (isEverBiometricEnrolledBoolean) : (false));
         }
-        // The text is built only on a full rebind and appends "?" to the forgot_password string.
+        // The text is set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
                     tvForgotPassResources = tvForgotPass.getResources();
 
-                    tvForgotPassJavaLangStringQuestionMark = tvForgotPassResources.getString(R.string.forgot_password) + "?";
+                    tvForgotPassJavaLangStringQuestionMark = tvForgotPassResources.getString(R.string.forgot_password);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Click effects are applied only on a full rebind, because no variable affects them.

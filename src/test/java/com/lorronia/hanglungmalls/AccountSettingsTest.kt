@@ -23,14 +23,15 @@ class AccountSettingsTest {
 
     private fun signedIn() = host.backend.addMember(phone, "Passw0rd1").also { host.signIn(phone, "Passw0rd1") }
 
-    /** Account tab → edit profile → delete account → first reason → confirm → the password dialog. */
-    private fun askToDeleteAccount() {
+    /** Account tab → edit profile → delete account → first reason (or "Others" with [typed]) → confirm → the password dialog. */
+    private fun askToDeleteAccount(typed: String? = null) {
         host.tab(R.id.navigationAccount)
         host.tap(R.id.imgEditProfile)
         host.tap(R.id.consDeleteAccount)
         assertEquals(R.id.deleteAccountSelectReasonFragment, host.mainNav().currentDestination?.id)
         host.waitFor("I rarely visit the malls") // the form comes a moment later
-        host.tap(R.id.cbConfirm) // the first reason
+        if (typed == null) host.tap(R.id.cbConfirm) // the first reason
+        else { host.tapIn("Others", R.id.cbConfirm); host.type(R.id.inputOthers, typed) }
         host.tap(R.id.tvNext)
         assertEquals(R.id.deleteAccountConfirmFragment, host.mainNav().currentDestination?.id)
         host.tap(R.id.cbConfirm)
@@ -54,13 +55,14 @@ class AccountSettingsTest {
     @Test
     fun memberDeletesTheAccountAfterReenteringThePassword() {
         val member = signedIn()
-        askToDeleteAccount()
+        askToDeleteAccount(typed = "Moving abroad")
         host.type(R.id.layoutPassword, "Passw0rd1")
         host.tap(R.id.secondButton, 4_000)
         assertEquals(R.id.deleteAccountSuccessFragment, host.mainNav().currentDestination?.id)
         assertTrue(host.shows("Your request has been received."))
         assertEquals(MemberStatus.DELETED, member.status)
-        assertEquals("I rarely visit the malls", member.deleteReason)
+        assertEquals("Moving abroad", member.deleteReason)
+        assertEquals("Moving abroad", host.backend.lastRequest("v1/postDeleteAccountRequest")!!.param("message"))
         // back on the account tab the gone account's session is refused: the person is signed out
         host.tap(R.id.tvOk, 4_000)
         assertEquals(R.id.navigationAccountGuest, host.mainNav().currentDestination?.id)

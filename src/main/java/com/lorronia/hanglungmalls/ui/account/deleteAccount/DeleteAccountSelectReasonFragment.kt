@@ -263,14 +263,14 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
             mainView.tvNext.setSingleClick {
                 // The check handler clears every other row first, so at most one row is checked
                 // and this navigates at most once. The reason passed is the row's title in the app
-                // language, with isOtherReason marking the "others" row.
+                // language, or the typed text for the "others" row, which isOtherReason marks.
                 reasonAdapter.currentList.forEach {
                     if (it.isChecked) {
                         findNavController().navigate(
                             R.id.deleteAccountConfirmFragment,
                             bundleOf(
                                 "objectDetail" to Gson().toJson(deleteAccount),
-                                "reason" to it.title?.getText(PreferenceManager.appLanguage),
+                                "reason" to if (it.flag == -1) reason else it.title?.getText(PreferenceManager.appLanguage),
                                 "isOtherReason" to (it.flag == -1)
                             ),
                             NavigationUtils.commonNavOptions

@@ -39,7 +39,9 @@ class RegisterTest {
         host.type(R.id.layoutLastName, "Hopper")
         host.type(R.id.layoutEmail, email)
         pickFirst(R.id.layoutAgeGroup)
-        pickFirst(R.id.layoutPlaceOfResidence)
+        pickFirst(R.id.layoutPlaceOfResidence) // Hong Kong: its districts follow
+        pickFirst(R.id.layoutLivingDistrict)
+        pickFirst(R.id.layoutHintWorkingDistrict)
     }
 
     @Test
@@ -60,6 +62,7 @@ class RegisterTest {
         assertEquals("grace@example.com", m.email)
         assertEquals("Passw0rd1", m.password)
         assertEquals(listOf("1", "1", "1"), listOf(m.salutation, m.ageGroup, m.country))
+        assertEquals("11" to "11", m.region to m.workingDistrict) // Hong Kong Island
         assertEquals(m.memberId, host.storedUser()?.memberId)
     }
 

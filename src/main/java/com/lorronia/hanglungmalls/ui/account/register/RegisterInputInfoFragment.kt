@@ -363,16 +363,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     requireContext(),
                     getString(R.string.place_of_residence_label),
                     listName,
-                    object : OnValueCallback<Any> {
-                        override fun onValue(view: View?, value: Any) {
-                            val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
-                            mainView.layoutPlaceOfResidence.setText(listName[position])
-                            registerViewModel.countries?.getOrNull(position)?.let {
-                                registerViewModel.userDomainModel.country = it.value.toString()
-                            }
-                            registerViewModel.validateUserInfo(listRegion?.isEmpty() == true)
-                        }
-                    }
+                    PlaceOfResidenceSelectedCallback(this, arrayOf<String?>(*listName))
                 ).show()
             }
         }
@@ -385,13 +376,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     requireContext(),
                     getString(R.string.living_district),
                     listName,
-                    object : OnValueCallback<Any> {
-                        override fun onValue(view: View?, value: Any) {
-                            val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
-                            mainView.layoutLivingDistrict.setText(listName[position])
-                            registerViewModel.validateUserInfo(listRegion?.isEmpty() == true)
-                        }
-                    },
+                    LivingDistrictSelectedCallback(this, arrayOf<String?>(*listName)),
                     initIndex = defaultValue
                 ).show()
             }
@@ -473,16 +458,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                             requireContext(),
                             getString(R.string.working_district),
                             listName,
-                            object : OnValueCallback<Any> {
-                                override fun onValue(view: View?, value: Any) {
-                                    val position = listName.indexOf(value).takeIf { it >= 0 } ?: return
-                                    mainView.layoutHintWorkingDistrict.setText(listName[position])
-                                    listRegion?.getOrNull(position)?.let {
-                                        registerViewModel.userDomainModel.region = it.value.toString()
-                                    }
-                                    registerViewModel.validateUserInfo(listRegion?.isEmpty() == true)
-                                }
-                            },
+                            WorkingDistrictSelectedCallback(this, arrayOf<String?>(*listName)),
                             defaultValue
                         ).show()
                     }

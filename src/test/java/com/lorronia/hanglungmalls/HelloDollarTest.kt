@@ -40,6 +40,9 @@ class HelloDollarTest {
     fun helloDollarsPayAtAShop() {
         openHelloDollar(20_000.0)
         assertTrue(host.visibleTexts().toString(), host.shows("20,100") && host.shows("201"))
+        host.tap("5", 1_000)
+        host.tap(R.id.keyboard_key_del, 1_000) // delete takes the 5 back off: 150 → 10
+        assertEquals("10", (view(R.id.tvDollar) as android.widget.TextView).text.toString())
         confirm150()
         host.type(R.id.layoutPassword, "Passw0rd1")
         host.tap("Verify Now", 4_000)

@@ -15,9 +15,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.lorronia.hanglungmalls.backend.FakeBackend
 import com.lorronia.hanglungmalls.data.source.local.AppDatabase
 import okhttp3.OkHttpClient
@@ -148,25 +145,41 @@ class AppHost {
         top.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
     }
 
-    /** The views of the top activity and its visible dialogs, roots first. */
+    /**
+     * The windows of the top activity, bottom first: its own, then its shown dialogs in the order they were shown
+     * (the last one is on top and takes the touches).
+     */
     fun roots(): List<View> {
         val top = activity
-        val dialogs = (top as? FragmentActivity)?.let { allFragments(it.supportFragmentManager.fragments) }
-            ?.filterIsInstance<DialogFragment>()?.mapNotNull { it.dialog?.takeIf { d -> d.isShowing }?.window?.decorView }
-            .orEmpty()
-        val plainDialogs = ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-        return (listOf(top.window.decorView) + dialogs + plainDialogs).distinct()
+        val dialogs = ShadowDialog.getShownDialogs().reversed().distinct().reversed()
+            .filter { it.isShowing && ownerOf(it.context).let { owner -> owner == null || owner == top } }
+        return (listOf(top.window.decorView) + dialogs.mapNotNull { it.window?.decorView }).distinct()
     }
 
-    private fun allFragments(list: List<Fragment>): List<Fragment> =
-        list.flatMap { listOf(it) + if (it.isAdded) allFragments(it.childFragmentManager.fragments) else emptyList() }
+    private fun ownerOf(context: android.content.Context?): Activity? = when (context) {
+        is Activity -> context
+        is android.content.ContextWrapper -> ownerOf(context.baseContext)
+        else -> null
+    }
+
+    /** Whether a person sees [view]: shown, with a non-empty area on the screen, inside its window. */
+    fun onScreen(view: View): Boolean = areaOf(view) != null
+
+    /** The part of [view] that is on the screen, in its window's coordinates, or null when none is. */
+    private fun areaOf(view: View): android.graphics.Rect? {
+        if (!view.isShown) return null
+        val r = android.graphics.Rect()
+        val root = view.rootView
+        return r.takeIf { view.getGlobalVisibleRect(it) && it.intersect(0, 0, root.width, root.height) && !it.isEmpty }
+    }
 
     /** The texts a person sees on the screen now. */
     fun visibleTexts(): List<String> = roots().flatMap { texts(it) }
 
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
-        view is WebView -> listOfNotNull(webText(view).takeIf { it.isNotEmpty() })
+        view !is ViewGroup && !onScreen(view) -> emptyList()
+        view is WebView -> listOfNotNull(webText(view).takeIf { it.isNotEmpty() && onScreen(view) })
         view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
@@ -177,35 +190,55 @@ class AppHost {
 
     private fun find(view: View, text: String, partial: Boolean): View? = when {
         !view.isShown -> null
-        view is TextView && (view.text?.toString()?.let { if (partial) it.contains(text) else it.trim() == text } == true) -> view
+        view is TextView && onScreen(view) && (view.text?.toString()?.let { if (partial) it.contains(text) else it.trim() == text } == true) -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text, partial) }
         else -> null
     }
 
-    /** Taps the shown view with [text], or its nearest clickable parent, then lets the app settle. */
-    fun tap(text: String, settleMs: Long = 2_000): Activity {
-        var v: View? = viewWithText(text) ?: error("No view shows \"$text\"; the screen shows ${visibleTexts()}")
-        while (v != null && !v.isClickable) v = v.parent as? View
-        v ?: error("\"$text\" is not clickable")
-        check(v.isEnabled) { "\"$text\" is disabled" }
-        v.performClick()
+    /** Taps the view on the screen that shows [text], then lets the app settle. */
+    fun tap(text: String, settleMs: Long = 2_000): Activity =
+        tap(viewWithText(text) ?: error("No view shows \"$text\"; the screen shows ${visibleTexts()}"), settleMs)
+
+    /** Taps the view with id [id] on the screen (the activity or a dialog). */
+    fun tap(id: Int, settleMs: Long = 2_000): Activity =
+        tap(roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> onScreen(v) } }
+            ?: error("No view with id ${app.resources.getResourceEntryName(id)} on the screen; the screen shows ${visibleTexts()}"), settleMs)
+
+    /**
+     * Presses the screen at the centre of [view]'s on-screen area: a touch (down, then up) dispatched to the window on
+     * top, so that whatever a finger would hit there gets it. Fails for a view a person can't reach (no area on the
+     * screen, or under a dialog) and for one that takes no taps (nothing clickable at it, or disabled).
+     */
+    fun tap(view: View, settleMs: Long = 2_000): Activity {
+        val name = describe(view)
+        val area = areaOf(view) ?: error("$name is not on the screen (no area in its window); the screen shows ${visibleTexts()}")
+        val window = roots().last()
+        check(view.rootView == window) { "$name is under a dialog; the screen shows ${visibleTexts()}" }
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        check(clickable?.isEnabled != false) { "$name is disabled" }
+        val x = area.exactCenterX()
+        val y = area.exactCenterY()
+        val downAt = android.os.SystemClock.uptimeMillis()
+        val down = android.view.MotionEvent.obtain(downAt, downAt, android.view.MotionEvent.ACTION_DOWN, x, y, 0)
+        val up = android.view.MotionEvent.obtain(downAt, downAt + 50, android.view.MotionEvent.ACTION_UP, x, y, 0)
+        window.dispatchTouchEvent(down)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        window.dispatchTouchEvent(up)
+        down.recycle()
+        up.recycle()
         return settle(settleMs)
     }
 
-    /** Taps the view with id [id] on the top activity or a dialog. */
-    fun tap(id: Int, settleMs: Long = 2_000): Activity {
-        val v = roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-            ?: error("No shown view with id ${app.resources.getResourceEntryName(id)}; the screen shows ${visibleTexts()}")
-        check(v.isEnabled) { "${app.resources.getResourceEntryName(id)} is disabled" }
-        v.performClick()
-        return settle(settleMs)
-    }
+    private fun describe(view: View): String = (view as? TextView)?.text?.let { "\"$it\"" }
+        ?: view.id.takeIf { it != View.NO_ID }?.let { runCatching { app.resources.getResourceEntryName(it) }.getOrNull() }
+        ?: view.javaClass.simpleName
 
     /** Types [text] into the shown edit field with id [id]. */
     fun type(id: Int, text: String) {
-        val v = roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-        val edit = (v as? TextView) ?: (v as? ViewGroup)?.let { firstEdit(it) }
-            ?: error("No edit field with id ${app.resources.getResourceEntryName(id)}")
+        val v = roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> onScreen(v) } }
+        val edit = ((v as? TextView) ?: (v as? ViewGroup)?.let { firstEdit(it) })?.takeIf { onScreen(it) }
+            ?: error("No edit field with id ${app.resources.getResourceEntryName(id)} on the screen; the screen shows ${visibleTexts()}")
         edit.text = text
         settle(300)
     }

@@ -66,7 +66,7 @@ class HelloDollarTest {
         host.type(R.id.edtAmountInput, "100")
         host.settle(2_000)
         assertFalse(view(R.id.tvConfirmBtn).isEnabled)
-        assertTrue(view(R.id.invalidAmountNotice).isShown)
+        assertTrue(host.viewShown(R.id.invalidAmountNotice))
         assertTrue(host.backend.requests("v1/postHelloDollarConsumption").isEmpty())
     }
 

@@ -2,7 +2,6 @@ package com.lorronia.hanglungmalls
 
 import com.lorronia.hanglungmalls.backend.Call
 import com.lorronia.hanglungmalls.backend.RecordedRequest
-import android.view.View
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.ui.dialog.ToolTipTutorialDialog
 import com.lorronia.hanglungmalls.ui.dialog.TutorialDialog
@@ -56,18 +55,9 @@ class HomeAndMallTest {
     @Test
     fun firstHomeVisitRunsTheTutorialThroughEachDialogItShowed() {
         host.backend.addMember(PHONE, PASSWORD)
-        host.signIn(PHONE, PASSWORD)
-        // one intro per home-cache update since home opened, the latest on top
-        val intros = ShadowDialog.getShownDialogs().filter { it is TutorialDialog && it.isShowing }.reversed()
-        assertTrue(intros.isNotEmpty())
-        for (intro in intros) {
-            repeat(6) { intro.findViewById<View>(R.id.container).performClick(); host.settle(700) }
-            repeat(6) { // the tips over home's sections, while there are
-                ShadowDialog.getShownDialogs().lastOrNull { it is ToolTipTutorialDialog && it.isShowing }
-                    ?.findViewById<View>(R.id.consNext)?.performClick()
-                host.settle(700)
-            }
-        }
+        host.signIn(PHONE, PASSWORD) // goes through the intro videos and the tips over home as a person does
+        assertTrue(ShadowDialog.getShownDialogs().any { it is TutorialDialog })
+        assertTrue(ShadowDialog.getShownDialogs().any { it is ToolTipTutorialDialog })
         assertFalse(PreferenceManager.getIsShowAppTutorial())
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         assertEquals(R.id.navigationHome, host.mainNav().currentDestination?.id)

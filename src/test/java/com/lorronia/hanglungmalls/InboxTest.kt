@@ -30,7 +30,7 @@ class InboxTest {
     /** Whether the list row showing [text] carries the unread mark. */
     private fun unread(text: String): Boolean {
         host.waitFor(text)
-        return (host.viewWithText(text)!!.parent as View).findViewById<View>(R.id.cvIsRead).isShown
+        return (host.viewWithText(text)!!.parent as View).findViewById<View>(R.id.cvIsRead).let { host.onScreen(it) }
     }
 
     private fun scrollToEnd() {

@@ -11,7 +11,10 @@ import com.lorronia.hanglungmalls.ui.account.AccountMgActivity
 import com.lorronia.hanglungmalls.ui.account.policy.PolicyActivity
 import com.lorronia.hanglungmalls.ui.main.MainActivity
 import com.lorronia.hanglungmalls.ui.splash.OnBoardingActivity
+import com.lorronia.hanglungmalls.ui.dialog.ToolTipTutorialDialog
+import com.lorronia.hanglungmalls.ui.dialog.TutorialDialog
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /*
@@ -45,7 +48,20 @@ fun AppHost.firstRun(): AccountMgActivity {
 fun AppHost.enterAsGuest(): MainActivity {
     firstRun()
     tap(R.id.tvLoginWithGuest, 5_000)
+    passTutorial()
     return on()
+}
+
+/**
+ * Goes through the first home visit's tutorial as a person does: taps each intro video on to its end, then each tip's
+ * Next. Fails when a tutorial dialog can't be left.
+ */
+fun AppHost.passTutorial() {
+    repeat(60) {
+        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && (it is TutorialDialog || it is ToolTipTutorialDialog) } ?: return
+        tap(dialog.findViewById<android.view.View>(if (dialog is TutorialDialog) R.id.container else R.id.consNext), 700)
+    }
+    error("The tutorial never ends; the screen shows ${visibleTexts()}")
 }
 
 /** The local part of a phone ("85291234567" → "91234567"). */
@@ -72,11 +88,12 @@ fun AppHost.signIn(phone: String, password: String): MainActivity {
     tap(R.id.btnLogin, 5_000)
     // the offer to unlock with biometrics next time (Robolectric reports an enrolled sensor): not now
     if (viewShown(R.id.skipBtn)) tap(R.id.skipBtn, 3_000)
+    passTutorial()
     return on()
 }
 
 /** Whether the view [id] is on the screen now (in the activity or a dialog over it). */
-fun AppHost.viewShown(id: Int): Boolean = roots().any { it.findViewById<android.view.View>(id)?.isShown == true }
+fun AppHost.viewShown(id: Int): Boolean = roots().any { root -> root.findViewById<android.view.View>(id)?.let { onScreen(it) } == true }
 
 /** Whether a shown view holds [text] (whole or as a part). */
 fun AppHost.shows(text: String): Boolean = visibleTexts().any { it.contains(text) }
@@ -97,10 +114,9 @@ fun AppHost.shows(res: Int): Boolean = shows(app.getString(res))
 /** Taps the blue (primary) button of the notice on top: OK, Done, Confirm... */
 fun AppHost.confirmNotice(settleMs: Long = 3_000) = tap(R.id.btnBlue, settleMs)
 
-/** Picks a bottom tab as a tap on it does (MainActivity's own listener runs). */
+/** Taps the bottom tab [itemId] (its item view carries the menu item's id). */
 fun AppHost.tab(itemId: Int) {
-    on<MainActivity>().mainView.bottomNavView.selectedItemId = itemId
-    settle(3_000)
+    tap(on<MainActivity>().mainView.bottomNavView.findViewById<android.view.View>(itemId), 3_000)
 }
 
 /** The member the app keeps on the device (Room), or null when nobody is signed in. */
@@ -142,6 +158,5 @@ fun AppHost.addBackCamera() {
 fun AppHost.tapIn(text: String, id: Int, settleMs: Long = 3_000) {
     var row = viewWithText(text)?.parent as? android.view.View ?: error("No view shows \"$text\"; the screen shows ${visibleTexts()}")
     while (row.findViewById<android.view.View>(id) == null) row = row.parent as? android.view.View ?: error("No ${app.resources.getResourceEntryName(id)} near \"$text\"")
-    row.findViewById<android.view.View>(id).performClick()
-    settle(settleMs)
+    tap(row.findViewById<android.view.View>(id), settleMs)
 }

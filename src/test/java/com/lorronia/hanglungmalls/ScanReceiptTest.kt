@@ -41,15 +41,13 @@ class ScanReceiptTest {
         // Octopus, the last logo under "For Electronic Payment", needs no payment slip
         fun all(v: android.view.View): List<android.view.View> =
             listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        (all(host.activity.window.decorView).filter { it.id == R.id.img }[6].parent as android.view.View).performClick()
-        host.settle(3_000)
+        host.tap(all(host.activity.window.decorView).filter { it.id == R.id.img }[6], 3_000)
         host.tap(R.id.layoutSelectMall, 2_000)
         host.tap("Done", 2_000)  // the picker's current mall, Harbour Crest Mall
         host.tap(R.id.layoutShopName, 3_000)
         host.tap("Lumen Optics", 3_000)
         host.tap(R.id.layoutDate, 1_000)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        host.settle(500)
+        host.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE), 500)
         host.type(R.id.layoutAmount, amount)
     }
 

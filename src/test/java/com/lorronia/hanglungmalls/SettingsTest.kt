@@ -77,8 +77,7 @@ class SettingsTest {
         assertTrue(tutorial is com.lorronia.hanglungmalls.ui.dialog.TutorialDialog && tutorial.isShowing)
         repeat(6) { step ->
             assertTrue("step ${step + 1} shows", tutorial.isShowing)
-            tutorial.findViewById<android.view.View>(R.id.container).performClick()
-            host.settle(700)
+            host.tap(tutorial.findViewById<android.view.View>(R.id.container), 700)
         }
         assertFalse(tutorial.isShowing)
         assertFalse(PreferenceManager.getIsShowAppTutorial())

@@ -165,12 +165,12 @@ class AppHost {
         else -> null
     }
 
-    /** Whether a person sees [view]: shown, with a non-empty area on the screen, inside its window. */
+    /** Whether a person sees [view]: shown and not transparent, with a non-empty area on the screen, inside its window. */
     fun onScreen(view: View): Boolean = areaOf(view) != null
 
     /** The part of [view] that is on the screen, in its window's coordinates, or null when none is. */
     private fun areaOf(view: View): android.graphics.Rect? {
-        if (!view.isShown) return null
+        if (!view.isShown || generateSequence(view) { it.parent as? View }.any { it.alpha == 0f }) return null
         val r = android.graphics.Rect()
         val root = view.rootView
         return r.takeIf { view.getGlobalVisibleRect(it) && it.intersect(0, 0, root.width, root.height) && !it.isEmpty }
@@ -310,7 +310,7 @@ class AppHost {
             return settle(settleMs)
         }
         org.robolectric.shadows.ShadowBiometricPrompt.reset() // the system closes its prompt
-        val library = androidx.lifecycle.ViewModelProvider(activity as FragmentActivity)[androidx.biometric.BiometricViewModel::class.java]
+        val library = androidx.lifecycle.ViewModelProvider(activity as androidx.fragment.app.FragmentActivity)[androidx.biometric.BiometricViewModel::class.java]
         val passed = org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any?>(library, "getCryptoObject")
         val crypto = org.robolectric.util.ReflectionHelpers.callStaticMethod<Any?>(
             Class.forName("androidx.biometric.CryptoObjectUtils"), "wrapForBiometricPrompt",

@@ -84,6 +84,7 @@ class HelloDollarTest {
         host.tap(R.id.consHelloDollarLabel, 3_000)
         assertEquals(R.id.helloDollarTipsFragment, host.mainNav().currentDestination?.id)
         assertTrue(host.visibleTexts().toString(), host.shows("How to use Hello Dollar"))
+        assertTrue(host.shows("Enter the amount, confirm with your password and show the screen to the staff."))
         assertEquals(1, host.backend.requests("v1/getHelloDollarHelp").size)
     }
 }

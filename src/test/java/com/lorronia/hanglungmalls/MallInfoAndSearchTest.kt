@@ -30,6 +30,9 @@ class MallInfoAndSearchTest {
         host.tap(host.app.getString(item), 4_000)
     }
 
+    private fun all(v: android.view.View): List<android.view.View> =
+        listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
     @Test
     fun aboutTheMallShowsEachMallsInformation() {
         sideMenu(R.string.about_the_mall)
@@ -48,15 +51,34 @@ class MallInfoAndSearchTest {
         assertEquals(R.id.navigationParking, host.mainNav().currentDestination?.id)
         assertEquals(PLAZA, host.backend.lastRequest("v1/getMallDetail")?.param("mallId"))
         assertTrue(host.shows("Entrance on Plaza Road"))
+        // the other mall's car park lists its payment methods, one logo each: WeChat Pay, Alipay
+        host.tap("Harbour Crest Mall", 4_000)
+        assertEquals(CREST, host.backend.lastRequest("v1/getMallDetail")?.param("mallId"))
+        val methods = host.roots().flatMap { all(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
+            .single { it.id == R.id.rvPaymentMethod && it.getGlobalVisibleRect(android.graphics.Rect()) }
+        assertEquals(2, methods.adapter?.itemCount)
     }
 
     @Test
-    fun contactUsListsTheMallsPhones() {
+    fun contactUsListsTheMallsPhonesAndTakesAnEnquiry() {
         sideMenu(R.string.contact_us)
         assertEquals(R.id.navigationContactUs, host.mainNav().currentDestination?.id)
         assertTrue(host.backend.requests("v1/getContactUs").isNotEmpty())
         assertTrue(host.shows("care@malls.example"))
         assertTrue(host.shows("+86 21 0000 0002"))
+
+        // an enquiry with no e-mail, e-mail consent left unticked; each picker keeps its first entry
+        host.tap(R.id.tvEnquiry, 4_000)
+        for (picker in listOf(R.id.layoutHintSalutation, R.id.layoutHintHKP, R.id.layoutHintSubject, R.id.layoutHintCategories)) {
+            host.tap(picker, 1_000)
+            host.tap("Done", 1_000)
+        }
+        host.type(R.id.inputOthers, "Where do I collect my parking ticket?")
+        host.tap(R.id.cbTerms, 1_000)
+        host.tap(R.id.tvSubmit, 4_000)
+        val enquiry = host.backend.state.enquiries.single()
+        assertEquals(listOf("", "Where do I collect my parking ticket?"), listOf(enquiry.get("email").asString, enquiry.get("message").asString))
+        assertEquals(R.id.enquirySuccessFragment, host.mainNav().currentDestination?.id)
     }
 
     @Test

@@ -56,6 +56,7 @@ class ScanReceiptTest {
     @Test
     fun receiptIsUploadedAndSpendingRegistered() {
         fillReceipt("250")
+        assertTrue(host.shows("The net amount of receipt must be HK$50 or above."))
         host.tap(R.id.btnSubmit, 6_000)
         val spending = host.backend.spendings(phone).single()
         assertEquals(listOf<Any?>("S2", 250.0, "Pending"), listOf(spending.tenantId, spending.amount, spending.status))

@@ -132,6 +132,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
                     seed.shops.filter { s -> rewards.any { usableAt(it, s) } }
                 }
             }
+            "hlsv" -> seed.shops.filter { it.bool("acceptHLSV") == true }
             else -> shopsIn(null, if (type == "dining") "dining" else "shop")
         }
         list = list.filter { s ->
@@ -266,8 +267,10 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
     }
 
     private fun postContactUs(call: Call): JsonObject {
+        // e-mail is optional unless the member ticked e-mail consent, as the app's form allows
         val email = call.str("email")
-        if (email == null || !email.contains('@') || call.str("message") == null || call.str("surname") == null) {
+        if ((email == null && call.str("emailConsent") == "true") || (email != null && !email.contains('@')) ||
+            call.str("message") == null || call.str("surname") == null) {
             refuse(Codes.BAD_REQUEST, "Please fill in every required field.", "請填寫所有必填欄位。", "请填写所有必填栏位。")
         }
         state.enquiries.add(call.json.deepCopy().apply { addProperty("memberId", memberOrNull(call)?.memberId) })

@@ -290,6 +290,7 @@ class BackendState(val seed: Seed) {
         return when {
             shop == null || shop.str("mall") != s.mallId -> "The shop is not in this mall"
             s.amount <= 0 -> "The amount is not valid"
+            s.amount < (cfg.int("uploadAmountDisplay") ?: 0) -> "The amount is below the minimum"
             s.amount > (cfg.int("uploadAmountThreshold") ?: Int.MAX_VALUE) -> "The amount is above the limit"
             s.transactionDate > s.uploadDate + DAY -> "The transaction date is in the future"
             s.uploadDate - s.transactionDate > (cfg.int("uploadDateThreshold") ?: 30) * DAY -> "The receipt is too old"

@@ -199,12 +199,12 @@ class AppHost {
     }
 
     /** Taps the view on the screen that shows [text], then lets the app settle. */
-    fun tap(text: String, settleMs: Long = 2_000): Activity =
-        tap(viewWithText(text) ?: error("No view shows \"$text\"; the screen shows ${visibleTexts()}"), settleMs)
+    fun tap(text: String, settleMs: Long = 2_000): Activity = tap(viewWithText(text) ?: scrollTo(text), settleMs)
 
-    /** Taps the view with id [id] on the screen (the activity or a dialog). */
+    /** Taps the view with id [id] on the screen (the activity or a dialog), scrolled to first if it is out of view. */
     fun tap(id: Int, settleMs: Long = 2_000): Activity =
         tap(roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> onScreen(v) } }
+            ?: roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }?.let { scrollTo(it) }
             ?: error("No view with id ${app.resources.getResourceEntryName(id)} on the screen; the screen shows ${visibleTexts()}"), settleMs)
 
     /**
@@ -214,6 +214,7 @@ class AppHost {
      */
     fun tap(view: View, settleMs: Long = 2_000): Activity {
         val name = describe(view)
+        if (areaOf(view) == null && view.isShown) scrollTo(view)
         val area = areaOf(view) ?: error("$name is not on the screen (no area in its window); the screen shows ${visibleTexts()}")
         val window = roots().last()
         check(view.rootView == window) { "$name is under a dialog; the screen shows ${visibleTexts()}" }
@@ -231,6 +232,70 @@ class AppHost {
         down.recycle()
         up.recycle()
         return settle(settleMs)
+    }
+
+    /**
+     * Swipes up, as a finger does, the list or page that holds [text] (else the largest one on the screen) until a view
+     * showing it comes on the screen. Fails when it never does.
+     */
+    fun scrollTo(text: String, partial: Boolean = false): View {
+        repeat(30) {
+            viewWithText(text, partial)?.let { return scrollTo(it) }
+            val scroller = roots().last().let { window -> findShown(window, text, partial)?.let { scrollerOf(it) } ?: largestScroller(window) }
+            if (scroller == null || !scroller.canScrollVertically(1)) return@repeat
+            swipe(scroller, areaOf(scroller)!!.height() * 2 / 3)
+        }
+        error("No view shows \"$text\", nor does any after scrolling; the screen shows ${visibleTexts()}")
+    }
+
+    /** Swipes the page or list around [view] until the whole of [view] is on the screen, or it scrolls no further. */
+    fun scrollTo(view: View): View {
+        repeat(30) {
+            val scroller = scrollerOf(view) ?: return view
+            val box = areaOf(scroller) ?: return view
+            val top = IntArray(2).also { view.getLocationInWindow(it) }[1]
+            val margin = (16 * view.resources.displayMetrics.density).toInt()
+            val dy = when {
+                top < box.top -> top - box.top - margin
+                top + view.height > box.bottom && top > box.top -> minOf(top + view.height - box.bottom, top - box.top) + margin
+                else -> return view
+            }.coerceIn(-box.height() * 2 / 3, box.height() * 2 / 3)
+            if (!scroller.canScrollVertically(dy)) return view
+            swipe(scroller, dy)
+        }
+        return view
+    }
+
+    /** A finger laid on [scroller], moved up by [dy] pixels (down for a negative one), held still, then lifted: no fling. */
+    private fun swipe(scroller: View, dy: Int) {
+        val box = areaOf(scroller) ?: return
+        val window = scroller.rootView
+        val travel = dy + Integer.signum(dy) * android.view.ViewConfiguration.get(scroller.context).scaledTouchSlop
+        val x = box.exactCenterX()
+        val from = (box.exactCenterY() + travel / 2f).coerceIn(box.top + 1f, box.bottom - 1f)
+        val t0 = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, at: Long, y: Float) = android.view.MotionEvent.obtain(t0, at, action, x, y, 0).also {
+            window.dispatchTouchEvent(it)
+            it.recycle()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, t0, from)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, t0 + i * 16, from - travel * i / 10f)
+        send(android.view.MotionEvent.ACTION_MOVE, t0 + 400, from - travel)
+        send(android.view.MotionEvent.ACTION_UP, t0 + 410, from - travel)
+        settle(300)
+    }
+
+    private fun scrollerOf(view: View): View? =
+        generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(1) || it.canScrollVertically(-1) }
+
+    private fun largestScroller(root: View): View? = descendants(root).filter { onScreen(it) && it.canScrollVertically(1) }
+        .maxByOrNull { areaOf(it)!!.let { a -> a.width() * a.height() } }
+
+    private fun descendants(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun findShown(view: View, text: String, partial: Boolean): View? = descendants(view).firstOrNull {
+        it.isShown && it is TextView && it.text?.toString()?.let { t -> if (partial) t.contains(text) else t.trim() == text } == true
     }
 
     private fun describe(view: View): String = (view as? TextView)?.text?.let { "\"$it\"" }

@@ -5,11 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.text.Html
-import android.text.StaticLayout
-import android.text.TextPaint
 import android.webkit.WebView
 import android.os.Looper
 import android.view.View
@@ -319,15 +315,17 @@ class AppHost {
         }
     }
 
-    /**
-     * The text of the page a WebView was given. Robolectric has no web engine, so this reads what the app loaded
-     * (HTML as text); the screenshot draws it in the WebView's place.
-     */
-    fun webText(view: WebView): String {
-        val web = shadowOf(view)
-        val html = web.lastLoadDataWithBaseURL?.data ?: web.lastLoadData?.data ?: return ""
-        val body = html.replace(Regex("(?is)<(style|script)[^>]*>.*?</\\1>"), "")
-        return Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT).toString().trim()
+    companion object {
+        /**
+         * The text of the page a WebView was given. Robolectric has no web engine, so this reads what the app loaded
+         * (HTML as text); WebPageShadow sizes the WebView to it and the screenshot draws it in the WebView's place.
+         */
+        fun webText(view: WebView): String {
+            val web = shadowOf(view)
+            val html = web.lastLoadDataWithBaseURL?.data ?: web.lastLoadData?.data ?: return ""
+            val body = html.replace(Regex("(?is)<(style|script)[^>]*>.*?</\\1>"), "")
+            return Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT).toString().trim()
+        }
     }
 
     private fun webViews(view: View): List<WebView> = when {
@@ -343,14 +341,12 @@ class AppHost {
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
         roots().forEach { it.draw(canvas) }
-        val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.DKGRAY; textSize = 14 * root.resources.displayMetrics.density }
         roots().flatMap { webViews(it) }.forEach { web ->
             val at = IntArray(2).also { web.getLocationInWindow(it) }
-            val text = webText(web)
-            val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, (web.width - 32).coerceAtLeast(1)).build()
+            val layout = WebPageShadow.page(web) ?: return@forEach
             canvas.save()
             canvas.clipRect(at[0], at[1], at[0] + web.width, at[1] + web.height)
-            canvas.translate(at[0] + 16f, at[1] + 16f)
+            canvas.translate(at[0] + WebPageShadow.PAD.toFloat(), at[1] + WebPageShadow.PAD.toFloat())
             layout.draw(canvas)
             canvas.restore()
         }

@@ -57,8 +57,10 @@ class ShopsAndDiningTest {
         assertEquals("S1", detail.param("id"))
         assertEquals("Tier 1", detail.param("tier"))
         assertTrue(host.shows("Shop 201, 2/F"))
-        assertTrue(host.shows("Linen shirt"))
+        host.scrollTo("HK$100 Shopping Voucher")
         assertTrue(host.shows("HK$100 Shopping Voucher")) // a reward usable at the shop
+        host.scrollTo("Linen shirt")
+        assertTrue(host.shows("Linen shirt"))
     }
 
     @Test

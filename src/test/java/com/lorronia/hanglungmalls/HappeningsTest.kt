@@ -57,7 +57,7 @@ class HappeningsTest {
 
     @Test
     fun listShowsTheMallsHappeningsAndOneOpens() {
-        host.backend.addMember(PHONE, PASSWORD)
+        host.backend.addMember(PHONE, PASSWORD).preferredMall = PLAZA
         host.signIn(PHONE, PASSWORD)
         host.tap(R.id.consAllWhatHappening, 4_000)
 
@@ -68,11 +68,12 @@ class HappeningsTest {
         assertTrue(host.shows("Lunar New Year Lantern Walk") && host.shows("Kids Art Workshop"))
         assertFalse(host.shows("Riverside Jazz Nights")) // at the other mall only
 
-        host.tap("Kids Art Workshop", 4_000)
+        host.tap("Lunar New Year Lantern Walk", 4_000)
         assertEquals(R.id.navigationHappeningDetail, host.mainNav().currentDestination?.id)
-        assertEquals("H3", host.backend.lastRequest("v1/getHappeningDetail")?.param("id"))
-        assertTrue(host.shows("Level 3 Event Space"))
-        assertTrue(host.shows("14:00 - 17:00"))
+        assertEquals("H1", host.backend.lastRequest("v1/getHappeningDetail")?.param("id"))
+        assertTrue(host.shows("Atrium, G/F"))
+        assertTrue(host.shows("10:00 - 22:00"))
+        assertFalse(host.viewShown(R.id.consVideoRelated)) // its banner is a picture, not a video
     }
 
     @Test
@@ -122,6 +123,6 @@ class HappeningsTest {
     companion object {
         const val PHONE = "85291234567"
         const val PASSWORD = "Passw0rd!"
-        const val PLAZA = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
+        const val PLAZA = "b7e3c2a1-5d94-4f60-8a2e-3c9f1d6e7a48"
     }
 }

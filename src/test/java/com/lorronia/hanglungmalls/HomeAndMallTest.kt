@@ -34,11 +34,12 @@ class HomeAndMallTest {
 
     @Test
     fun memberHomeShowsTheirMallFeedAndPoints() {
-        host.backend.addMember(PHONE, PASSWORD, points = 1_200.0)
+        host.backend.addMember(PHONE, PASSWORD, points = 1_200.0).preferredMall = PLAZA
         host.signIn(PHONE, PASSWORD)
 
         assertEquals(R.id.navigationHome, host.mainNav().currentDestination?.id)
-        assertTrue(host.shows("Lunar New Year Lantern Walk")) // a happening of the member's (default) mall
+        assertTrue(host.shows("Lorronia Plaza"))
+        assertTrue(host.shows("Lunar New Year Lantern Walk")) // a happening of the member's mall
         assertFalse(host.shows("Riverside Jazz Nights")) // only at the other mall
         assertTrue(host.shows("1,300")) // 1,200 + 100 welcome points
         val home = host.backend.lastRequest("v1/getHomeV4")!!
@@ -92,7 +93,10 @@ class HomeAndMallTest {
     @Test
     fun guestMallChoiceStaysOnTheDevice() {
         host.enterAsGuest()
-        assertTrue(host.shows("Lunar New Year Lantern Walk"))
+        // the all-malls entry: the group label, and the happenings of every mall, each naming its mall
+        assertEquals(ALL_MALLS, host.backend.lastRequest("v1/getHomeV4")?.param("mallId"))
+        assertTrue(host.shows(R.string.hang_lung_malls_select_label))
+        assertTrue(host.visibleTexts().toString(), host.shows("Lunar New Year Lantern Walk") && host.shows("Lorronia Plaza"))
 
         pickCrestMall()
 
@@ -107,7 +111,8 @@ class HomeAndMallTest {
     companion object {
         const val PHONE = "85291234567"
         const val PASSWORD = "Passw0rd!"
-        const val PLAZA = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
+        const val ALL_MALLS = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
+        const val PLAZA = "b7e3c2a1-5d94-4f60-8a2e-3c9f1d6e7a48"
         const val CREST = "6084ab7b-26ad-423b-9bd5-567aebe5c13f"
     }
 }

@@ -2,6 +2,7 @@ package com.lorronia.hanglungmalls
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.widget.NumberPicker
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +27,7 @@ class ScanReceiptTest {
     @After
     fun tearDown() = host.close()
 
-    /** From the Account menu to the filled spending form of a Lumen Optics receipt of [amount]. */
+    /** From the Account menu to the filled spending form of a Maple & Thread receipt of [amount]. */
     private fun fillReceipt(amount: String) {
         host.backend.addMember(phone, "Passw0rd1")
         host.addBackCamera()
@@ -37,16 +38,19 @@ class ScanReceiptTest {
         host.tap(R.id.btnLetGo, 3_000)
         host.tap("Start now")
         host.tap(R.id.imgGetImage, 1_000)
-        host.pickImage(qrPng("RECEIPT Lumen Optics HK$$amount"))
+        host.pickImage(qrPng("RECEIPT Maple & Thread HK$$amount"))
         // Octopus, the last logo under "For Electronic Payment", needs no payment slip
         fun all(v: android.view.View): List<android.view.View> =
             listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         (all(host.activity.window.decorView).filter { it.id == R.id.img }[6].parent as android.view.View).performClick()
         host.settle(3_000)
         host.tap(R.id.layoutSelectMall, 2_000)
-        host.tap("Done", 2_000)  // the picker's current mall, Harbour Crest Mall
+        // every physical mall, not the all-malls entry
+        val malls = host.roots().firstNotNullOf { it.findViewById<NumberPicker>(R.id.wheelSelection) }.displayedValues.toList()
+        assertEquals(listOf("Lorronia Plaza", "Harbour Crest Mall"), malls)
+        host.tap("Done", 2_000)  // the picker's current mall, Lorronia Plaza
         host.tap(R.id.layoutShopName, 3_000)
-        host.tap("Lumen Optics", 3_000)
+        host.tap("Maple & Thread", 3_000)
         host.tap(R.id.layoutDate, 1_000)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         host.settle(500)
@@ -58,7 +62,7 @@ class ScanReceiptTest {
         fillReceipt("250")
         host.tap(R.id.btnSubmit, 6_000)
         val spending = host.backend.spendings(phone).single()
-        assertEquals(listOf<Any?>("S2", 250.0, "Pending"), listOf(spending.tenantId, spending.amount, spending.status))
+        assertEquals(listOf<Any?>("b7e3c2a1-5d94-4f60-8a2e-3c9f1d6e7a48", "S1", 250.0, "Pending"), listOf(spending.mallId, spending.tenantId, spending.amount, spending.status))
         assertTrue(host.visibleTexts().toString(), host.shows(R.string.success))
         assertEquals(1, host.backend.uploads.size)
     }

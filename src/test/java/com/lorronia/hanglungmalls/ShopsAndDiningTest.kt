@@ -37,6 +37,8 @@ class ShopsAndDiningTest {
 
     @Test
     fun shopsOfTheMallSearchAndAShopsDetail() {
+        host.tap(R.id.consSelectMall, 3_000)
+        host.tapIn("Hong Kong", R.id.imgCircle, 4_000) // Lorronia Plaza
         host.tap(R.id.consShopping, 4_000)
         assertEquals(R.id.navigationShopList, host.mainNav().currentDestination?.id)
         val list = host.backend.lastRequest("v1/getShopDiningList")!!
@@ -62,13 +64,15 @@ class ShopsAndDiningTest {
     }
 
     @Test
-    fun restaurantsOfTheMallAndARestaurantsDetail() {
-        host.tap(R.id.consDining, 4_000)
+    fun restaurantsOfEveryMallAndARestaurantsDetail() {
+        host.tap(R.id.consDining, 4_000) // on the all-malls entry (a new member's)
         assertEquals(R.id.navigationDiningList, host.mainNav().currentDestination?.id)
         val list = host.backend.lastRequest("v1/getShopDiningList")!!
         assertEquals("dining", list.param("type"))
-        assertEquals(PLAZA, list.param("mallId"))
-        assertTrue(host.shows("Jade Garden Kitchen"))
+        assertEquals(ALL_MALLS, list.param("mallId"))
+        host.waitFor("Harbour Brew Café")
+        // each restaurant with its mall
+        assertTrue(host.visibleTexts().toString(), host.shows("Jade Garden Kitchen") && host.shows("Lorronia Plaza") && host.shows("Harbour Crest Mall"))
         assertFalse(host.shows("Maple & Thread"))
 
         host.tap("Jade Garden Kitchen", 4_000)
@@ -91,6 +95,7 @@ class ShopsAndDiningTest {
     companion object {
         const val PHONE = "85291234567"
         const val PASSWORD = "Passw0rd!"
-        const val PLAZA = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
+        const val ALL_MALLS = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
+        const val PLAZA = "b7e3c2a1-5d94-4f60-8a2e-3c9f1d6e7a48"
     }
 }

@@ -38,7 +38,7 @@ class SocialMediaTest {
         assertTrue(host.shows(R.string.confirm_to_open_the_external_link))
         assertTrue(opened().isEmpty())
         host.confirmNotice()
-        // Lorronia Plaza's Facebook app link from the backend's mall data
+        // the group's Facebook app link from the backend's all-malls entry
         assertEquals(listOf("fb://page/100000001"), opened())
     }
 

@@ -1,5 +1,12 @@
 package com.lorronia.hanglungmalls
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,12 +16,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J29 (wallet tabs and detail), J30 (use a wallet reward with the staff passcode), J31 (shopping voucher:
  * participating shops, on to the redemption screen), and the wrong-passcode and expiry rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 class WalletTest {
     private val host = AppHost()
@@ -26,6 +35,14 @@ class WalletTest {
     /** Puts a reward into the member's wallet, expiring in [days] days (negative: already expired). */
     private fun give(rewardId: String, days: Int = 30) = synchronized(host.backend.state) {
         host.backend.state.addAsset(host.backend.member(phone)!!, rewardId, "redemption", days)
+    }
+
+    /** What a scanner reads off the shown view [id] (of the top window) as it is drawn on the screen (zxing, any format). */
+    private fun scan(id: Int): String {
+        val view = host.roots().mapNotNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }.last()
+        val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val pixels = IntArray(bmp.width * bmp.height).also { bmp.getPixels(it, 0, bmp.width, 0, 0, bmp.width, bmp.height) }
+        return MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, pixels)))).text
     }
 
     /** Signs in and opens the wallet from the Account tab's menu. */
@@ -41,14 +58,22 @@ class WalletTest {
     fun tabsSplitActiveUsedAndExpiredRewards() {
         host.backend.addMember(phone, "Passw0rd1")
         give("O2", days = -3)
-        give("R2").apply { usedAt = System.currentTimeMillis() - 60_000; usedTenant = "S1" }
+        val latte = give("O1").apply { usedAt = System.currentTimeMillis() - 60_000; usedTenant = "D2" }
         openWallet("R1")
         assertTrue(host.visibleTexts().toString(), host.shows("HK$50 Dining Coupon"))
         assertFalse(host.shows("10% off at Maple & Thread"))
         host.tap("Expired", 3_000)
         assertTrue(host.visibleTexts().toString(), host.shows("10% off at Maple & Thread"))
         host.tap("Used", 3_000)
-        assertTrue(host.visibleTexts().toString(), host.shows("Canvas Tote Bag"))
+        // a used reward with a partner code shows the partner's QR code
+        host.tap("Free Latte", 4_000)
+        assertEquals(R.id.navigationMyWalletUsedDetail, host.mainNav().currentDestination?.id)
+        host.tap(R.id.tvPreviewQrBarCode, 3_000)
+        val partnerCode = "HBC-LATTE-${latte.redeemKey}"
+        assertTrue(host.visibleTexts().toString(), host.shows(partnerCode))
+        assertEquals(partnerCode, scan(R.id.imgQrCode))
+        host.tap(R.id.btnBack)
+        host.tap(R.id.imgBack, 3_000)
         host.tap("All Items", 3_000)
         host.tap("HK$50 Dining Coupon", 4_000)
         assertEquals(R.id.navigationMyWalletDetail, host.mainNav().currentDestination?.id)
@@ -73,6 +98,7 @@ class WalletTest {
         assertEquals(R.id.navigationScanQuickResponseCode, host.mainNav().currentDestination?.id)
         val asset = host.backend.wallet(phone).single()
         assertTrue(host.visibleTexts().toString(), host.shows(asset.redeemKey))
+        assertEquals(asset.redeemKey, scan(R.id.imgBarCode)) // the whole barcode is on the screen
         assertEquals(listOf<Any?>("D1", 300), listOf(asset.usedTenant, asset.usedTxnAmount))
     }
 

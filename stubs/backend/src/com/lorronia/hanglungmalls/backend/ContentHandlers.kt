@@ -59,7 +59,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
 
     private fun home(call: Call): JsonObject {
         val m = memberOrNull(call)
-        val mallId = call.str("mallId")
+        val mallId = mallOf(call)
         val (awards, tenants) = offersIn(mallId, m, call.str("tier"))
         val missions = seed.missions.filter { ms -> mallId == null || Seed.server(ms).strings("malls").let { it.isEmpty() || mallId in it } }
         return ok(
@@ -73,7 +73,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
     }
 
     private fun homeOffers(call: Call): JsonObject {
-        val (awards, tenants) = offersIn(call.str("mallId"), memberOrNull(call), call.str("tier"))
+        val (awards, tenants) = offersIn(mallOf(call), memberOrNull(call), call.str("tier"))
         return ok("awardsResult" to awards, "tenantList" to tenants)
     }
 
@@ -101,7 +101,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
     private fun notFound(): Nothing = refuse(Codes.NOT_FOUND, "The item is no longer available.", "此項目已不再提供。", "此项目已不再提供。")
 
     private fun happeningList(call: Call): JsonObject =
-        ok("result" to happeningsIn(call.str("mallId")).map { Seed.publicObj(it) })
+        ok("result" to happeningsIn(mallOf(call)).map { Seed.publicObj(it) })
 
     private fun happeningDetail(call: Call): JsonObject {
         val h = seed.happening(call.str("id"))?.takeIf { it.bool("isHidden") != true } ?: notFound()
@@ -115,7 +115,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
 
     private fun shopDiningList(call: Call): JsonObject {
         val type = call.strOr("type", "shop")
-        val malls = call.list("malls")
+        val malls = mallsOf(call)
         val categories = call.list("categories")
         val tiers = call.list("tiers")
         val search = call.str("search")
@@ -136,7 +136,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
         }
         list = list.filter { s ->
             s.bool("isHidden") != true &&
-                (if (malls.isNotEmpty()) s.str("mall") in malls else type == "reward" || call.str("mallId") == null || s.str("mall") == call.str("mallId")) &&
+                (if (malls.isNotEmpty()) s.str("mall") in malls else type == "reward" || mallOf(call).let { it == null || s.str("mall") == it }) &&
                 (categories.isEmpty() || (s.strings("categories") + s.strings("diningCategories")).any { it in categories }) &&
                 (tiers.isEmpty() || shopHasTierReward(s, tiers)) &&
                 (search == null || s.get("name").textContains(search) || s.get("about").textContains(search) ||
@@ -165,7 +165,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
     }
 
     private fun tenantListOfMall(call: Call): JsonObject {
-        val mallId = call.str("mallId")
+        val mallId = mallOf(call)
         val shops = shopsIn(mallId, null).sortedBy { it.getAsJsonObject("name").str("en") }
         return ok("result" to shops.map { jobj("name" to it.get("name"), "id" to it.str("id")) })
     }
@@ -220,7 +220,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
         val m = memberOrNull(call)
         val word = call.str("keyword")
         val tag = call.str("tagId")
-        val malls = call.list("malls")
+        val malls = mallsOf(call)
         fun inMalls(ids: List<String>) = malls.isEmpty() || ids.isEmpty() || ids.any { it in malls }
         val happenings = seed.happenings.filter { h ->
             live(h) && inMalls(h.strings("malls")) &&

@@ -14,6 +14,12 @@ abstract class HandlerBase(val backend: FakeBackend) {
 
     fun now(): Long = System.currentTimeMillis()
 
+    /** The mall a list is asked for, or null for every mall: the config's first mall is the app's all-malls entry. */
+    fun mallOf(call: Call): String? = call.str("mallId")?.takeIf { it != seed.apiValue.objs("mall").first().str("id") }
+
+    /** The malls a list is filtered by: none (every mall) when they name the all-malls entry. */
+    fun mallsOf(call: Call): List<String> = call.list("malls").takeIf { seed.apiValue.objs("mall").first().str("id") !in it } ?: emptyList()
+
     // ---- sessions -------------------------------------------------------------------------------
 
     /** The member of the session token, or the session code the app handles (-1 invalid, -2 expired, -3 suspended, -4 locked). */
@@ -175,7 +181,7 @@ abstract class HandlerBase(val backend: FakeBackend) {
 
     /** One wallet asset in the AssetsDataModel shape. */
     fun assetJson(m: Member, a: WalletAsset, type: String?): JsonObject = jobj(
-        "id" to a.id, "refs" to jobj("redeem_key" to a.redeemKey, "external_code" to null), "source" to a.source,
+        "id" to a.id, "refs" to jobj("redeem_key" to a.redeemKey, "external_code" to partnerCode(a)), "source" to a.source,
         "status" to when { a.isUsed -> "used"; a.isExpired() -> "expired"; else -> "active" },
         "group_id" to a.groupId, "member_key" to m.memberId, "hold_location" to a.holdLocation,
         "used_datetime" to a.usedAt?.let { BackendState.iso(it) }, "used_location" to a.usedTenant,
@@ -195,9 +201,13 @@ abstract class HandlerBase(val backend: FakeBackend) {
             "reward" to reward, "name" to cms?.get("name"), "img" to cms?.getAsJsonObject("thumbnailUrl")?.str("en"),
             "usedAt" to used?.let { BackendState.iso(it) }, "groupId" to first.groupId, "asset_type_key" to type,
             "usedAtLocation" to assets.firstNotNullOfOrNull { it.usedTenant }?.let { jobj("tenant" to it) },
-            "assets" to assets.map { assetJson(m, it, type) }, "external_codes" to null,
+            "assets" to assets.map { assetJson(m, it, type) },
+            "external_codes" to assets.mapNotNull { partnerCode(it) }.takeIf { it.isNotEmpty() }?.let { jobj("qrcode" to it) },
         )
     }
+
+    /** The partner's code of a wallet asset (its QR code), for rewards that carry a partner code. */
+    fun partnerCode(a: WalletAsset): String? = seed.reward(a.rewardId)?.let { Seed.server(it).str("partnerCode") }?.let { "$it-${a.redeemKey}" }
 
     /** The shop a staff passcode belongs to, or an error answer. */
     fun shopForPasscode(passcode: String?): JsonObject =

@@ -48,7 +48,7 @@ class LoyaltyHandlers(backend: FakeBackend) : HandlerBase(backend) {
         val m = memberOrNull(call)
         val id = call.str("rewardId")
         val categories = call.list("rewardCategories")
-        val malls = call.list("malls").ifEmpty { listOfNotNull(call.str("mallId")) }
+        val malls = mallsOf(call).ifEmpty { listOfNotNull(mallOf(call)) }
         val tiers = call.list("tiers")
         val search = call.str("search")
         val minPt = call.str("minPt")?.toDoubleOrNull()
@@ -385,7 +385,7 @@ class LoyaltyHandlers(backend: FakeBackend) : HandlerBase(backend) {
 
     private fun uploadHistory(call: Call): JsonObject {
         val m = member(call)
-        val malls = call.list("malls")
+        val malls = mallsOf(call)
         val categories = call.list("categories")
         val keyword = call.str("keyword")
         var list = m.spendings.sortedByDescending { it.uploadDate }.filter { s ->

@@ -2,15 +2,20 @@ package com.lorronia.hanglungmalls
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.NumberPicker
+import com.lorronia.hanglungmalls.backend.PointRecord
 import com.lorronia.hanglungmalls.backend.Spending
 import com.lorronia.hanglungmalls.backend.Upload
+import com.lorronia.hanglungmalls.backend.txt
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Calendar
 
 /**
  * J38 (about the programme), J40 (points history), J41 (upload history), J42 (my account), J43 (edit profile, e-mail
@@ -39,12 +44,38 @@ class AccountTest {
     }
 
     @Test
-    fun pointsHistoryListsEveryEarning() {
+    fun pointsHistoryListsEveryEarningAndFiltersByCategoryAndMonths() {
         signIn()
+        val january = Calendar.getInstance().apply { set(Calendar.MONTH, Calendar.JANUARY); set(Calendar.DAY_OF_MONTH, 15) }
+        synchronized(host.backend.state) { // two records of this January
+            host.backend.member(phone)!!.history += listOf(PointRecord(91, 50.0, "bonus", txt("New Year bonus", "新年獎賞"), january.timeInMillis),
+                PointRecord(92, 250.0, "spending", txt("Spending at Maple & Thread", "於Maple & Thread消費"), january.timeInMillis))
+        }
         host.tab(R.id.navigationAccount)
         host.tap(R.id.tvHelloPointLabel, 3_000)
         assertEquals(R.id.navigationMyHistory, host.mainNav().currentDestination?.id)
         for (text in listOf("+5,000", "Opening balance", "+100", "Welcome points")) assertTrue(host.visibleTexts().toString(), host.shows(text))
+
+        // the filter: "Points earned", then the month range from January of this year (its months offered up to now)
+        host.tap(R.id.imgIcon, 3_000)
+        host.tap(R.id.consCategoriesTransactionRecord, 3_000)
+        host.touch("Points earned")
+        host.tap(R.id.btnApply, 3_000)
+        assertTrue(host.visibleTexts().toString(), host.shows("Points earned") && host.shows(R.string.filter_month_range_label))
+        host.tap(R.id.consMonthRange, 3_000)
+        host.tap(host.app.getString(R.string.filter_from_label), 2_000)
+        val months = host.roots().firstNotNullOf { it.findViewById<NumberPicker>(R.id.npMonth) }
+        assertEquals(Calendar.getInstance().get(Calendar.MONTH), months.maxValue)
+        host.tap(host.app.getString(R.string.ok_label), 2_000)
+        host.tap(R.id.btnApply, 3_000)
+        host.tap(R.id.btnApply, 4_000)
+
+        assertEquals(R.id.navigationMyHistory, host.mainNav().currentDestination?.id)
+        val month = "${january.get(Calendar.YEAR)}-01"
+        val request = host.backend.lastRequest("v1/getPointHistory")!!
+        assertEquals(listOf("bonus", month, month), listOf(request.param("category"), request.param("startDate"), request.param("endDate")))
+        assertTrue(host.visibleTexts().toString(), host.shows("New Year bonus"))
+        assertFalse(host.shows("Maple & Thread") || host.shows("Opening balance"))
     }
 
     @Test
@@ -54,7 +85,7 @@ class AccountTest {
             val m = host.backend.member(phone)!!
             val now = System.currentTimeMillis()
             host.backend.state.uploads += Upload("receipts/r1.png", m.memberId, "r1.png", "image/png", ByteArray(8), now)
-            m.spendings += Spending(host.backend.state.newReceiptId(), m.memberId, "4ad1ec45-9624-42c7-b6c6-04740c361a3b", "S1", now, 250.0, "1", "receipts/r1.png", "", now)
+            m.spendings += Spending(host.backend.state.newReceiptId(), m.memberId, "b7e3c2a1-5d94-4f60-8a2e-3c9f1d6e7a48", "S1", now, 250.0, "1", "receipts/r1.png", "", now)
         }
         host.signIn(phone, "Passw0rd1")
         host.tab(R.id.navigationAccount)

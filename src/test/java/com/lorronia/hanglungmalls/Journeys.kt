@@ -138,6 +138,21 @@ fun AppHost.addBackCamera() {
     shadowOf(cm).addCamera("0", ch)
 }
 
+/** Touches the shown text [text] as a finger does: down and up at its view's centre, through the window (list rows picked by touch). */
+fun AppHost.touch(text: String, settleMs: Long = 1_000) {
+    val v = viewWithText(text) ?: error("No view shows \"$text\"; the screen shows ${visibleTexts()}")
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    val x = at[0] + v.width / 2f
+    val y = at[1] + v.height / 2f
+    val now = android.os.SystemClock.uptimeMillis()
+    for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+        val e = android.view.MotionEvent.obtain(now, now, action, x, y, 0)
+        v.rootView.dispatchTouchEvent(e)
+        e.recycle()
+    }
+    settle(settleMs)
+}
+
 /** Taps the view with id [id] in the same list row (or group) as the shown text [text]. */
 fun AppHost.tapIn(text: String, id: Int, settleMs: Long = 3_000) {
     var row = viewWithText(text)?.parent as? android.view.View ?: error("No view shows \"$text\"; the screen shows ${visibleTexts()}")

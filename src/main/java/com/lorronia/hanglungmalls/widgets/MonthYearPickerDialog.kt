@@ -128,16 +128,16 @@ class MonthYearPickerDialog : DialogFragment() {
     }
 
     /**
-     * Limits the month picker to the single value 0, shown as "Jan".
+     * Limits the month picker to the months of this year up to now, e.g. Jan to Apr in April.
      */
     private fun setPeriodMonthToNow() {
         mainView.npMonth.apply {
             // Cleared before the range changes because NumberPicker rejects a label array shorter
             // than max - min + 1.
             displayedValues = null
-            maxValue = 0
+            maxValue = Calendar.getInstance().get(Calendar.MONTH)
             minValue = 0
-            displayedValues = monthOfYear.filterIndexed { index, _ -> index == 0 }.toTypedArray()
+            displayedValues = monthOfYear.filterIndexed { index, _ -> index <= maxValue }.toTypedArray()
         }
 
     }

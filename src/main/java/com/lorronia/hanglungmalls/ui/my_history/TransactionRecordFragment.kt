@@ -45,7 +45,8 @@ class TransactionRecordFragment : BaseFragment() {
     }
 
     private var mainView: FragmentTransactionRecordBinding by autoCleared()
-    private val viewModel: MyHistoryViewModel = get()
+    // My History's own view model: the filters it is handed are the ones this list requests with.
+    private val viewModel: MyHistoryViewModel by lazy { (requireParentFragment() as MyHistoryFragment).viewModel }
     /**
      * The adapter is a field and outlives each view; it is reattached to every new RecyclerView.
      */
@@ -383,7 +384,8 @@ class TransactionRecordFragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             delay(100)
             lastId = ""
-            viewModel.getPointHistory("")
+            // A page built but not (yet) in My History's pager has no view model to ask: it loads when shown
+            if (isAdded) viewModel.getPointHistory("")
         }
     }
 

@@ -340,14 +340,27 @@ class AppHost {
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
-        roots().forEach { it.draw(canvas) }
-        roots().flatMap { webViews(it) }.forEach { web ->
-            val at = IntArray(2).also { web.getLocationInWindow(it) }
-            val layout = WebPageShadow.page(web) ?: return@forEach
+        roots().forEach { window ->
             canvas.save()
-            canvas.clipRect(at[0], at[1], at[0] + web.width, at[1] + web.height)
-            canvas.translate(at[0] + WebPageShadow.PAD.toFloat(), at[1] + WebPageShadow.PAD.toFloat())
-            layout.draw(canvas)
+            // a dialog's window lies where its gravity puts it on the screen, over the dim it asks for
+            (window.layoutParams as? android.view.WindowManager.LayoutParams)?.takeIf { window != root }?.let { lp ->
+                if (lp.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                    canvas.drawColor(android.graphics.Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+                val place = android.graphics.Rect()
+                android.view.Gravity.apply(if (lp.gravity == 0) android.view.Gravity.CENTER else lp.gravity, window.width, window.height,
+                    android.graphics.Rect(0, 0, root.width, root.height), lp.x, lp.y, place)
+                canvas.translate(place.left.toFloat(), place.top.toFloat())
+            }
+            window.draw(canvas)
+            webViews(window).forEach { web ->
+                val at = IntArray(2).also { web.getLocationInWindow(it) }
+                val layout = WebPageShadow.page(web) ?: return@forEach
+                canvas.save()
+                canvas.clipRect(at[0], at[1], at[0] + web.width, at[1] + web.height)
+                canvas.translate(at[0] + WebPageShadow.PAD.toFloat(), at[1] + WebPageShadow.PAD.toFloat())
+                layout.draw(canvas)
+                canvas.restore()
+            }
             canvas.restore()
         }
         file.parentFile?.mkdirs()

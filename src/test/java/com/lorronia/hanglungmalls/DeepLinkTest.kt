@@ -54,6 +54,7 @@ class DeepLinkTest {
         host.on<AccountMgActivity>()
         host.verifyPhone("85298765432")
         assertEquals(R.id.registerInputInfoFragment, host.accountNav().currentDestination?.id)
+        host.scrollTo(friend.referralCode)
         assertTrue(host.shows(friend.referralCode))
         assertEquals(friend.referralCode, host.backend.lastRequest("v1/checkReferralCode")!!.param("referralCode"))
     }

@@ -202,10 +202,10 @@ class MainActivity : BaseActivity() {
                 }
                 navigationHome, navigationSearch, navigationAccount, navigationAccountGuest -> {
                     if (mainView.bottomNavView.visibility == View.GONE)
-                        // Dispatchers.Main posts the change, so the bar becomes visible after this
-                        // listener returns.
+                        // Dispatchers.Main posts the change: the bar and the scan button slide back
+                        // up from where slideDown left them, after this listener returns.
                         lifecycleScope.launch(Dispatchers.Main) {
-                            mainView.bottomNavView.visibility = View.VISIBLE
+                            slideInMainControls(this@MainActivity)
                         }
                 }
                 else -> {

@@ -104,7 +104,9 @@ class AccountTest {
         host.launch(Uri.parse("hl://apppage?p=about"))
         assertEquals(R.id.navigationAboutHello, host.mainNav().currentDestination?.id)
         host.tap("Tiers & Benefits", 3_000)
-        for (text in listOf("Crystal", "1 point(s) per HK$1", "Amber", "Spend HK$20,000 within a year.")) assertTrue(host.visibleTexts().toString(), host.shows(text))
+        for (text in listOf("Crystal", "1 point(s) per HK$1")) assertTrue(host.visibleTexts().toString(), host.shows(text))
+        host.scrollTo("Amber") // the next tier's card, below the first
+        for (text in listOf("Amber", "Spend HK$20,000 within a year.")) assertTrue(host.visibleTexts().toString(), host.shows(text))
         host.tap("FAQ", 3_000)
         assertTrue(host.visibleTexts().toString(), host.shows("What is the membership programme?"))
     }

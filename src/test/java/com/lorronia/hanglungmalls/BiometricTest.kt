@@ -49,6 +49,7 @@ class BiometricTest {
         host.tap(R.id.setupBtn)
         host.touchFingerprint() // the prompt asks for the finger that unlocks the key; the details are stored encrypted
         host.on<MainActivity>()
+        host.passTutorial() // the first home visit's tutorial
         assertTrue(PreferenceManager.everBiometricEnrolled)
 
         host.tab(R.id.navigationAccount)

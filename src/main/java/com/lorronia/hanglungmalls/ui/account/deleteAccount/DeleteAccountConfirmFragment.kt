@@ -65,7 +65,7 @@ class DeleteAccountConfirmFragment : BaseFragment() {
           onLinkClick = {},
           fontSize = 20,
           fontFamily = "medium",
-        )
+        ), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
       )
     }
 

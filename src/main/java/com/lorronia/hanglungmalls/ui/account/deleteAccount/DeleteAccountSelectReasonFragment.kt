@@ -174,7 +174,7 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
                         onLinkClick = {},
                         fontSize = 20,
                         fontFamily = "medium",
-                        isTransparent = true)
+                        isTransparent = true), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
                 )
             }
             /* end == set for description ========================================================= */

@@ -52,7 +52,7 @@ class DeleteAccountSuccessFragment : BaseFragment() {
                     },
                     fontSize = 20,
                     fontFamily = "medium",
-                )
+                ), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
             )
 
             Utils.setSingleClick(mainView.tvOk) {

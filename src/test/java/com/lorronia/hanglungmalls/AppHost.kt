@@ -5,11 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
-import android.graphics.Paint
 import android.text.Html
-import android.text.StaticLayout
-import android.text.TextPaint
 import android.webkit.WebView
 import android.os.Looper
 import android.view.View
@@ -319,15 +315,17 @@ class AppHost {
         }
     }
 
-    /**
-     * The text of the page a WebView was given. Robolectric has no web engine, so this reads what the app loaded
-     * (HTML as text); the screenshot draws it in the WebView's place.
-     */
-    fun webText(view: WebView): String {
-        val web = shadowOf(view)
-        val html = web.lastLoadDataWithBaseURL?.data ?: web.lastLoadData?.data ?: return ""
-        val body = html.replace(Regex("(?is)<(style|script)[^>]*>.*?</\\1>"), "")
-        return Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT).toString().trim()
+    companion object {
+        /**
+         * The text of the page a WebView was given. Robolectric has no web engine, so this reads what the app loaded
+         * (HTML as text); WebPageShadow sizes the WebView to it and the screenshot draws it in the WebView's place.
+         */
+        fun webText(view: WebView): String {
+            val web = shadowOf(view)
+            val html = web.lastLoadDataWithBaseURL?.data ?: web.lastLoadData?.data ?: return ""
+            val body = html.replace(Regex("(?is)<(style|script)[^>]*>.*?</\\1>"), "")
+            return Html.fromHtml(body, Html.FROM_HTML_MODE_COMPACT).toString().trim()
+        }
     }
 
     private fun webViews(view: View): List<WebView> = when {
@@ -342,16 +340,27 @@ class AppHost {
         val root = activity.window.decorView
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bmp)
-        roots().forEach { it.draw(canvas) }
-        val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.DKGRAY; textSize = 14 * root.resources.displayMetrics.density }
-        roots().flatMap { webViews(it) }.forEach { web ->
-            val at = IntArray(2).also { web.getLocationInWindow(it) }
-            val text = webText(web)
-            val layout = StaticLayout.Builder.obtain(text, 0, text.length, paint, (web.width - 32).coerceAtLeast(1)).build()
+        roots().forEach { window ->
             canvas.save()
-            canvas.clipRect(at[0], at[1], at[0] + web.width, at[1] + web.height)
-            canvas.translate(at[0] + 16f, at[1] + 16f)
-            layout.draw(canvas)
+            // a dialog's window lies where its gravity puts it on the screen, over the dim it asks for
+            (window.layoutParams as? android.view.WindowManager.LayoutParams)?.takeIf { window != root }?.let { lp ->
+                if (lp.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                    canvas.drawColor(android.graphics.Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+                val place = android.graphics.Rect()
+                android.view.Gravity.apply(if (lp.gravity == 0) android.view.Gravity.CENTER else lp.gravity, window.width, window.height,
+                    android.graphics.Rect(0, 0, root.width, root.height), lp.x, lp.y, place)
+                canvas.translate(place.left.toFloat(), place.top.toFloat())
+            }
+            window.draw(canvas)
+            webViews(window).forEach { web ->
+                val at = IntArray(2).also { web.getLocationInWindow(it) }
+                val layout = WebPageShadow.page(web) ?: return@forEach
+                canvas.save()
+                canvas.clipRect(at[0], at[1], at[0] + web.width, at[1] + web.height)
+                canvas.translate(at[0] + WebPageShadow.PAD.toFloat(), at[1] + WebPageShadow.PAD.toFloat())
+                layout.draw(canvas)
+                canvas.restore()
+            }
             canvas.restore()
         }
         file.parentFile?.mkdirs()

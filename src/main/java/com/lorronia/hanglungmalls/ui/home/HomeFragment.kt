@@ -399,8 +399,10 @@ class HomeFragment : BaseFragment() {
         // cache is null and nothing has been parsed since this view was created.
         homeViewModel.homePageFromCache.observe(viewLifecycleOwner) {
             if (!PreferenceManager.isShowAppTutorial) {
-                // Clearing the flag means the full-screen loader tied to a mall change no longer
-                // shows once cached data is applied.
+                // The cache changes once a new mall's page has arrived: the full-screen loader of
+                // the mall change closes here, as the page's own result may come after the flag
+                // is cleared.
+                if (hasChangeMall) showLoading(false)
                 hasChangeMall = false
                 if (it != null) parseResponseHomePage(it)
                 else {

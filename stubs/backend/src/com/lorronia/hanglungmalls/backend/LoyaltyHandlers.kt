@@ -150,7 +150,10 @@ class LoyaltyHandlers(backend: FakeBackend) : HandlerBase(backend) {
             }
         }
         val tenants = items.flatMap { it.getAsJsonObject("reward")?.strings("applicable_tenants") ?: emptyList() }
-        return ok("asset" to items, "tenantList" to tenantList(tenants), "rewardTemplate" to JsonArray())
+        // the templates that group the items' rewards (a voucher's face values under one name)
+        val templateIds = items.mapNotNull { it.getAsJsonObject("reward")?.str("rewardTemplateId") }.toSet()
+        val templates = JsonArray().apply { seed.rewardTemplates.filter { it.str("id") in templateIds }.forEach { add(it) } }
+        return ok("asset" to items, "tenantList" to tenantList(tenants), "rewardTemplate" to templates)
     }
 
     private fun useReward(call: Call): JsonObject {

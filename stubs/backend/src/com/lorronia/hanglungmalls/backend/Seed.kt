@@ -19,6 +19,7 @@ class Seed(val root: JsonObject) {
     val malls: List<JsonObject> = objects("malls")
     val shops: List<JsonObject> = objects("shops")
     val rewards: List<JsonObject> = objects("rewards")
+    val rewardTemplates: List<JsonObject> = objects("rewardTemplates")
     val happenings: List<JsonObject> = objects("happenings")
     val gifts: List<JsonObject> = objects("gifts")
     val missions: List<JsonObject> = objects("missions")

@@ -355,8 +355,10 @@ class AppHost {
             webViews(window).forEach { web ->
                 val at = IntArray(2).also { web.getLocationInWindow(it) }
                 val layout = WebPageShadow.page(web) ?: return@forEach
+                // only the part of the page its scrolling parents leave on the screen
+                val seen = android.graphics.Rect().takeIf { web.getGlobalVisibleRect(it) } ?: return@forEach
                 canvas.save()
-                canvas.clipRect(at[0], at[1], at[0] + web.width, at[1] + web.height)
+                canvas.clipRect(seen)
                 canvas.translate(at[0] + WebPageShadow.PAD.toFloat(), at[1] + WebPageShadow.PAD.toFloat())
                 layout.draw(canvas)
                 canvas.restore()

@@ -116,6 +116,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
     private fun shopDiningList(call: Call): JsonObject {
         val type = call.strOr("type", "shop")
         val malls = mallsOf(call)
+        val mallId = mallOf(call)
         val categories = call.list("categories")
         val tiers = call.list("tiers")
         val search = call.str("search")
@@ -137,7 +138,7 @@ class ContentHandlers(backend: FakeBackend) : HandlerBase(backend) {
         }
         list = list.filter { s ->
             s.bool("isHidden") != true &&
-                (if (malls.isNotEmpty()) s.str("mall") in malls else type == "reward" || mallOf(call).let { it == null || s.str("mall") == it }) &&
+                (if (malls.isNotEmpty()) s.str("mall") in malls else type == "reward" || mallId == null || s.str("mall") == mallId) &&
                 (categories.isEmpty() || (s.strings("categories") + s.strings("diningCategories")).any { it in categories }) &&
                 (tiers.isEmpty() || shopHasTierReward(s, tiers)) &&
                 (search == null || s.get("name").textContains(search) || s.get("about").textContains(search) ||

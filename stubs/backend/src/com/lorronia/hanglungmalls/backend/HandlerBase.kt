@@ -14,11 +14,14 @@ abstract class HandlerBase(val backend: FakeBackend) {
 
     fun now(): Long = System.currentTimeMillis()
 
-    /** The mall a list is asked for, or null for every mall: the config's first mall is the app's all-malls entry. */
-    fun mallOf(call: Call): String? = call.str("mallId")?.takeIf { it != seed.apiValue.objs("mall").first().str("id") }
+    /** The app's all-malls entry: the config's first mall. */
+    private val allMallsId: String? get() = seed.apiValue.objs("mall").first().str("id")
+
+    /** The mall a list is asked for, or null for every mall (the all-malls entry). */
+    fun mallOf(call: Call): String? = call.str("mallId")?.takeIf { it != allMallsId }
 
     /** The malls a list is filtered by: none (every mall) when they name the all-malls entry. */
-    fun mallsOf(call: Call): List<String> = call.list("malls").takeIf { seed.apiValue.objs("mall").first().str("id") !in it } ?: emptyList()
+    fun mallsOf(call: Call): List<String> = call.list("malls").takeIf { allMallsId !in it } ?: emptyList()
 
     // ---- sessions -------------------------------------------------------------------------------
 

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * J22 web pages in the app: a link opens the browser screen, the CTA case asks the backend for the member's token, and
@@ -40,7 +39,6 @@ class InAppBrowserTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked QR image
     fun scannedLinkOpensThePageWhoseLinksAskThePasswordAndOpenAppPages() {
         host.backend.addMember(phone, "Passw0rd1")
         host.addBackCamera()

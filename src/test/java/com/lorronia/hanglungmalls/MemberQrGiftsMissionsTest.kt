@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * J32 (member QR code), J33 (collect a gift), J34 (complete a mission task by its QR code) and J35 (scan a QR code in
@@ -18,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode
  * of the code), which leads to the same request and result handling as a camera scan.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 class MemberQrGiftsMissionsTest {
     private val host = AppHost()

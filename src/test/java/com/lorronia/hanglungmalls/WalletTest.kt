@@ -16,14 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * J29 (wallet tabs and detail), J30 (use a wallet reward with the staff passcode), J31 (shopping voucher:
  * participating shops, on to the redemption screen), and the wrong-passcode and expiry rules they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w393dp-h851dp-xxhdpi")
 class WalletTest {
     private val host = AppHost()

@@ -50,4 +50,36 @@ class LimitedOffersAndPrivilegesTest {
         val use = host.backend.redemptions.single()
         assertEquals(listOf("privilege", "P2", "S1"), listOf(use.kind, use.rewardId, use.tenantId))
     }
+
+    /** Types the staff passcode, then [bill] into the transaction-amount dialog, and submits it. */
+    private fun useWithBill(passcode: String, bill: String, png: String? = null) {
+        host.type(R.id.pinMyQrCode, passcode)
+        host.settle(2_000)
+        assertTrue(host.visibleTexts().toString(), host.shows(R.string.transaction_amount_label))
+        host.type(R.id.inputAmount, bill)
+        png?.let { host.screenshot(java.io.File("target/$it")) }
+        host.tap(R.id.sencondButton, 4_000)
+    }
+
+    @Test
+    fun privilegeTakesABillOfItsMinimumSpending() {
+        host.backend.addMember(phone, "Passw0rd1")
+        // an Amber member whose mall is Harbour Crest Mall, where the privilege applies
+        synchronized(host.backend.state) {
+            host.backend.member(phone)!!.apply { tier = "Tier 2"; preferredMall = "6084ab7b-26ad-423b-9bd5-567aebe5c13f" }
+        }
+        host.signIn(phone, "Passw0rd1")
+        host.tap(R.id.llViewAllExclusiveOffer, 3_000)
+        host.tap("Member Privileges", 3_000)
+        host.tap("15% off at Lumen Optics", 3_000)
+        host.tap(R.id.btnUseOffer, 3_000)
+        useWithBill("22222", "300", png = "privilege-amount.png")
+        assertTrue(host.visibleTexts().toString(), host.shows("A minimum spending of 500 is required."))
+        assertTrue(host.backend.redemptions.isEmpty())
+        host.confirmNotice()
+        useWithBill("22222", "800")
+        assertTrue(host.visibleTexts().toString(), host.shows(R.string.year_round_offered_claimed_congratulation))
+        val use = host.backend.redemptions.single()
+        assertEquals(listOf("privilege", "P1", "S2", "800"), listOf(use.kind, use.rewardId, use.tenantId, use.txnAmount))
+    }
 }

@@ -101,10 +101,17 @@ class WalletTest {
     }
 
     @Test
-    fun wrongStaffPasscodeIsRefused() {
+    fun wrongStaffPasscodeIsRefusedThenTheRightOneIsTaken() {
         useDiningCoupon("12345")
         assertTrue(host.visibleTexts().toString(), host.shows("Incorrect passcode"))
         assertNull(host.backend.wallet(phone).single().usedAt)
+        // after OK the sheet takes the passcode again (nothing of the refusal stays over it)
+        host.confirmNotice()
+        host.type(R.id.pinViewPassCode, "33333")
+        host.settle(2_000)
+        host.tap(R.id.tvConfirmBtn, 5_000)
+        assertEquals(R.id.navigationScanQuickResponseCode, host.mainNav().currentDestination?.id)
+        assertEquals("D1", host.backend.wallet(phone).single().usedTenant)
     }
 
     @Test

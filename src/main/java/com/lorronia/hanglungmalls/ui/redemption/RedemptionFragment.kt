@@ -340,7 +340,8 @@ class RedemptionFragment : BaseBottomDialog() {
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 if (it.status == Resource.Status.LOADING) {
                     // LOADING shows the background dialog. SUCCESS dismisses it, and each error
-                    // path shows its notice through showBackgroundDialog's runnable.
+                    // path shows its notice through showBackgroundDialog's runnable; closing the
+                    // notice dismisses it too.
                     showBackgroundDialog(tag = "RedemptionFragment",
                         childFragmentManager = childFragmentManager)
                 }
@@ -390,14 +391,16 @@ class RedemptionFragment : BaseBottomDialog() {
                             showBackgroundDialog(tag = "RedemptionFragment",
                                 childFragmentManager = childFragmentManager,
                                 done = {
-                                    OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
+                                    OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true,
+                                        doneAction = { dismissBackgroundDialog() }).show()
                                 })
                         } else {
                             showBackgroundDialog(tag = "RedemptionFragment",
                                 childFragmentManager = childFragmentManager,
                                 done = {
                                     OopsNoticeDialog(requireContext(),
-                                        noticeContent = it.message ?: getString(R.string.something_wrong)).show()
+                                        noticeContent = it.message ?: getString(R.string.something_wrong),
+                                        doneAction = { dismissBackgroundDialog() }).show()
                                 })
                         }
                     } else {
@@ -409,7 +412,9 @@ class RedemptionFragment : BaseBottomDialog() {
                                         noticeContent = getString(R.string.system_is_busy),
                                         btnLabel = getString(R.string.retry_label),
                                         secondaryBtnLabel = getString(R.string.ok_label),
+                                        secondaryAction = { dismissBackgroundDialog() },
                                         doneAction = {
+                                            dismissBackgroundDialog()
                                             nameOfApiError = "rewardConsumptionLiveData"
                                             splashViewModel.requestGetConfig()
                                         }).show()
@@ -419,7 +424,8 @@ class RedemptionFragment : BaseBottomDialog() {
                                 childFragmentManager = childFragmentManager,
                                 done = {
                                     OopsNoticeDialog(requireContext(),
-                                        noticeContent = getString(R.string.something_wrong)).show()
+                                        noticeContent = getString(R.string.something_wrong),
+                                        doneAction = { dismissBackgroundDialog() }).show()
                                 })
                         }
                     }
@@ -431,7 +437,9 @@ class RedemptionFragment : BaseBottomDialog() {
                                 noticeContent = getString(R.string.no_network_connection),
                                 btnLabel = getString(R.string.retry_label),
                                 secondaryBtnLabel = getString(R.string.ok_label),
+                                secondaryAction = { dismissBackgroundDialog() },
                                 doneAction = {
+                                    dismissBackgroundDialog()
                                     nameOfApiError = "rewardConsumptionLiveData"
                                     splashViewModel.requestGetConfig()
                                 }).show()
@@ -492,14 +500,16 @@ class RedemptionFragment : BaseBottomDialog() {
                             showBackgroundDialog(tag = "RedemptionFragment",
                                 childFragmentManager = childFragmentManager,
                                 done = {
-                                    OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true).show()
+                                    OopsNoticeDialog(requireContext(), noticeContent = it.message, isForceLogoutCase = true,
+                                        doneAction = { dismissBackgroundDialog() }).show()
                                 })
                         } else {
                             showBackgroundDialog(tag = "RedemptionFragment",
                                 childFragmentManager = childFragmentManager,
                                 done = {
                                     OopsNoticeDialog(requireContext(),
-                                        noticeContent = it.message ?: getString(R.string.something_wrong)).show()
+                                        noticeContent = it.message ?: getString(R.string.something_wrong),
+                                        doneAction = { dismissBackgroundDialog() }).show()
                                 })
                         }
                     } else {
@@ -511,7 +521,9 @@ class RedemptionFragment : BaseBottomDialog() {
                                         noticeContent = getString(R.string.system_is_busy),
                                         btnLabel = getString(R.string.retry_label),
                                         secondaryBtnLabel = getString(R.string.ok_label),
+                                        secondaryAction = { dismissBackgroundDialog() },
                                         doneAction = {
+                                            dismissBackgroundDialog()
                                             nameOfApiError = "postHelloDollarConsumptionLiveData"
                                             splashViewModel.requestGetConfig()
                                         }).show()
@@ -521,7 +533,8 @@ class RedemptionFragment : BaseBottomDialog() {
                                 childFragmentManager = childFragmentManager,
                                 done = {
                                     OopsNoticeDialog(requireContext(),
-                                        noticeContent = getString(R.string.something_wrong)).show()
+                                        noticeContent = getString(R.string.something_wrong),
+                                        doneAction = { dismissBackgroundDialog() }).show()
                                 })
                         }
                     }
@@ -533,7 +546,9 @@ class RedemptionFragment : BaseBottomDialog() {
                                 noticeContent = getString(R.string.no_network_connection),
                                 btnLabel = getString(R.string.retry_label),
                                 secondaryBtnLabel = getString(R.string.ok_label),
+                                secondaryAction = { dismissBackgroundDialog() },
                                 doneAction = {
+                                    dismissBackgroundDialog()
                                     nameOfApiError = "postHelloDollarConsumptionLiveData"
                                     splashViewModel.requestGetConfig()
                                 }).show()

@@ -85,7 +85,7 @@ class AccountTest {
             val m = host.backend.member(phone)!!
             val now = System.currentTimeMillis()
             host.backend.state.uploads += Upload("receipts/r1.png", m.memberId, "r1.png", "image/png", ByteArray(8), now)
-            m.spendings += Spending(host.backend.state.newReceiptId(), m.memberId, "80bdab51-2105-4d1f-b194-4ce62451a6b5", "S1", now, 250.0, "1", "receipts/r1.png", "", now)
+            m.spendings += Spending(host.backend.state.newReceiptId(), m.memberId, PLAZA, "S1", now, 250.0, "1", "receipts/r1.png", "", now)
         }
         host.signIn(phone, "Passw0rd1")
         host.tab(R.id.navigationAccount)

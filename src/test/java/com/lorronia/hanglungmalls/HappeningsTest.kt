@@ -123,6 +123,5 @@ class HappeningsTest {
     companion object {
         const val PHONE = "85291234567"
         const val PASSWORD = "Passw0rd!"
-        const val PLAZA = "80bdab51-2105-4d1f-b194-4ce62451a6b5"
     }
 }

@@ -23,6 +23,11 @@ import java.io.File
  * ("85291234567"); the account screens get the country code from their picker (+852) and the rest typed.
  */
 
+/** The seed's malls (stubs/backend/data/backend-seed.json): the all-malls entry, Lorronia Plaza, Harbour Crest Mall. */
+const val ALL_MALLS = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
+const val PLAZA = "80bdab51-2105-4d1f-b194-4ce62451a6b5"
+const val CREST = "6084ab7b-26ad-423b-9bd5-567aebe5c13f"
+
 /** The top activity as [T], or fails saying which screen shows instead. */
 inline fun <reified T : Activity> AppHost.on(): T = activity as? T
     ?: error("Expected ${T::class.simpleName}, the app shows ${activity.javaClass.simpleName}: ${visibleTexts()}")

@@ -66,7 +66,7 @@ class LimitedOffersAndPrivilegesTest {
         host.backend.addMember(phone, "Passw0rd1")
         // an Amber member whose mall is Harbour Crest Mall, where the privilege applies
         synchronized(host.backend.state) {
-            host.backend.member(phone)!!.apply { tier = "Tier 2"; preferredMall = "6084ab7b-26ad-423b-9bd5-567aebe5c13f" }
+            host.backend.member(phone)!!.apply { tier = "Tier 2"; preferredMall = CREST }
         }
         host.signIn(phone, "Passw0rd1")
         host.tap(R.id.llViewAllExclusiveOffer, 3_000)

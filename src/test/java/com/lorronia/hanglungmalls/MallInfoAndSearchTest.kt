@@ -96,7 +96,5 @@ class MallInfoAndSearchTest {
     companion object {
         const val PHONE = "85291234567"
         const val PASSWORD = "Passw0rd!"
-        const val PLAZA = "80bdab51-2105-4d1f-b194-4ce62451a6b5"
-        const val CREST = "6084ab7b-26ad-423b-9bd5-567aebe5c13f"
     }
 }

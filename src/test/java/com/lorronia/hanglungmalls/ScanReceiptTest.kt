@@ -59,7 +59,7 @@ class ScanReceiptTest {
         assertTrue(host.shows("The net amount of receipt must be HK$50 or above."))
         host.tap(R.id.btnSubmit, 6_000)
         val spending = host.backend.spendings(phone).single()
-        assertEquals(listOf<Any?>("80bdab51-2105-4d1f-b194-4ce62451a6b5", "S1", 250.0, "Pending"), listOf(spending.mallId, spending.tenantId, spending.amount, spending.status))
+        assertEquals(listOf<Any?>(PLAZA, "S1", 250.0, "Pending"), listOf(spending.mallId, spending.tenantId, spending.amount, spending.status))
         assertTrue(host.visibleTexts().toString(), host.shows(R.string.success))
         assertEquals(1, host.backend.uploads.size)
     }

@@ -97,7 +97,5 @@ class ShopsAndDiningTest {
     companion object {
         const val PHONE = "85291234567"
         const val PASSWORD = "Passw0rd!"
-        const val ALL_MALLS = "4ad1ec45-9624-42c7-b6c6-04740c361a3b"
-        const val PLAZA = "80bdab51-2105-4d1f-b194-4ce62451a6b5"
     }
 }

@@ -20,15 +20,17 @@ import com.lorronia.hanglungmalls.utils.Utils
 import java.util.concurrent.Executors
 
 /**
- * Diffs run off the main thread on this adapter's own single thread, so successive list
+ * Diffs run off the main thread on a single thread shared by all instances, so successive list
  * submissions are compared one at a time, in order.
  */
 class AboutHelloItemAdapter : ListAdapter<Int, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         /**
          * The Int is its own identity, so equal values count as the same row.
          */

@@ -27,7 +27,7 @@ class BannerDetailAdapter(private var list: List<String>, private val indexOfVid
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
         val binding = BannerDetailItemBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
-            isNeedMoreHeight = false
+            isNeedMoreHeight = this@BannerDetailAdapter.isNeedMoreHeight
             invalidateAll()
             executePendingBindings()
         }
@@ -71,6 +71,9 @@ class BannerDetailAdapter(private var list: List<String>, private val indexOfVid
                     // came from.
                     onItemClick?.invoke(list[indexOfVideo], indexOfVideo)
                 }
+            } else {
+                binding.imgPlay.visibility = View.GONE
+                binding.imgPlay.setOnClickListener(null)
             }
         }
     }

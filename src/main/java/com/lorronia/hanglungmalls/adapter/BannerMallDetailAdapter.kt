@@ -48,10 +48,11 @@ class BannerMallDetailAdapter(private val list: ArrayList<String>) :
                 )
 
                 // getIdentifier returns 0 when no drawable matches. getDrawable then throws, and
-                // the catch below logs the error without loading an image.
+                // the catch below logs the error and clears the image.
                 imgBanner.load(ContextCompat.getDrawable(itemView.context, resourceId))
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                imgBanner.getImageview().setImageDrawable(null)
             }
         }
     }

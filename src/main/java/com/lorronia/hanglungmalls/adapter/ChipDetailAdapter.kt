@@ -38,7 +38,10 @@ class ChipDetailAdapter :
 
         if (holder is ViewHolder) {
             Utils.setSingleClick(holder.itemView) {
-                onItemClick?.invoke(getItem(position))
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClick?.invoke(getItem(currentPosition))
+                }
             }
         }
     }

@@ -120,7 +120,7 @@ class CollectGiftAdapter(
                     when {
                         ((item.stock ?: 0) > 100) -> "100+"
                         item.stock != null -> "${item.stock}"
-                        else -> null
+                        else -> "0"
                     }
                 )
             }
@@ -230,8 +230,8 @@ class CollectGiftAdapter(
         lastSelectList?.forEachIndexed { index, m ->
             lastSelectList.firstOrNull { x -> x.id == getItem(index).id }?.let {
                 this@CollectGiftAdapter.onCount?.invoke(
-                    m.item!!,
-                    m.count,
+                    it.item!!,
+                    it.count,
                     index
                 )
             }

@@ -2,6 +2,7 @@ package com.lorronia.hanglungmalls.adapter
 
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
@@ -22,9 +23,11 @@ import java.util.concurrent.Executors
 class DataRowNotificationDetailAdapter :
     ListAdapter<DataRowMessageDetailDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DataRowMessageDetailDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: DataRowMessageDetailDomainModel,
@@ -88,6 +91,7 @@ class DataRowNotificationDetailAdapter :
 
                 // isEmpty treats null and an empty icon alike, and both hide the image.
                 if (!TextUtils.isEmpty(item.icon)) {
+                    imgDescription.visibility = View.VISIBLE
                     Glide.with(itemView.context)
                         .load("https://media.shopping.example/custom-import/" + item.icon)
                         .into(imgDescription)

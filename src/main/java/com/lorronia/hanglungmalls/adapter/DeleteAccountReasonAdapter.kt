@@ -14,7 +14,7 @@ import java.util.concurrent.Executors
 
 class DeleteAccountReasonAdapter :
     ListAdapter<DeleteReasonsDomainModel, RecyclerView.ViewHolder>(
-        AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
 
@@ -25,6 +25,8 @@ class DeleteAccountReasonAdapter :
     var onItemCheck: ((Int) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DeleteReasonsDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: DeleteReasonsDomainModel,
@@ -53,10 +55,13 @@ class DeleteAccountReasonAdapter :
             is ViewHolder -> {
                 val item = getItem(position)
                 holder.bind(item)
-                // The listener is replaced on every bind, so a recycled holder reports the
-                // position it was last bound at.
+                // The listener is replaced on every bind and reads the holder's current
+                // adapter position when tapped.
                 Utils.setSingleClick(holder.binding.cbConfirm) {
-                    onItemCheck?.invoke(position)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemCheck?.invoke(currentPosition)
+                    }
                 }
             }
         }

@@ -18,7 +18,7 @@ import java.util.concurrent.Executors
 class DiningIdeaHomeAdapter :
     ListAdapter<RestaurantHomePageDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
 
     /**
@@ -27,6 +27,8 @@ class DiningIdeaHomeAdapter :
     var onItemClick: ((RestaurantHomePageDomainModel, Int, View) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<RestaurantHomePageDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: RestaurantHomePageDomainModel,
@@ -57,11 +59,14 @@ class DiningIdeaHomeAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is ViewHolder -> {
-                // The listener captures the position at bind time and fetches the item only when
+                // The listener reads the row's current position and fetches the item only when
                 // tapped.
                 Utils.setSingleClick(holder.itemView) {
-                    onItemClick?.let {
-                        it(getItem(position), position, holder.binding.container)
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemClick?.let {
+                            it(getItem(currentPosition), currentPosition, holder.binding.container)
+                        }
                     }
                 }
                 val item = getItem(position)

@@ -27,7 +27,7 @@ class EShoppingCouponAdapter(val lastSelectList: List<RewardSelectDomainModel>? 
         AsyncDifferConfig.Builder(
             DIFF_CALLBACK
         )
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
     var onItemClick: ((AssetRewardDomainModel, Int) -> Unit)? = null
@@ -164,10 +164,10 @@ class EShoppingCouponAdapter(val lastSelectList: List<RewardSelectDomainModel>? 
                 initLastSelect(lastSelectList, itemDetail)
                 tvNumberGift.setSingleClick {
                     try {
-                        // The dialog offers 1 through maxValue; when maxValue is below 1 the range
-                        // is empty and no options are listed.
+                        // The dialog offers 1 through the lower of maxValue and qty; when that is
+                        // below 1 the range is empty and no options are listed.
                         val type =
-                            (1..maxValue).map { "$it" }.toTypedArray()
+                            (1..minOf(maxValue, itemDetail.qty ?: 0)).map { "$it" }.toTypedArray()
                         val dialog = GeneralSelectionDialog(
                             itemView.context,
                             "",
@@ -181,6 +181,14 @@ class EShoppingCouponAdapter(val lastSelectList: List<RewardSelectDomainModel>? 
                                                 if (Integer.parseInt(item) == maxValue) R.drawable.ic_add_inactive else R.drawable.ic_add_active
                                             )
                                         )
+                                        imgAdd.isEnabled = Integer.parseInt(item) != maxValue
+                                        imgLess.setImageDrawable(
+                                            ContextCompat.getDrawable(
+                                                itemView.context,
+                                                R.drawable.ic_less
+                                            )
+                                        )
+                                        imgLess.isEnabled = true
                                         binding.tvNumberGift.text = item
                                         binding.tvRemaining.text = itemView.resources
                                             .getString(
@@ -208,8 +216,19 @@ class EShoppingCouponAdapter(val lastSelectList: List<RewardSelectDomainModel>? 
             lastSelectList: List<RewardSelectDomainModel>?,
             item: AssetRewardDomainModel
         ) {
-            // Only the first entry with a matching rewardId is used; with no match the row keeps
-            // whatever count its views already show.
+            // Only the first entry with a matching rewardId is used; with no match the row shows
+            // a count of 0.
+            binding.apply {
+                tvNumberGift.text = "0"
+                imgLess.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        itemView.context,
+                        R.drawable.ic_less_grey
+                    )
+                )
+                imgLess.isEnabled = false
+                imgAdd.isEnabled = true
+            }
             val itemSelect = lastSelectList?.firstOrNull { it.id == item.rewardId }
             if (itemSelect != null) {
                 binding.apply {
@@ -217,6 +236,7 @@ class EShoppingCouponAdapter(val lastSelectList: List<RewardSelectDomainModel>? 
                     // A saved count of 0 or less only sets the number text; the buttons and
                     // remaining text are left unchanged.
                     if (itemSelect.count > 0) {
+                        imgLess.isEnabled = true
                         imgLess.setImageDrawable(
                             ContextCompat.getDrawable(
                                 itemView.context,
@@ -244,6 +264,8 @@ class EShoppingCouponAdapter(val lastSelectList: List<RewardSelectDomainModel>? 
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         /**
          * Items match by rewardId, and their contents match through the model's equals.
          */

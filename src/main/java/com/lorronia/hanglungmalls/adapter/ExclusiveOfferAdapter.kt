@@ -119,6 +119,7 @@ class ExclusiveOfferAdapter :
                         > 0
             )
 
+            binding.tvTenant.text = ""
             if (item.applicableTenants != null) {
                 // More than one applicable tenant shows the shared mall label. With one tenant,
                 // the name is looked up in tenantList instead.

@@ -83,7 +83,10 @@ class ExclusiveOfferHomeAdapter: ListAdapter<AwardsResultDomainModel, RecyclerVi
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
             Utils.setSingleClick(holder.itemView) {
-                onItemClick?.invoke(getItem(position), position, holder.binding.container)
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClick?.invoke(getItem(currentPosition), currentPosition, holder.binding.container)
+                }
             }
             holder.bind(getItem(position))
         }

@@ -65,7 +65,10 @@ class ExpiredRewardTemplateAdapter: ListAdapter<RewardExpiredDomainModel, Recycl
         // The listener is set again on every bind. onItemClick is read at tap time, so a null
         // callback makes taps do nothing.
         holder.itemView.setOnClickListener {
-            onItemClick?.invoke(getItem(position),position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick?.invoke(getItem(currentPosition), currentPosition)
+            }
         }
         (holder as ItemViewHolder).bind(getItem(position))
     }

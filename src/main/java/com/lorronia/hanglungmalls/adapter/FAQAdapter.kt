@@ -85,7 +85,11 @@ class FAQAdapter : ListAdapter<GetFaqDetailListItemDomainModel, RecyclerView.Vie
                 }
                 if (isLastItem) {
                     lineBreak.root.visibility = View.GONE
+                } else {
+                    lineBreak.root.visibility = View.VISIBLE
                 }
+                binding.isShowAnswer = false
+                imgAction.setImageDrawable(ContextCompat.getDrawable(itemView.context, com.lorronia.hanglungmalls.R.drawable.ic_plus_blue))
                 Utils.setSingleClick(consQuestion) {
                     // isShowAnswer is nullable. Null counts as collapsed, so the first tap expands
                     // the answer.

@@ -97,7 +97,8 @@ class FastSelectHelloDollarAdapter :
         // The listener is set again on every bind, replacing the one left by the recycled holder's
         // previous item.
         Utils.setSingleClick(holder.binding.consItem) {
-            onItemClick?.invoke(getItem(position))
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onItemClick?.invoke(getItem(pos))
         }
     }
 }

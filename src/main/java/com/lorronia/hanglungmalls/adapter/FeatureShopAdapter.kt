@@ -16,12 +16,13 @@ import com.intuit.sdp.R
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on a single background thread owned by this adapter instance. Rows are identified
+ * Diffing runs on a single background thread shared by all instances of this adapter. Rows are identified
  * by id and compared with the model's equals.
  */
-class FeatureShopAdapter : ListAdapter<ShopHomePageDomainModel,RecyclerView.ViewHolder>(AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()) {
+class FeatureShopAdapter : ListAdapter<ShopHomePageDomainModel,RecyclerView.ViewHolder>(AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()) {
 
     companion object{
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ShopHomePageDomainModel>(){
             override fun areItemsTheSame(oldItem: ShopHomePageDomainModel, newItem: ShopHomePageDomainModel): Boolean = oldItem.id == newItem.id
             override fun areContentsTheSame(oldItem: ShopHomePageDomainModel, newItem: ShopHomePageDomainModel): Boolean = oldItem == newItem
@@ -55,7 +56,8 @@ class FeatureShopAdapter : ListAdapter<ShopHomePageDomainModel,RecyclerView.View
             // The listener is set again on every bind. It passes the inner container view, not the
             // whole row.
             holder.itemView.setOnClickListener {
-                onItemClick?.invoke(getItem(position), position, holder.binding.container)
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClick?.invoke(getItem(pos), pos, holder.binding.container)
             }
             holder.bind(getItem(position))
         }

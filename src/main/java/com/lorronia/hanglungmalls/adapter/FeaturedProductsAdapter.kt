@@ -52,7 +52,9 @@ class FeaturedProductsAdapter :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder.itemView.setOnClickListener {
-            onItemClick?.invoke(getItem(position), position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION)
+                onItemClick?.invoke(getItem(currentPosition), currentPosition)
         }
         if (holder is ViewHolder) {
             holder.bind(getItem(position))

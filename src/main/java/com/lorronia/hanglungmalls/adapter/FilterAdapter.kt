@@ -59,6 +59,8 @@ class FilterAdapter(private val list: ArrayList<Obj>) :
                 if (item.subTitle.isNotEmpty()) {
                     this.isShowSubTitle = true
                     tvSubTitle.text = item.subTitle
+                } else {
+                    this.isShowSubTitle = false
                 }
             }
         }

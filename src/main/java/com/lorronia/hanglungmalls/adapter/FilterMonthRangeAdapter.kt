@@ -85,7 +85,7 @@ class FilterMonthRangeAdapter :
                 .subTitle = DateUtils.formatDateString(
                 "${month + 1} $year",
                 "MM yyyy",
-                "MMM YYYY"
+                "MMM yyyy"
             )
             getItem(position).maxYear = year
             getItem(position).maxMonth = month
@@ -117,7 +117,7 @@ class FilterMonthRangeAdapter :
                     }
                 }
             } else {
-                if (getItemWithPosition(position).maxMonth == -1) {
+                if (getItemWithPosition(0).maxMonth == -1) {
                     // để bằng ban đầu
                     getItemWithPosition(0).maxMonth = getItemWithPosition(1).maxMonth
                     getItemWithPosition(0).maxYear = getItemWithPosition(1).maxYear

@@ -21,6 +21,7 @@ import com.lorronia.hanglungmalls.domain.model.shop_dining.ShopDiningDomainModel
 import com.lorronia.hanglungmalls.utils.Utils.setSingleClick
 import com.lorronia.hanglungmalls.utils.gone
 import com.lorronia.hanglungmalls.utils.show
+import com.lorronia.hanglungmalls.widgets.GlideApp
 import java.util.concurrent.Executors
 
 /**
@@ -31,7 +32,7 @@ class GlobalSearchItemAdapter(
     private val isShowBottom: Boolean
 ) : ListAdapter<GlobalSearchItem, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder<GlobalSearchItem>(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
     /**
@@ -44,6 +45,9 @@ class GlobalSearchItemAdapter(
     var onViewAllClicked: ((SearchItemType) -> Unit)? = null
 
     companion object {
+
+        // Shared by all instances so that each new adapter does not start another thread.
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
 
         private val DIFF_CALLBACK = object :
             DiffUtil.ItemCallback<GlobalSearchItem>() {
@@ -266,6 +270,8 @@ class GlobalSearchItemAdapter(
             // Only the final row of the whole list hides its line break.
             if (position == currentList.size - 1) {
                 mHolder.binding.lineBreak.root.gone()
+            } else {
+                mHolder.binding.lineBreak.root.show()
             }
         }
     }
@@ -291,6 +297,7 @@ class GlobalSearchItemAdapter(
             binding.tvAddress.text = PreferenceManager.getMallFromId(item.location)?.name?.text
             // No image load is started when the thumbnail or its text for the current app language
             // is null.
+            GlideApp.with(binding.root.context).clear(binding.imgItem.getImageview())
             item.thumbnailUrl?.let { displayTextDomainModel ->
                 displayTextDomainModel.getText(PreferenceManager.getAppLanguage())?.let {
                     // The localized thumbnail value is used as a path under this fixed media base

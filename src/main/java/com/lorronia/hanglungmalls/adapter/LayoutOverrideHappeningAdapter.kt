@@ -115,7 +115,7 @@ class LayoutOverrideHappeningAdapter(private val itemHappening: WhatsHappeningHo
 
                 // Load the drawable using Glide
                 Glide.with(itemView)
-                    .load(ContextCompat.getDrawable(itemView.context, drawableId)) // Load the drawable resource
+                    .load(if (drawableId != 0) ContextCompat.getDrawable(itemView.context, drawableId) else null) // Load the drawable resource
                     .into(binding.imgIcon) // Set it in the ImageView
                 // A missing title shows as an empty label.
                 setLabel(item.title?.getText(PreferenceManager.appLanguage)?:"")

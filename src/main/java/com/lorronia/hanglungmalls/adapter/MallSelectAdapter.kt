@@ -1,6 +1,7 @@
 package com.lorronia.hanglungmalls.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.AsyncDifferConfig
@@ -151,6 +152,9 @@ class MallSelectAdapter :
         }
 
         inner class ViewHolderChild(val binding: MallSelectImageItemBinding) : RecyclerView.ViewHolder(binding.root) {
+            private val defaultCircle = binding.imgCircle.drawable
+            private val defaultAlpha = binding.imgItemMallSelect.alpha
+
             fun bind(item: ImageSelectMallDomainModel) {
                 binding.run {
                     try {
@@ -186,11 +190,17 @@ class MallSelectAdapter :
                             ),
                         )
                         binding.imgItemMallSelect.alpha = 0.85f
+                    } else {
+                        binding.imgCircle.setImageDrawable(defaultCircle)
+                        binding.imgItemMallSelect.alpha = defaultAlpha
                     }
                     // This mall shows no location button
                     if(item.id == "4ad1ec45-9624-42c7-b6c6-04740c361a3b"){
                         imgLocation.hide()
                         viewBreak.hide()
+                    } else {
+                        imgLocation.visibility = View.VISIBLE
+                        viewBreak.visibility = View.VISIBLE
                     }
                 }
             }

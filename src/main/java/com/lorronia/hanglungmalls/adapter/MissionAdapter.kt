@@ -49,10 +49,13 @@ class MissionAdapter : ListAdapter<MissionDomainModel, RecyclerView.ViewHolder>(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The position is captured at bind time. If items shift without a rebind, the click
-        // reports the old position.
+        // The position is read at click time, so a row shifted without a rebind reports its
+        // current position.
         holder.itemView.setOnClickListener {
-            onItemClick?.invoke(getItem(position), position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick?.invoke(getItem(currentPosition), currentPosition)
+            }
         }
         when (holder) {
             is ItemViewHolder -> {
@@ -83,13 +86,19 @@ class MissionAdapter : ListAdapter<MissionDomainModel, RecyclerView.ViewHolder>(
             }
 
            // Every '#' is stripped and a single one is prefixed, so "FF8800" and "#FF8800" both
-           // parse as "#FF8800". A value that cannot be parsed is only logged.
+           // parse as "#FF8800". A value that cannot be parsed is logged and falls back to colorVerdigris.
            item.cmsData?.themeColor?.takeIf { it.isNotEmpty() }?.let {color ->
                try {
                    val mainColor = "#" + color.replace("#","")
                    binding.container.setBackgroundColor(Color.parseColor(mainColor))
                } catch (e : Exception) {
                    e.printStackTrace()
+                   binding.container.setBackgroundColor(
+                       ContextCompat.getColor(
+                           itemView.context,
+                           com.lorronia.hanglungmalls.R.color.colorVerdigris
+                       )
+                   )
                }
            } ?: run {
                // A null or empty themeColor falls back to colorVerdigris.
@@ -113,7 +122,7 @@ class MissionAdapter : ListAdapter<MissionDomainModel, RecyclerView.ViewHolder>(
 
             val imgInfo = binding.imgInfo
             Utils.setSingleClick(imgInfo) {
-                // Unlike onItemClick, this reads the position at click time.
+                // Like onItemClick, this reads the position at click time.
                 onInfoClick?.invoke(item, adapterPosition)
             }
         }

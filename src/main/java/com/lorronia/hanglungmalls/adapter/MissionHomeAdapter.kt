@@ -54,15 +54,15 @@ class MissionHomeAdapter : ListAdapter<MissionDomainModel, RecyclerView.ViewHold
             when (holder) {
                 is ViewHolder -> {
                     holder.itemView.setOnClickListener {
-                        onItemClick?.invoke(getItem(position), position)
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            onItemClick?.invoke(getItem(currentPosition), currentPosition)
+                        }
                     }
                     holder.bind(getItem(position))
                     // The animation is loaded on every bind but started only when isShowAnimation
                     // is set.
                     val animation = AnimationUtils.loadAnimation(holder.itemView.context, R.anim.slide_in_right)
-                    holder.itemView.setOnClickListener {
-                        onItemClick?.invoke(getItem(position), position)
-                    }
                     if (isShowAnimation) {
                         holder.itemView.startAnimation(animation)
                     }

@@ -32,7 +32,7 @@ class MyWalletRewardItemAdapter(
     private val rewardFilterType: ConstantUtils.RewardFilterType
 ) : ListAdapter<AssetRewardDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
     var onItemClick: ((tenants: List<TenantDomainModel>?, AssetRewardDomainModel, Int, (ConstantUtils.RewardFilterType), templates: List<RewardTemplateDomainModel>?) -> Unit)? =
@@ -78,9 +78,12 @@ class MyWalletRewardItemAdapter(
             itemCount - 1 == position,
             tenants
         )
-        // The item is looked up again at click time, at the position captured during this bind.
+        // The item is looked up again at click time, at the holder's current position.
         holder.itemView.setSingleClick {
-            onItemClick?.invoke(tenants, getItem(position), position, type, templates)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick?.invoke(tenants, getItem(currentPosition), currentPosition, type, templates)
+            }
         }
     }
 
@@ -126,11 +129,12 @@ class MyWalletRewardItemAdapter(
                 }
             imgItem.load(urlImg,binding.root.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._6sdp))
             val text = item.reward?.cmsData?.name?.getText(PreferenceManager.getAppLanguage())
-            // Text, count and expiry views are only ever set here and never cleared. An empty
-            // name, a null or zero qty, or no valid expiry keeps whatever the holder showed
-            // before.
+            // Text, count and expiry views are reset on every bind. An empty name, a null or
+            // zero qty, or no valid expiry leaves them blank or hidden.
             if (!text.isNullOrEmpty()) {
                 binding.tvContent.text = text
+            } else {
+                binding.tvContent.text = ""
             }
             // The title follows the constructor's filter type, while clicks report the type from
             // setType. The two can differ.
@@ -143,6 +147,8 @@ class MyWalletRewardItemAdapter(
                     item.reward?.applicableMalls
                 )
             }
+            binding.tvRewardCount.visibility = View.VISIBLE
+            binding.tvQuantityHelloDollar.visibility = View.GONE
             if (item.qty != null && item.qty!! > 0) {
                 val temp = item.qty
                 binding.tvRewardCount.text = "x $temp".setFontSizeForPath(
@@ -150,8 +156,13 @@ class MyWalletRewardItemAdapter(
                     R.color.colorPrimary,
                     itemView.context
                 )
+            } else {
+                binding.tvRewardCount.text = ""
             }
-            // Any parse failure leaves the expiry views exactly as they were before.
+            binding.isShowExpiredDate = false
+            binding.isShowExpirySoon = false
+            binding.isShowConsShop = false
+            // Any parse failure is only logged.
             try {
                 // The epoch timestamp marks a missing expiry date
                 val validExpires = item.expiries?.filter { it != "1970-01-01T00:00:00.000Z" && it != null }
@@ -211,6 +222,8 @@ class MyWalletRewardItemAdapter(
 
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<AssetRewardDomainModel> =
             object : DiffUtil.ItemCallback<AssetRewardDomainModel>() {
                 override fun areItemsTheSame(

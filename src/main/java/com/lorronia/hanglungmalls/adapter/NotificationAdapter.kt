@@ -22,17 +22,19 @@ import com.intuit.sdp.R
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on its own single background thread, so list updates arrive through submitList
+ * Diffing runs on one background thread shared by all instances, so list updates arrive through submitList
  * rather than by mutating a list.
  */
 class NotificationAdapter :
     ListAdapter<MessageDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(
             DIFF_CALLBACK
-        ).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        ).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MessageDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: MessageDomainModel,

@@ -65,8 +65,11 @@ class PhoneAdapter :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as ItemViewHolder
         itemHolder.binding.tvPhone.setOnClickListener {
-            // This reports the position that was bound, together with the item at that position.
-            onItemClick?.invoke(getItem(position), position)
+            // This reports the holder's current position, together with the item at that position.
+            val currentPosition = itemHolder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick?.invoke(getItem(currentPosition), currentPosition)
+            }
         }
         itemHolder.bind(getItem(position))
     }

@@ -45,6 +45,8 @@ class RedemptionAdapter(private val list: List<RedemptionGetMallDetailDomainMode
                         contentList += "${it.getText(PreferenceManager.getAppLanguage())}\n"
                     }
                     tvContent.text = contentList
+                } else {
+                    tvContent.text = ""
                 }
             }
         }

@@ -62,7 +62,10 @@ class RelatedPromotionsAdapter : ListAdapter<PromotionDomainModel, RecyclerView.
             holder.bind(getItem(position))
         }
         holder.itemView.setSingleClick {
-            onItemClick?.invoke(getItem(position), position)
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick?.invoke(getItem(currentPosition), currentPosition)
+            }
         }
     }
 

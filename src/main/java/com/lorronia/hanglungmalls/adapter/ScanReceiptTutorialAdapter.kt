@@ -46,6 +46,7 @@ class ScanReceiptTutorialAdapter :
                     // getIdentifier returns 0 when no resource of that name and type exists.
                     val rawId = itemView.context.resources.getIdentifier(videoName, typeRaw, itemView.context.packageName)
                     val videoPath = "android.resource://" + itemView.context.packageName + "/" + rawId
+                    if (this@ScanReceiptTutorialAdapter::simpleExoplayer.isInitialized) simpleExoplayer.release()
                     simpleExoplayer = SimpleExoPlayer.Builder(itemView.context).build()
                     scanReceiptTutorialStep1.exoplayerView.player = simpleExoplayer
                     scanReceiptTutorialStep1.exoplayerView.player?.let {

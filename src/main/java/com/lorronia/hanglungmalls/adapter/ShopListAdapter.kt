@@ -96,12 +96,12 @@ class ShopListAdapter :
 
         vh.bind(getItem(position), itemType)
         Utils.setSingleClick(holder.itemView) {
-            onItemClick?.invoke(mListRef[position], position, vh.binding.container)
+            onItemClick?.invoke(getItem(position), position, vh.binding.container)
         }
 
         // Only the items on the first visible rows are animated
         if (position < dy * 2) {
-            mListRef.getOrNull(position)?.let {
+            currentList.getOrNull(position)?.let {
                 AnimatorUtils.showAnimationWithAlphaAndScale(
                     holder.itemView,
                     holder.itemView.context,
@@ -204,7 +204,7 @@ class ShopListAdapter :
                 binding.tvLocation.text = if (item.shopNo?.isNotEmpty() == true) {
                     item.shopNo + if (item.floor?.isNotEmpty() == true) ",${item.floor}" else ""
                 } else {
-                    item.floor.toString()
+                    item.floor ?: ""
                 }
             }
 
@@ -213,6 +213,7 @@ class ShopListAdapter :
             }
             binding.tvTitle.text = item.name?.getText(PreferenceManager.appLanguage)
 
+            binding.isShowTag = false
             if (item.isTempClosed == true) {
                 // Uses the first tenant tag whose usage is "temporarilyClosed", and shows no tag
                 // if there is none.

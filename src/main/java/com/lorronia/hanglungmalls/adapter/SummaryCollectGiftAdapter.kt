@@ -62,8 +62,9 @@ class SummaryCollectGiftAdapter(
                 data = "https://media.mall-cdn.example/custom-import/${item.item?.cmsData?.thumbnailUrl?.getText(PreferenceManager.appLanguage)}",
             )
             // The title becomes the name of the last tenant in tenantList whose id appears in the
-            // gift's tenants. If the list is null or empty, or nothing matches, tvTitle is not set
-            // here and keeps its previous text.
+            // gift's tenants. If the list is null or empty, or nothing matches, tvTitle is left
+            // empty.
+            binding.tvTitle.setText("")
             tenantList?.takeIf { it.isNotEmpty() }?.forEach { tenantDomainModel->
                 item.item?.cmsData?.tenants?.takeIf { it.isNotEmpty() }?.forEach {tenantId->
                     if (tenantDomainModel.id == tenantId){
@@ -73,9 +74,11 @@ class SummaryCollectGiftAdapter(
             }
             binding.tvDescription.setText(item.item?.cmsData?.name?.getText(PreferenceManager.appLanguage))
             // Quantity is shown only for counts above one, for example "x3". For a count of 1 or
-            // less, tvQuantity is left as it was.
+            // less, tvQuantity is cleared.
             if (item.count > 1)
                 binding.tvQuantity.setText("x${item.count}")
+            else
+                binding.tvQuantity.setText("")
             // endDate is parsed with the pattern "yyyy-MM-dd'T'HH:mm:ss" and then shown in the
             // locale's year-month-day format inside the valid_until_format string.
             binding.tvValidUntil.setText(itemView.context.getString(R.string.valid_until_format, DateUtils.formatDateString(item.item?.cmsData?.endDate, "yyyy-MM-dd'T'HH:mm:ss", DateUtils.renderDateFormatYMDWithLocale())))

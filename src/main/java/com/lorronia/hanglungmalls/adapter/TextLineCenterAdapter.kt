@@ -16,11 +16,11 @@ import java.util.concurrent.Executors
 
 /**
  * Shows a numbered, centred list of texts in the current app language. Diffs run on a
- * single-thread executor created for each instance.
+ * single-thread executor shared by all instances.
  */
 class TextLineCenterAdapter : ListAdapter<DisplayTextDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
@@ -45,6 +45,8 @@ class TextLineCenterAdapter : ListAdapter<DisplayTextDomainModel, RecyclerView.V
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DisplayTextDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: DisplayTextDomainModel,

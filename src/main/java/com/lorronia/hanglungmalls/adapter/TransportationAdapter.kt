@@ -48,10 +48,12 @@ class TransportationAdapter : ListAdapter<TransportationGetMallDetailDomainModel
         when (holder) {
             is ViewHolder -> {
                 holder.bind(getItem(position))
-                // The click reports the item and position captured at this bind. A move without a
-                // rebind leaves them stale.
+                // The click reports the item and position the holder has when it is tapped.
                 Utils.setSingleClick(holder.itemView) {
-                    onItemClick?.invoke(getItem(position), position)
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemClick?.invoke(getItem(currentPosition), currentPosition)
+                    }
                 }
             }
         }

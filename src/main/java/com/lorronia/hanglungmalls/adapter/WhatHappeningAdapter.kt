@@ -64,9 +64,11 @@ class WhatHappeningAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, Recy
             is ViewHolder -> {
                 holder.bind(getItem(holder.adapterPosition))
                 holder.itemView.setOnClickListener {
-                    // The item is re-read from adapterPosition at click time, while the position
-                    // argument is the one captured when this row was bound.
-                    onItemClick?.invoke(getItem(holder.adapterPosition),position, holder.binding.container)
+                    // The item and the position argument are both read from adapterPosition at
+                    // click time.
+                    val clickedPosition = holder.adapterPosition
+                    if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                    onItemClick?.invoke(getItem(clickedPosition), clickedPosition, holder.binding.container)
                 }
 
                 // Only positions 0 and 1 get the entry animation, and it replays whenever those

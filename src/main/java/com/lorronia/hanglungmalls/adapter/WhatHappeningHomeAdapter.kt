@@ -28,7 +28,7 @@ import java.util.concurrent.Executors
  */
 class WhatHappeningHomeAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
     /**
@@ -41,6 +41,8 @@ class WhatHappeningHomeAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, 
             ((item: WhatsHappeningHomePageDomainModel, position: Int, view : View) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         /**
          * Rows are matched by id. A row with the same id but unequal content is rebound in place
          * rather than removed and reinserted.
@@ -87,12 +89,15 @@ class WhatHappeningHomeAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, 
                     AnimationUtils.loadAnimation(holder.itemView.context, R.anim.slide_in_right)
                 holder.itemView.setOnClickListener {
                     // The callback receives the item's container view rather than the whole row.
-                    onItemClick?.let { function ->
-                        function.invoke(
-                            getItem(position),
-                            position,
-                            holder.binding.container
-                        )
+                    val currentPosition = holder.adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemClick?.let { function ->
+                            function.invoke(
+                                getItem(currentPosition),
+                                currentPosition,
+                                holder.binding.container
+                            )
+                        }
                     }
                 }
                 if (isShowAnimation)

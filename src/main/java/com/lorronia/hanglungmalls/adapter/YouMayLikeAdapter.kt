@@ -57,9 +57,11 @@ class YouMayLikeAdapter
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The listener is set on every holder, before the type check, and reports the item and
-        // position from this bind.
+        // position current at the time of the click.
         holder.itemView.setOnClickListener {
-            onItemClick?.let { it(getItem(position), position) }
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION)
+                onItemClick?.let { it(getItem(currentPosition), currentPosition) }
         }
         if (holder is ViewHolder)
             holder.bind(getItem(position))

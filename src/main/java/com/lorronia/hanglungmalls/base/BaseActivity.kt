@@ -60,6 +60,7 @@ import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import com.salesforce.marketingcloud.sfmcsdk.components.events.EventManager
 import com.salesforce.marketingcloud.sfmcsdk.modules.ModuleIdentifier
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -177,9 +178,9 @@ open class BaseActivity : AppCompatActivity() {
             ex.printStackTrace()
         }
 
-        // Runs in this activity's lifecycleScope, so it is cancelled when the activity is
+        // Runs outside this activity's lifecycle, so it is not cancelled when the activity is
         // destroyed, for example by reload() one second later.
-        lifecycleScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
             val updateProfileLang =
                 updateProfileRepository.updateProfileLang(
                     language.param,
@@ -625,12 +626,11 @@ open class BaseActivity : AppCompatActivity() {
                     settingViewModel.updateSFMCToken()
                 }
             }
+            // Push is turned off without a member, or when the user's stored notification state is
+            // on but the system blocks notifications for the app. In every other case it is turned on.
             if (memberId.isNullOrEmpty()) {
                 MarketingCloudSdk.getInstance()?.pushMessageManager?.disablePush()
-            }
-            // Push is turned off only when the user's stored notification state is on but the
-            // system blocks notifications for the app. In every other case it is turned on.
-            if (PreferenceManager.stateNotification && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            } else if (PreferenceManager.stateNotification && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 MarketingCloudSdk.getInstance()?.pushMessageManager?.disablePush()
             } else {
                 MarketingCloudSdk.getInstance()?.pushMessageManager?.enablePush()
@@ -654,7 +654,7 @@ open class BaseActivity : AppCompatActivity() {
                     }
                 } else {
                     CdpSdk.requestSdk {
-                        it.setConsent(Consent.OPT_IN)
+                        it.setConsent(Consent.OPT_OUT)
                     }
                 }
             } else {

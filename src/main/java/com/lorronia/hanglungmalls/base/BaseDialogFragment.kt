@@ -26,7 +26,7 @@ open class BaseDialogFragment : DialogFragment() {
 
         // The device id is requested on every create and stored once the task completes.
         CommonUtils.getDeviceId().addOnCompleteListener {
-            PreferenceManager.setDeviceId(it.result!!)
+            if (it.isSuccessful) it.result?.let { id -> PreferenceManager.setDeviceId(id) }
         }
     }
 }

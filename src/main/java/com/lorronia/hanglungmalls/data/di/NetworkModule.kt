@@ -20,9 +20,9 @@ val networkModule = module {
 
 fun provideOkHttpClient(): OkHttpClient {
 
-  // BODY level logs the headers and full bodies of every call.
+  // NONE level keeps headers and bodies of calls out of the device log.
   val logging =
-    HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+    HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
 
   // Interceptors run in the order they are added, so logging sees each request before
   // ConnectivityInterceptor. Failed connections are not retried.

@@ -27,10 +27,10 @@ open class ReqBodyWithProgress(
 
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
-        // The counter keeps rising, so every call after the second writes nothing.
+        // The counter keeps rising, so every call after the first writes nothing.
         firstTimeCounter++
-        // The body is written out and progress reported only on the second call
-        if (firstTimeCounter == 2) {
+        // The body is written out and progress reported only on the first call
+        if (firstTimeCounter == 1) {
             mCountingSink = CountingSink(sink)
             // The multipart bytes pass through CountingSink via this buffer, so each chunk reports
             // progress.

@@ -20,7 +20,7 @@ class BannerDataModelMapper {
             data?.unreadRecords,
             data?.inboxUnreadCount,
             message,
-            data?.superAd?.map { it.mapToDomainModel() } as ArrayList<SuperAdDomainModel>
+            data?.superAd?.map { it.mapToDomainModel() } as ArrayList<SuperAdDomainModel>?
         )
     }
 

@@ -16,7 +16,7 @@ data class CountryCommonDataValue(
         return CountryCommonDomainValue(
             value = value,
             displayText = displayText.toDomainModel(),
-            region = region?.map { it.toDomainModel() } as ArrayList<CommonValueDomainModel>
+            region = region?.mapTo(ArrayList<CommonValueDomainModel>()) { it.toDomainModel() }
         )
     }
 }

@@ -153,8 +153,9 @@ object PreferenceManager {
             }
         } catch (e: Exception) {
             // Stored value could not be decrypted, so store it encrypted
-            setAppSession(getString(KEY_APP_SESSION))
-            getString(KEY_APP_SESSION)
+            val session = getString(KEY_APP_SESSION)
+            setAppSession(session)
+            session
         }
     }
 

@@ -57,13 +57,14 @@ data class SearchWhatsHappeningDataModel(
         @SerializedName("websiteDeeplink")
         val websiteDeeplink: DisplayTextDataModel? = null
 ) {
-    // startDate is left to the domain model's default
+    // startDate is carried over from the parsed response
     fun toDomainModel() = SearchWhatsHappeningDomainModel(
             id = this.id,
             name = this.name?.toDomainModel(),
             thumbnailUrl = this.thumbnailUrl?.toDomainModel(),
             tags = this.tags,
             malls = this.malls,
+            startDate = this.startDate,
             detail = this.detail?.toDomainModel(),
             location = this.location?.toDomainModel(),
             categories = this.categories,

@@ -13,7 +13,7 @@ class GetHappeningListMapper {
             GetHappeningListDomainModel(
                 status,
                 if (localizedMessage == null) message else localizedMessage.text,
-                result?.map { it.toDomainModel() } as ArrayList<WhatsHappeningHomePageDomainModel>,
+                ArrayList<WhatsHappeningHomePageDomainModel>(result?.map { it.toDomainModel() }.orEmpty()),
                 code
             )
         }

@@ -26,7 +26,7 @@ data class GetRewardListDataModel(
     val rewardTemplate: List<RewardTemplateDataModel>?,
 ) {
     /**
-     * Throws NullPointerException if tenantList is absent or null, while a missing rewardTemplate
+     * An absent or null tenantList maps to an empty list, while a missing rewardTemplate
      * just maps to null. A present localizedMessage replaces message.
      */
     fun toDomainModel(): GetRewardListDomainModel {
@@ -35,7 +35,7 @@ data class GetRewardListDataModel(
             code = code,
             message = if(localizedMessage == null) message else localizedMessage.text,
             asset = asset.map { it.toDomainModel() },
-            tenantList = ArrayList(tenantList!!.map { it.toDomainModel() }),
+            tenantList = ArrayList(tenantList.orEmpty().map { it.toDomainModel() }),
             rewardTemplate = rewardTemplate?.map { it.toDomainModel() },
         )
     }

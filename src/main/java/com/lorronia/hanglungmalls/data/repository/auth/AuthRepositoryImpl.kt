@@ -251,7 +251,11 @@ class AuthRepositoryImpl(
                                     "member" to JSONObject(mapOf("preferredLang" to languageCurrent)),
                                     "deviceId" to PreferenceManager.deviceId
                                 )
-                            apiService.updateProfile((res.session ?: ""), requestUpdateProfile)
+                            try {
+                                apiService.updateProfile((res.session ?: ""), requestUpdateProfile)
+                            } catch (updateException: Exception) {
+                                // Language sync is best-effort; login result stays successful.
+                            }
                         }
 
                         emit(Resource.success(profileResponseDomainModel))

@@ -18,12 +18,17 @@ import com.lorronia.hanglungmalls.domain.utils.Resource
 import java.net.ConnectException
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.RequestBody
 import retrofit2.HttpException
 
 class GetHomePageRepositoryImpl(private val apiService: ApiService, private val getHomeDao:GetHomeDao):GetHomePageRepository {
+
+    private val cacheMutex = Mutex()
 
     override fun getHomePage(token: String, mallId: String, userTier: String?,isTutorial:Boolean?,context: Context): LiveData<Resource<GetHomePageDomainModel>> = liveData(Dispatchers.IO) {
         emit(Resource.loading())
@@ -94,9 +99,11 @@ class GetHomePageRepositoryImpl(private val apiService: ApiService, private val 
     fun insertNewCache(response:GetHomePageDataModel){
         // Launched in its own scope, so the caller emits success without waiting for the delete
         // and insert to finish.
-        CoroutineScope(Dispatchers.IO).launch{
-            getHomeDao.deleteHomePage()
-            getHomeDao.insertHomePage(response)
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED){
+            cacheMutex.withLock {
+                getHomeDao.deleteHomePage()
+                getHomeDao.insertHomePage(response)
+            }
         }
     }
 }

@@ -20,12 +20,16 @@ import java.net.ConnectException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import retrofit2.HttpException
 
 class NotificationRepositoryImpl(
         private val apiService: ApiService,
         private val getNotificationListDao:GetNotificationListDao
 ) : NotificationRepository {
+    private val cacheMutex = Mutex()
+
     override fun getNotificationList(lastMessageId:String?): LiveData<Resource<MessageListDomainModel?>?> = liveData(Dispatchers.IO){
         emit(Resource.loading())
         val uid = CommonUtils.UUID
@@ -86,16 +90,21 @@ class NotificationRepositoryImpl(
      * unchanged.
      */
     private fun updateReadMessageFromLocal(messageId:String){
-        val oldData =
-            getNotificationListDao.getNotificationListNonLiveData()
-        val result = oldData?.result ?: return
-        var index = result.indexOfFirst {
-            it.messageId==messageId
+        CoroutineScope(Dispatchers.IO).launch {
+            cacheMutex.withLock {
+                val oldData =
+                    getNotificationListDao.getNotificationListNonLiveData()
+                val result = oldData?.result ?: return@launch
+                var index = result.indexOfFirst {
+                    it.messageId==messageId
+                }
+                if(index!=-1){
+                    result[index].isRead=true
+                }
+                getNotificationListDao.deleteGetNotification()
+                getNotificationListDao.insertGetNotification(oldData)
+            }
         }
-        if(index!=-1){
-            result[index].isRead=true
-        }
-        insertNewCache(oldData)
 
     }
     override fun readNotification(messageId:String): LiveData<Resource<ReadNotificationDomainModel?>?> = liveData(Dispatchers.IO){
@@ -183,8 +192,10 @@ class NotificationRepositoryImpl(
      */
     fun insertNewCache(response: MessageListDataModel){
         CoroutineScope(Dispatchers.IO).launch {
-            getNotificationListDao.deleteGetNotification()
-            getNotificationListDao.insertGetNotification(response)
+            cacheMutex.withLock {
+                getNotificationListDao.deleteGetNotification()
+                getNotificationListDao.insertGetNotification(response)
+            }
         }
 
     }

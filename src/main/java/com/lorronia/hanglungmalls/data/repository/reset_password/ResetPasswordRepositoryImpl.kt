@@ -82,7 +82,7 @@ class ResetPasswordRepositoryImpl(
                     )
                 }
             } else {
-                emit(Resource.error(response.errorMessage, response.toDomainModel()))
+                emit(Resource.error(response.errorMessage, response.toDomainModel(), uid = currentUid))
             }
 
         } catch (e: java.lang.Exception) {

@@ -30,7 +30,7 @@ class SFMCSdkRepositoryImpl constructor(
             val uid = CommonUtils.getUUID()
             try {
                 val requestJson = mapOf(
-                    "debugMessage" to Gson().toJson(debugMessage),
+                    "debugMessage" to (debugMessage?.toString() ?: Gson().toJson(debugMessage)),
                     "exception" to exception,
                     "platform" to "android",
                     "uid" to uid,

@@ -69,7 +69,7 @@ object DateUtils{
                 // endDate is read as UTC and rewritten as local time in the same pattern before
                 // being compared with now. An unreadable date gives "", which fails to parse, so
                 // the catch treats it as still upcoming.
-                val date = dfs.parse(endDate.uctTimeToLocalTime(newFormat = oldFormat))
+                val date = dfs.parse(endDate.uctTimeToLocalTime(oldFormat = oldFormat, newFormat = oldFormat))
                 return if (date != null) date.after(Date()) else false
             }
         } catch (e: Exception) {

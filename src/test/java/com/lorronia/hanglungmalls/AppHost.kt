@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.text.Html
 import android.webkit.WebView
 import android.os.Looper
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.io.FileOutputStream
@@ -45,6 +48,14 @@ class AppHost {
 
     // the device's Android Keystore, which Robolectric lacks: the stand-in of stubs/androidkeystore, with no keys yet
     init { androidkeystore.AndroidKeyStoreProvider.install() }
+
+    // a connected device's active network, which reaches the internet (Robolectric's reports no capabilities)
+    init {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
 
     val app get() = RuntimeEnvironment.getApplication()
 

@@ -20,7 +20,7 @@ class WifiUtil private constructor(private val context: Context) {
             // fallback where no capabilities are reported.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val capabilities = manager.getNetworkCapabilities(manager.activeNetwork)
-                if (capabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true) return true
+                if (capabilities != null) return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             }
             @Suppress("DEPRECATION")
             return manager.activeNetworkInfo?.isConnected == true

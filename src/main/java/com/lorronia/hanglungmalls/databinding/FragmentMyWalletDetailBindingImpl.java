@@ -249,6 +249,11 @@ public class FragmentMyWalletDetailBindingImpl extends FragmentMyWalletDetailBin
     @Override
     public void setIsShowBtnUseRewardWallet(@Nullable Boolean IsShowBtnUseRewardWallet) {
         this.mIsShowBtnUseRewardWallet = IsShowBtnUseRewardWallet;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
@@ -352,6 +357,7 @@ public class FragmentMyWalletDetailBindingImpl extends FragmentMyWalletDetailBin
         java.lang.Boolean isShowConsDescription = mIsShowConsDescription;
         java.lang.Boolean isShowShadow = mIsShowShadow;
         java.lang.Boolean isShowNumberPicker = mIsShowNumberPicker;
+        java.lang.Boolean isShowBtnUseRewardWallet = mIsShowBtnUseRewardWallet;
         java.lang.Boolean isShowConsTermsConditions = mIsShowConsTermsConditions;
         java.lang.Boolean isShowToolbarTitle = mIsShowToolbarTitle;
         java.lang.Boolean isShowMallName = mIsShowMallName;
@@ -366,6 +372,7 @@ public class FragmentMyWalletDetailBindingImpl extends FragmentMyWalletDetailBin
         boolean isShowConsDescriptionJavaLangBooleanFalse = false;
         boolean isShowShadowJavaLangBooleanFalse = false;
         boolean isShowNumberPickerJavaLangBooleanFalse = false;
+        boolean isShowBtnUseRewardWalletJavaLangBooleanFalse = false;
         boolean isShowConsTermsConditionsJavaLangBooleanFalse = false;
         boolean isShowToolbarTitleJavaLangBooleanFalse = false;
         boolean isShowMallNameJavaLangBooleanFalse = false;
@@ -404,6 +411,15 @@ public class FragmentMyWalletDetailBindingImpl extends FragmentMyWalletDetailBin
                 if (isShowNumberPicker != null) {
                     // read isShowNumberPicker
                     isShowNumberPickerJavaLangBooleanFalse = isShowNumberPicker;
+                }
+        }
+        if ((dirtyFlags & 0x1008L) != 0) {
+
+
+
+                if (isShowBtnUseRewardWallet != null) {
+                    // read isShowBtnUseRewardWallet
+                    isShowBtnUseRewardWalletJavaLangBooleanFalse = isShowBtnUseRewardWallet;
                 }
         }
         if ((dirtyFlags & 0x1010L) != 0) {
@@ -486,6 +502,10 @@ public class FragmentMyWalletDetailBindingImpl extends FragmentMyWalletDetailBin
             com.lorronia.hanglungmalls.utils.BindingAdapters.setEffectOnClick(this.btnUseRewardWallet, true);
             com.lorronia.hanglungmalls.utils.BindingAdapters.setEffectOnClick(this.consSpecialNote, true);
             com.lorronia.hanglungmalls.utils.BindingAdapters.setEffectOnClick(this.imgBack, true);
+        }
+        if ((dirtyFlags & 0x1008L) != 0) {
+
+            com.lorronia.hanglungmalls.utils.BindingAdapters.showHide(this.btnUseRewardWallet, isShowBtnUseRewardWalletJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0x1001L) != 0) {
 

@@ -226,6 +226,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding {
         if ((dirtyFlags & 0x4L) != 0) {
             com.lorronia.hanglungmalls.utils.BindingAdapters.setEffectOnClick(this.chkState, true);
             com.lorronia.hanglungmalls.utils.BindingAdapters.setEffectOnClick(this.consAboutLorroNia, true);
+            com.lorronia.hanglungmalls.utils.BindingAdapters.setEffectOnClick(this.consAllowNotification, true);
             com.lorronia.hanglungmalls.utils.BindingAdapters.setEffectOnClick(this.consAppTermsCondition, true);
             com.lorronia.hanglungmalls.utils.BindingAdapters.setEffectOnClick(this.consContactUs, true);
             com.lorronia.hanglungmalls.utils.BindingAdapters.setEffectOnClick(this.consLorroNiaTutorial, true);

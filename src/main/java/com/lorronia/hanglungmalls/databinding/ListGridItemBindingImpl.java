@@ -289,7 +289,7 @@ public class ListGridItemBindingImpl extends ListGridItemBinding  {
         if ((dirtyFlags & 0x1a0L) != 0) {
 
                 // read type == "shop"
-                typeItemShopJavaLangObjectNull = (mType) == ("shop");
+                typeItemShopJavaLangObjectNull = "shop".equals(mType);
             if((dirtyFlags & 0x1a0L) != 0) {
                 if(typeItemShopJavaLangObjectNull) {
                         dirtyFlags |= 0x400L;

@@ -40,7 +40,7 @@ data class AssetRewardDomainModel(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readInt().takeIf { it !=0 }?.let { UsedAtLocationDomainModel.CREATOR.createFromParcel(parcel) },
-                parcel.readInt().takeIf { it !=0}?.let { size ->
+                parcel.readInt().takeIf { it !=0}?.let { parcel.readInt() }?.let { size ->
                     (0 until size).map {
                         AssetsDomainModel.CREATOR.createFromParcel(parcel)
                     }.toList()

@@ -91,17 +91,17 @@ object Extensions {
         this.alpha = 0f
         this.scaleX = 0f
         this.scaleY = 0f
-        this.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(dur).start()
+        this.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(dur).setListener(null).start()
     }
 
     fun View.zoomOut(flag: Int = View.GONE, dur: Long = 500) {
         this.clearAnimation()
-        // Unlike slideDown, visibility is applied before the animation starts.
-        this.visibility = flag
+        // Like slideDown, visibility is applied only when the animation ends.
         this.alpha = 1f
         this.scaleX = 1f
         this.scaleY = 1f
-        this.animate().alpha(0f).scaleX(0f).scaleY(0f).setDuration(dur).start()
+        this.animate().alpha(0f).scaleX(0f).scaleY(0f).setDuration(dur).setListener(null)
+            .withEndAction { this@zoomOut.visibility = flag }.start()
     }
 
     fun TextView.underline() {

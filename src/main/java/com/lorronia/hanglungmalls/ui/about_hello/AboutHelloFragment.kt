@@ -34,6 +34,8 @@ class AboutHelloFragment : BaseFragment() {
     internal val splashViewModel: SplashViewModel = getDefaultScope().get()
 
     private val aboutHelloAdapter: AboutHelloItemAdapter = AboutHelloItemAdapter()
+    private var tabMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mainView = FragmentAboutHelloBinding.inflate(inflater, container, false)
@@ -132,7 +134,7 @@ class AboutHelloFragment : BaseFragment() {
                     aboutHelloAdapter.notifyItemChanged(2)
                 } else if (resource.status == Resource.Status.ERROR) {
                     val ex = resource.ex ?: HLException(try { Gson().toJson(resource) } catch (_: Exception) { "" })
-                    writeLogError("getTierDetail", ex)
+                    writeLogError("getFaqDetail", ex)
 
                     resource.data?.let {
                         if (it.code == -1) {
@@ -201,7 +203,8 @@ class AboutHelloFragment : BaseFragment() {
                 getString(R.string.tiers_benefits_label),
                 getString(R.string.faq)
             )
-            TabLayoutMediator(mainView.tabAboutHello, mainView.vpAboutHello) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(mainView.tabAboutHello, mainView.vpAboutHello) { tab, position ->
                 tab.setCustomView(R.layout.item_tab)
                 tab.customView?.let {
                     val title = it.findViewById<TextView>(R.id.tvTitle)
@@ -212,8 +215,9 @@ class AboutHelloFragment : BaseFragment() {
                 }
                 // The tag keeps the title even when the custom view has no tvTitle.
                 tab.tag = tabTitles[position]
-            }.attach()
+            }.apply { attach() }
 
+            pageChangeCallback?.let { mainView.vpAboutHello.unregisterOnPageChangeCallback(it) }
             mainView.vpAboutHello.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
@@ -256,7 +260,7 @@ class AboutHelloFragment : BaseFragment() {
                         }
                     }
                 }
-            })
+            }.also { pageChangeCallback = it })
         }
     }
 

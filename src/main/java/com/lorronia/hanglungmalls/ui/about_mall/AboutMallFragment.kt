@@ -67,6 +67,7 @@ class AboutMallFragment : BaseFragment() {
         // pager empty.
         viewModel.getMalls()?.let { it2 ->
             val names = arrayListOf<String>()
+            tags.clear()
             // Only malls with a region, excluding Central
             var mData = it2.filter {  e -> e.region != null && e.name.en != "Central"}
             // Each mall adds its fragment, tag and display name in one iteration, which keeps

@@ -1,6 +1,7 @@
 package com.lorronia.hanglungmalls.ui.about_mall
 
 import android.Manifest
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -229,42 +230,36 @@ class AboutMallItemFragment : BaseFragment() {
             getString(R.string.about_format, response?.name?.getText(PreferenceManager.appLanguage))
 
         mainView.tvAbout.initText(response?.aboutUs?.getText(PreferenceManager.appLanguage))
-        // Section flags are only ever set to true here, so a section stays visible if a later
-        // response leaves its field empty.
-        if (mainView.tvAbout.text.isNotEmpty()) {
-            mainView.isShowConsAbout = true
-        }
+        // Section flags follow each response, so a section is hidden when a later response leaves
+        // its field empty.
+        mainView.isShowConsAbout = mainView.tvAbout.text.isNotEmpty()
 
         mainView.tvLocation.text = response?.address?.getText(PreferenceManager.appLanguage)
         mainView.tvOpenHour.text = response?.openingHours
-        if (mainView.tvOpenHour.text.isNotEmpty()) {
-            mainView.isShowConsOpenHour = true
-        }
-        if (mainView.tvLocation.text.isNotEmpty()) {
-            mainView.isShowConsLocation = true
-        }
+        mainView.isShowConsOpenHour = mainView.tvOpenHour.text.isNotEmpty()
+        mainView.isShowConsLocation = mainView.tvLocation.text.isNotEmpty()
 
         mainView.rvTransportation.adapter = transportationAdapter
-        // An empty or null list is not submitted, so the adapter keeps whatever list it showed
-        // before.
-        if (!response?.transportations.isNullOrEmpty()) {
-            transportationAdapter.submitList(response?.transportations)
-        }
-        if (!response?.transportations.isNullOrEmpty()) {
-            mainView.isShowConsTransportation = true
-        }
+        // The list is always submitted, so an empty or null list replaces whatever the adapter
+        // showed before.
+        transportationAdapter.submitList(response?.transportations)
+        mainView.isShowConsTransportation = !response?.transportations.isNullOrEmpty()
 
+        mainView.isShowConsEmail = !response?.email.isNullOrEmpty()
         if (!response?.email.isNullOrEmpty()) {
-            mainView.isShowConsEmail = true
             mainView.tvEmail.text = response?.email
             Utils.setSingleClick(mainView.tvEmail) {
                 // The address is built from the response captured when this listener was set.
-                startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${response?.email}")))
+                try {
+                    startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${response?.email}")))
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
 
+        mainView.isShowConsPhone = !response?.phone.isNullOrEmpty()
         if (!response?.phone.isNullOrEmpty()) {
-            mainView.isShowConsPhone = true
             mainView.tvPhone.text = response?.phone
             Utils.setSingleClick(mainView.tvPhone) {
                 Dexter.withContext(requireActivity())
@@ -384,9 +379,11 @@ class AboutMallItemFragment : BaseFragment() {
         // a missing id becomes an empty string.
         if (menuVisible) {
             // fragment is currently visible to the user
-            Timer().schedule(object :
+            val timer = Timer()
+            timer.schedule(object :
                 TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     val id = arguments?.getString(idKey)
                     viewModel.mallId = id ?: ""
                     viewModel.getMallDetail()

@@ -35,7 +35,7 @@ import timber.log.Timber
 class AccountMgActivity : BaseActivity() {
     companion object{
         /**
-         * Set in onStart and not cleared in this class, so it holds the last started instance.
+         * Set in onStart and cleared in onDestroy when it still refers to the destroyed instance.
          */
         private var instance : AccountMgActivity? = null
 
@@ -61,6 +61,11 @@ class AccountMgActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
         instance = this
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -293,8 +298,12 @@ class AccountMgActivity : BaseActivity() {
         // Only covers starting the coroutine. execute runs later, inside the launched block.
         try {
             lifecycleScope.launch {
-                // When the application instance or its client is null, neither callback is
-                // invoked.
+                // When the application instance or its client is null, the loading view is
+                // hidden and onError is invoked with a null message.
+                if (LorroNiaMalls.getInstance()?.recaptchaClient == null) {
+                    showLoading(false)
+                    onError?.invoke(null)
+                }
                 LorroNiaMalls.getInstance()?.recaptchaClient?.let { v ->
                     val token = v.execute(RecaptchaAction.LOGIN)
                     // A Result is either success or failure, so exactly one of the two branches

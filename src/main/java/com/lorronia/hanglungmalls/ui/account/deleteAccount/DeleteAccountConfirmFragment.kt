@@ -86,6 +86,7 @@ class DeleteAccountConfirmFragment : BaseFragment() {
       title = getString(R.string.pls_enter_password_login),
       forgotPasswordAction = {
         verifyPasswordDialog?.dismissAllowingStateLoss()
+        appWhiteLoading?.dismissAllowingStateLoss()
 
         OopsNoticeDialog(
           requireContext(),
@@ -197,6 +198,7 @@ class DeleteAccountConfirmFragment : BaseFragment() {
         }
         // Retry here also re-requests config and does not resend the deletion.
         resource.status == Resource.Status.NO_CONNECTION -> {
+          appWhiteLoading?.dismissAllowingStateLoss()
           OopsNoticeDialog(
             requireContext(),
             noticeContent = getString(R.string.no_network_connection),

@@ -121,7 +121,7 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
                             ).show()
                     } else {
                         // With no data and a non-200 status, the dialog's retry button calls
-                        // splashViewModel.requestGetConfig() instead of refetching the form.
+                        // splashViewModel.requestGetConfig() and refetches the form.
                         if (resource.httpCode != 200) {
                             OopsNoticeDialog(
                                 requireContext(),
@@ -130,6 +130,9 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
                                 secondaryBtnLabel = getString(R.string.ok_label),
                                 doneAction = {
                                     splashViewModel.requestGetConfig()
+                                    lifecycleScope.launch(Dispatchers.IO) {
+                                        viewModel.getFormDeleteAccount()
+                                    }
                                 }
                             ).show()
                         } else {
@@ -149,6 +152,9 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
                         secondaryBtnLabel = getString(R.string.ok_label),
                         doneAction = {
                             splashViewModel.requestGetConfig()
+                            lifecycleScope.launch(Dispatchers.IO) {
+                                viewModel.getFormDeleteAccount()
+                            }
                         }
                     ).show()
                 }
@@ -167,6 +173,7 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
 
             /* start == set for description =======================================================*/
             mainView.apply {
+                this.consDescription.removeAllViews()
                 this.consDescription.addView(
                     Utils.genWebView(
                         requireContext(),
@@ -180,6 +187,7 @@ class DeleteAccountSelectReasonFragment : BaseFragment() {
             /* end == set for description ========================================================= */
 
 
+            if (deleteAccount.deleteReasons?.any { it.flag == -1 } != true)
             deleteAccount.deleteReasons?.add(
                 DeleteReasonsDomainModel(
                     DisplayTextDomainModel(

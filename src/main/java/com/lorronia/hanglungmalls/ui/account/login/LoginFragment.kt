@@ -234,6 +234,7 @@ class LoginFragment : BaseFragment() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            userCipherTextWrapper = null
         }
         requestPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) {
@@ -279,6 +280,15 @@ class LoginFragment : BaseFragment() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        val dialog = OopsNoticeDialog(
+                            requireContext(),
+                            noticeContent = getString(R.string.biometric_not_setup)
+                        )
+                        dialog.setOnDismissListener {
+                            requestNotificationPermission()
+                        }
+                        dialog.show()
+                        return
                     }
                     requestNotificationPermission()
                 }
@@ -363,7 +373,7 @@ class LoginFragment : BaseFragment() {
                         super.onAuthenticationError(errorCode, errString)
                         Timber.d("onAuthenticationError: $errorCode - $errString")
                         if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
-                            mainView.ivBiometricIc.isEnabled
+                            mainView.ivBiometricIc.isEnabled = false
                         }
                     }
 
@@ -392,6 +402,7 @@ class LoginFragment : BaseFragment() {
 
     private fun openHomeScreen() {
         val intent = Intent(requireContext(), MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

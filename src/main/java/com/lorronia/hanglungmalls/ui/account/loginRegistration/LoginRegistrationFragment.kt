@@ -65,6 +65,10 @@ class LoginRegistrationFragment : BaseFragment() {
         args.countryCode?.let {
             if (!TextUtils.isEmpty(it)) {
                 viewModel.countryCode = it
+                it.replace("+", "").toIntOrNull()?.let { code ->
+                    mainView.layoutHintCountryCode.text =
+                        getString(R.string.phone_code_label, code)
+                }
             }
         }
 
@@ -168,6 +172,8 @@ class LoginRegistrationFragment : BaseFragment() {
                     // nothing to do here
                 }, onGetConfig = {
                     splashViewModel.requestGetConfig()
+                }, onFailure = {
+                    mainView.btnLogin.isEnabled = true
                 })
             }
         })

@@ -103,13 +103,17 @@ class PolicyActivity : BaseActivity() {
                         mainView.wvPolicyContent.gone()
                     }
                     else -> {
-                        // Let the user decide whether to continue despite the certificate error
+                        // Notify the user of the certificate error; the page is not loaded
                         OopsNoticeDialog(
                             context = this@PolicyActivity,
                             noticeContent = getString(R.string.default_message_ssl_error),
                             btnLabel = getString(R.string.has),
                             secondaryBtnLabel = getString(R.string.no),
-                            doneAction = { handler.proceed() },
+                            doneAction = {
+                                handler.cancel()
+                                mainView.wvPolicyContent.gone()
+                                mainView.errorContainer.show()
+                            },
                             secondaryAction = {
                                 handler.cancel()
                                 mainView.wvPolicyContent.gone()

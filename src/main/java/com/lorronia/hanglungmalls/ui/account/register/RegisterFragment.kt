@@ -349,7 +349,7 @@ class RegisterFragment : BaseFragment() {
                 it.status == Resource.Status.SUCCESS -> {
                     // When nameOfApiError matches neither key, nothing is repeated. A retry
                     // started from this observer's own dialogs leaves the previous key in place.
-                    when (nameOfApiError) {
+                    when (nameOfApiError.also { nameOfApiError = "" }) {
                         checkMobileLiveData -> viewModel.checkMobile()
                         requestOTPLiveData -> requestOtp()
                     }

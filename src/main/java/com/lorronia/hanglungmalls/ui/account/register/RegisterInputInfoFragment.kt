@@ -496,6 +496,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                 showLoading(it.status == Resource.Status.LOADING)
                 if(it.status == Resource.Status.SUCCESS) {
                     isReferralCodeValid = true
+                    registerViewModel.validateUserInfo(listRegion?.isEmpty() == true)
                 } else if(it.status == Resource.Status.ERROR) {
                     isReferralCodeValid = false
                     // The button is turned off here directly, because this flag change alone does
@@ -587,6 +588,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                             secondaryBtnLabel = getString(R.string.ok_label),
                             doneAction = {
                                 registerViewModel.consumeResponse()
+                                profileViewModel.checkPromoCode()
                             } //Retry
                         ).show()
                     } else {
@@ -604,6 +606,7 @@ class RegisterInputInfoFragment : BaseFragment() {
                     secondaryBtnLabel = getString(R.string.ok_label),
                     doneAction = {
                         registerViewModel.consumeResponse()
+                        profileViewModel.checkPromoCode()
                     } //Retry
                 ).show()
             }

@@ -34,6 +34,7 @@ class ResetPasswordFragmentStep2 : BaseFragment() {
     var mainView: FragmentResetPasswordStep2Binding by autoCleared()
 
     private var countDownTimer: CountDownTimer? = null
+    private var isCountingDown = false
 
     private val args: ResetPasswordFragmentStep2Args by navArgs()
 
@@ -79,6 +80,7 @@ class ResetPasswordFragmentStep2 : BaseFragment() {
         // as 59.
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                isCountingDown = true
                 // Timer callbacks can arrive after the fragment is detached or its view binding is
                 // cleared. Both the isAdded check and the catch keep a late tick from crashing.
                 if (isAdded) {
@@ -95,6 +97,7 @@ class ResetPasswordFragmentStep2 : BaseFragment() {
             }
 
             override fun onFinish() {
+                isCountingDown = false
                 if (isAdded) {
                     try {
                         // Uses <= while the click handler uses <, so the button is re-enabled even
@@ -253,6 +256,14 @@ class ResetPasswordFragmentStep2 : BaseFragment() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
         })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (isCountingDown) {
+            countDownTimer?.cancel()
+            countDownTimer?.start()
+        }
     }
 
     /**

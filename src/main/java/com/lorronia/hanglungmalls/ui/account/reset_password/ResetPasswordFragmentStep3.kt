@@ -96,8 +96,10 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
         // deviceId arrives asynchronously. A confirm tap before this listener runs sends whatever
         // deviceId the models already held.
         CommonUtils.deviceId.addOnCompleteListener {
-            viewModel.deviceId = it.result
-            viewModel.userDomainModel?.deviceId = it.result
+            if (it.isSuccessful) {
+                viewModel.deviceId = it.result
+                viewModel.userDomainModel?.deviceId = it.result
+            }
         }
 
         initBiometricForm()
@@ -521,6 +523,7 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
     private fun openHomeScene(isNeedCheckTheActionAfterOpen: Boolean = true) {
         val intent = Intent(requireContext(), MainActivity::class.java)
         intent.putExtra("KEY_NEED_TO_CHECK_URL_AFTER_REGISTRATION", isNeedCheckTheActionAfterOpen)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

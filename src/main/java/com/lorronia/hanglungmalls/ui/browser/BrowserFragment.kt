@@ -171,7 +171,7 @@ class BrowserFragment : BaseFragment() {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     when (args.style) {
-                        "native" -> {
+                        "native", "restrict" -> {
                             confirmExitForm()
                         }
                         "native_back" -> {
@@ -181,6 +181,9 @@ class BrowserFragment : BaseFragment() {
                                 findNavController().navigateUp()
                             }
                         }
+                        else -> {
+                            findNavController().navigateUp()
+                        }
                     }
                 }
             })
@@ -188,8 +191,13 @@ class BrowserFragment : BaseFragment() {
             appLoading?.display(it?.status == Resource.Status.LOADING)
             if (it.status != Resource.Status.LOADING) {
                 appLoading?.reset()
-                currentUrl = Utils.parseHlTokenFormatToUrl(it.data?.url, it.data?.hlToken ?: "")
-                requestNewWebView(Utils.parseHlTokenFormatToUrl(it.data?.url, it.data?.hlToken ?: ""))
+                if (it.data == null) {
+                    mainView.errorContainer.show()
+                    showNativeBackButtonWhenGetErrorWithRestrictCase()
+                } else {
+                    currentUrl = Utils.parseHlTokenFormatToUrl(it.data?.url, it.data?.hlToken ?: "")
+                    requestNewWebView(Utils.parseHlTokenFormatToUrl(it.data?.url, it.data?.hlToken ?: ""))
+                }
             }
         }
     }
@@ -247,7 +255,7 @@ class BrowserFragment : BaseFragment() {
         webSetting.mediaPlaybackRequiresUserGesture = false
         webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSetting.cacheMode = WebSettings.LOAD_DEFAULT
-        webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSetting.domStorageEnabled = true
         webSetting.useWideViewPort = true
         webSetting.loadWithOverviewMode = true
@@ -275,7 +283,11 @@ class BrowserFragment : BaseFragment() {
                             noticeContent = getString(R.string.default_message_ssl_error),
                             btnLabel = getString(R.string.has),
                             secondaryBtnLabel = getString(R.string.no),
-                            doneAction = { handler.proceed() }, secondaryAction = {
+                            doneAction = {
+                                handler.cancel()
+                                mainView.errorContainer.show()
+                                showNativeBackButtonWhenGetErrorWithRestrictCase()
+                            }, secondaryAction = {
                                 handler.cancel()
                                 mainView.errorContainer.show()
                                 showNativeBackButtonWhenGetErrorWithRestrictCase()
@@ -320,7 +332,7 @@ class BrowserFragment : BaseFragment() {
                     }
                 }
                 if (url?.startsWith("http") == true) {
-                    return false
+                    return true
                 }
                 if (isDeeplink(url)) {
                     try {

@@ -58,9 +58,8 @@ class ContactUsFragment : BaseFragment() {
         }
 
         contactUsViewModel.getContactUsData.observe(viewLifecycleOwner) {
-            // Updates are acted on only while the view is RESUMED. A value delivered while it is
-            // merely STARTED is dropped, and LiveData does not send it again on resume.
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            // Updates are acted on while the view is at least STARTED.
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 showLoading(it.status == Resource.Status.LOADING)
                 if (it.status == Resource.Status.SUCCESS) {
                     initResponse(it.data)
@@ -185,7 +184,7 @@ class ContactUsFragment : BaseFragment() {
                     val intent = Intent(Intent.ACTION_SENDTO)
                     // Builds the address from the displayed text, not directly from the response
                     // field.
-                    intent.data = Uri.parse("mailto: ${mainView.tvEmail.text}")
+                    intent.data = Uri.parse("mailto:${mainView.tvEmail.text}")
                     startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -33,6 +33,7 @@ import com.lorronia.hanglungmalls.utils.Utils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,9 @@ class ToolTipTutorialDialog(context: Context, parentActivity: Activity, val step
     private val screenUtils = ScreenUtils
 
     private var statusBarHeight = 0
+
+    private var autoScrollJob: Job? = null
+    private var startAutoScroll: (() -> Unit)? = null
 
     init {
         // Back press and outside touches never close the dialog; only the consNext handlers
@@ -107,6 +111,12 @@ class ToolTipTutorialDialog(context: Context, parentActivity: Activity, val step
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             setWindowAnimations(R.style.DialogNoAnimation)
         }
+        startAutoScroll?.invoke()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        autoScrollJob?.cancel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,7 +178,7 @@ class ToolTipTutorialDialog(context: Context, parentActivity: Activity, val step
                     mainView1.rvMallReview.adapter = adapter
 
                     // Auto-scroll the mall carousel, wrapping back to the first item at the end
-                    CoroutineScope(Dispatchers.Main).launch {
+                    startAutoScroll = { autoScrollJob = CoroutineScope(Dispatchers.Main).launch {
                         // The first scroll waits 2500 ms, the same time consNext takes to fade in.
                         delay(2500)
                         while (true) {
@@ -184,7 +194,7 @@ class ToolTipTutorialDialog(context: Context, parentActivity: Activity, val step
                             }
                             delay(2500)
                         }
-                    }
+                    } }
 
                     // Snapping keeps one item centred, so getCurrentPosition moves one whole item
                     // per tick.
@@ -236,7 +246,10 @@ class ToolTipTutorialDialog(context: Context, parentActivity: Activity, val step
         val params = when(step){
             1-> mainView1.container.layoutParams as FrameLayout.LayoutParams
             2-> mainView2.container.layoutParams as ConstraintLayout.LayoutParams
-            else-> mainView3.container.layoutParams as ConstraintLayout.LayoutParams
+            3-> mainView3.container.layoutParams as ConstraintLayout.LayoutParams
+            4-> mainView4.container.layoutParams as ViewGroup.MarginLayoutParams
+            5-> mainView5.container.layoutParams as ViewGroup.MarginLayoutParams
+            else-> mainView6.container.layoutParams as ViewGroup.MarginLayoutParams
         }
         // For step 1 y is offset by statusBarHeight, because the full-screen dialog counts from
         // the top of the screen while y counts from the top of the content area.

@@ -64,6 +64,7 @@ class TutorialDialog(context: Context, private val onLastItemClick: (() -> Unit)
 				// Runs before dismiss, so the callback sees the dialog still showing.
 				onLastItemClick?.invoke()
 				dismiss()
+				simpleExoplayer.release()
 			} else {
 				indexOfVideo++
 				mediaItem = MediaItem.fromUri(list[indexOfVideo])

@@ -16,6 +16,7 @@ import com.lorronia.hanglungmalls.databinding.DialogUploadLoadingBinding
 import com.lorronia.hanglungmalls.utils.gone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,7 @@ class UploadLoadingDialog(context: Context, val title: String? = "") : Dialog(co
     lateinit var mainView: DialogUploadLoadingBinding
     var isCancel = false
     private var isDismissed = false
+    private var loopJob: Job? = null
     fun reset() {
         isDismissed = false
     }
@@ -49,8 +51,9 @@ class UploadLoadingDialog(context: Context, val title: String? = "") : Dialog(co
 
     // Cycles trailing dots on the loading label every 300 ms until cancelled
     private fun loopLoadingText() {
-        CoroutineScope(Dispatchers.Main).launch {
+        loopJob = CoroutineScope(Dispatchers.Main).launch {
             delay(300)
+            if (isCancel) return@launch
             try {
                 val content = mainView.tvLoading.text?.toString()
                 // Without "..." indexOf gives -1 and one dot is added; once three are present they
@@ -62,8 +65,8 @@ class UploadLoadingDialog(context: Context, val title: String? = "") : Dialog(co
                 } else {
                     mainView.tvLoading.text = "$content."
                 }
-                // Each tick launches the next one, so the cycle ends only after isCancel becomes
-                // true, which onUploadDone sets.
+                // Each tick launches the next one, so the cycle ends once isCancel becomes true,
+                // which onUploadDone sets, or when onStop cancels the job.
                 if (!isCancel) loopLoadingText()
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -78,6 +81,12 @@ class UploadLoadingDialog(context: Context, val title: String? = "") : Dialog(co
             setBackgroundDrawableResource(R.color.transparentAlpha50)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
+        if (loopJob?.isCancelled == true && !isCancel) loopLoadingText()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        loopJob?.cancel()
     }
 
     fun setTitle(title: String) {

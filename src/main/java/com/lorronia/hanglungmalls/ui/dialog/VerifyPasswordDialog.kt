@@ -64,7 +64,7 @@ class VerifyPasswordDialog(
     override fun onStart() {
         super.onStart()
         dialog?.window?.run {
-            setDimAmount(0.0f)
+            setDimAmount(dimAmount ?: 0.0f)
             // The width is 90% of the screen, e.g. 1080 px gives 972 px, and the height wraps the
             // content.
             setLayout((context.resources.displayMetrics.widthPixels * 0.9).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
@@ -193,7 +193,7 @@ class VerifyPasswordDialog(
                     Timber.d("onAuthenticationError: $errorCode - $errString")
 
                     if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
-                        mainView.ivBiometricIc.isEnabled
+                        mainView.ivBiometricIc.isEnabled = false
                     }
                 }
 

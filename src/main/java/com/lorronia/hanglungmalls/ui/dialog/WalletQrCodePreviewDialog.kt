@@ -21,6 +21,7 @@ import com.lorronia.hanglungmalls.utils.gone
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -32,8 +33,8 @@ class WalletQrCodePreviewDialog (context: Context, private val rewardItem: Asset
 
     lateinit var binding: DialogWalletQrcodePreviewBinding
     /**
-     * Launching starts the clock job as soon as the dialog is constructed, and it keeps running
-     * until dismiss() cancels it.
+     * The clock job is created with the dialog but starts only in onCreate, and it keeps running
+     * until dismiss() or detaching the window cancels it.
      */
     private val repeatFun = repeatFun()
 
@@ -93,7 +94,7 @@ class WalletQrCodePreviewDialog (context: Context, private val rewardItem: Asset
 
     // Refreshes the shown date and time every second while the job is active
     fun repeatFun(): Job {
-        return CoroutineScope(Dispatchers.IO).launch {
+        return CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
             while (isActive) {
                 if (isActive) {
                     // The loop runs on Dispatchers.IO, so the text view is only touched from the
@@ -122,6 +123,11 @@ class WalletQrCodePreviewDialog (context: Context, private val rewardItem: Asset
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        repeatFun.cancel()
     }
 
 }

@@ -355,19 +355,16 @@ class DingingDetailFragment : BaseFragment() {
             if (findNavController().previousBackStackEntry?.destination?.id == R.id.navigationHome) {
                 var promotionImage = ""
                 // The first product's thumbnail overrides the item's own thumbnail. If neither is
-                // present, an empty string is the value compared against and possibly added to the
-                // banners.
+                // present, nothing is added to the banners.
                 args.diningListItem?.thumbnailUrl?.getText(PreferenceManager.appLanguage)?.let { promotionImage = it }
                 args.diningListItem?.products?.firstOrNull()?.thumbnailUrl?.getText(PreferenceManager.appLanguage)?.let {
                     promotionImage = it
                 }
-                // The promotion image is appended and the whole list is reversed, so it ends up
-                // first and the other banners end up in reverse order. For example, banners [A, B]
-                // with image P become [A, B, P] and then [P, B, A]. If the list already holds that
-                // image, nothing changes.
-                if (!listBanner.any { it == promotionImage }) {
-                    listBanner.add(promotionImage)
-                    listBanner.reverse()
+                // The promotion image is inserted first and the other banners keep their order.
+                // For example, banners [A, B] with image P become [P, A, B]. If the list already
+                // holds that image, nothing changes.
+                if (promotionImage.isNotEmpty() && !listBanner.any { it == promotionImage }) {
+                    listBanner.add(0, promotionImage)
                 }
             }
 
@@ -452,7 +449,7 @@ class DingingDetailFragment : BaseFragment() {
             BindingAdapters.showHide(mainView.consFeatureProduct, (res.products?.size ?: 0) > 0)
 
             res.products?.map {
-                FutureProduct("https://media.mall.example/custom-import/${it.thumbnailUrl?.getText(appLanguage)}", it.name?.getText(appLanguage).toString())
+                FutureProduct("https://media.mall.example/custom-import/${it.thumbnailUrl?.getText(appLanguage)}", it.name?.getText(appLanguage) ?: "")
             }?.let {
                 if (it.isNotEmpty()) {
                     mainView.isShowConsFeatureProduct = true
@@ -519,6 +516,7 @@ class DingingDetailFragment : BaseFragment() {
             }
             viewModel.tags?.filter { item -> res.tags?.any { it == item.id && it.isNotEmpty() } == true }?.let {
                 isFullyUpdated = true
+                mainView.consTags.removeAllViews()
                 if (it.isNotEmpty()) {
                     mainView.isShowConsChip = true
                     it.forEach { tag ->
@@ -549,7 +547,7 @@ class DingingDetailFragment : BaseFragment() {
         if (!isFullyUpdated) {
             mainView.ivLoadingDot.gone()
         }
-        ViewUtils.showCenterTitleInAppbar(mainView.appBar, mainView.toolbarTitle, args.diningListItem?.name?.getText(PreferenceManager.appLanguage), {
+        ViewUtils.showCenterTitleInAppbar(mainView.appBar, mainView.toolbarTitle, (res ?: args.diningListItem)?.name?.getText(PreferenceManager.appLanguage), {
             if (isAdded) mainView.isShowToolbarTitle = it
         })
         ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, {

@@ -98,7 +98,7 @@ class DiningListFragment : BaseFragment() {
             shopListAdapter.setHeightOfRecycleView(it)
         }
 
-        LiveDataExtension.observe(this, viewModel.getUserInfo()) { data ->
+        LiveDataExtension.observe(viewLifecycleOwner, viewModel.getUserInfo()) { data ->
             if (shopListAdapter.currentList.isEmpty()) {
                 data?.let { // if is login
                     it.preferredMall?.let { pre_mallId ->

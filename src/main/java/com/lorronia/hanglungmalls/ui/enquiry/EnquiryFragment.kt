@@ -459,6 +459,7 @@ class EnquiryFragment: BaseFragment() {
 
             // The submit button only follows the view model once the detail has loaded
             // successfully.
+            viewModel.isEnableSubmit.removeObservers(viewLifecycleOwner)
             viewModel.isEnableSubmit.observe(viewLifecycleOwner) {
                 mainView.tvSubmit.isEnabled = it
             }
@@ -476,6 +477,7 @@ class EnquiryFragment: BaseFragment() {
             // The description block is shown only when the localised text is non-empty.
             if (!TextUtils.isEmpty(data.description?.getText(PreferenceManager.getAppLanguage()))) {
                 mainView.isShowConsDescription = true
+                mainView.consDescription.removeAllViews()
                 mainView.consDescription.addView(
                     Utils.genWebView(requireContext(), data.description?.getText(PreferenceManager.getAppLanguage()) ?: "",
                         false, {}, 20, "medium", true, true)

@@ -355,13 +355,13 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                         eventCat = "add_limited_offer_to_wallet",
                         params =  bundleOf(
                             "action_name" to "limitedoffer_success",
-                            "limitedoffer_id" to args.id,
+                            "limitedoffer_id" to (args.id ?: args.exclusiveOffer?.rewardId),
                             "limitedoffer_name" to getRewardCategoryFromId,
                             "shop_name" to shopNameTracking,
                             "expiry_date" to args.exclusiveOffer?.endDateDisplay,
                             "screen_name" to "limited-offer",
                             "screen_variable" to getRewardCategoryFromId,
-                            "screen_variable_id" to args.id
+                            "screen_variable_id" to (args.id ?: args.exclusiveOffer?.rewardId)
                         ))
                 } else if (it.status == Resource.Status.ERROR) {
                     val ex = it.ex ?: run {
@@ -450,7 +450,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
             mainView.tvToCalLines.text = item.cmsData?.tnc?.getText(PreferenceManager.getAppLanguage())
             // The launch is dispatched on Main rather than run inline, so the measuring of
             // tvToCalLines runs after initData returns.
-            lifecycleScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 try {
                     if (mainView.tvToCalLines.lineCount > 3) {
                         val text =
@@ -617,7 +617,7 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                         for (tenantOfReward in applicableTenants) {
                             for (tenantDiscovery in tenantsList) {
                                 if (tenantOfReward == tenantDiscovery.id) {
-                                    shopName += tenantDiscovery.name?.getText(PreferenceManager.getAppLanguage())
+                                    shopName += tenantDiscovery.name?.getText(PreferenceManager.getAppLanguage()) ?: ""
                                     tenantDiscovery.id?.let {
                                         shopId = it
                                     }
@@ -661,13 +661,13 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                     eventCat = "add_limited_offer_to_wallet",
                     params =  bundleOf(
                         "action_name" to "limitedoffer-redeem",
-                        "limitedoffer_id" to args.id,
+                        "limitedoffer_id" to (args.id ?: args.exclusiveOffer?.rewardId),
                         "limitedoffer_name" to offerName,
                         "shop_name" to shopNameTracking,
                         "expiry_date" to args.exclusiveOffer?.endDateDisplay,
                         "screen_name" to "limited-offer",
                         "screen_variable" to offerName,
-                        "screen_variable_id" to args.id
+                        "screen_variable_id" to (args.id ?: args.exclusiveOffer?.rewardId)
                     ))
                 viewModel.postExclusiveOfferToWallet()
             } else {

@@ -58,6 +58,7 @@ class FilterFragment : BaseBottomDialog() {
             mainView.tvTiering.text = getString(R.string.all_label)
             mainView.tvDining.text = getString(R.string.all_label)
             mainView.tvMonthRange.text = getString(R.string.please_select)
+            mainView.tvCategoriesTransactionRecord.text = getString(R.string.all_label)
             validClearButton()
         }
         // The caller's screen name decides which rows are shown. A null or unmatched name sets
@@ -323,11 +324,13 @@ class FilterFragment : BaseBottomDialog() {
 
     private fun validClearButton() {
         // The clear button is visible and enabled only when at least one of the category, tiering,
-        // location or dining lists has entries.
+        // location, dining, month range or transaction record category lists has entries.
         val valid = viewModel.categoryIds.isNotEmpty()
                 || viewModel.tieringIds.isNotEmpty()
                 || viewModel.locationIds.isNotEmpty()
                 || viewModel.diningIds.isNotEmpty()
+                || viewModel.fromToFilterIds.isNotEmpty()
+                || viewModel.categoriesTransactionRecordIds.isNotEmpty()
         with(mainView.tvClearAll) {
             isEnabled = valid
             visibility = if (valid) View.VISIBLE else View.GONE

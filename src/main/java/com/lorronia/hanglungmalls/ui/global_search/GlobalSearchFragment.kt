@@ -554,10 +554,10 @@ class GlobalSearchFragment : BaseFragment() {
             }
         }
 
-        // This observes with the fragment as owner rather than the view lifecycle. It chooses the
+        // This observes with the view lifecycle as owner. It chooses the
         // mall from the user's preferred mall, falling back to the guest mall id when there is no
         // user or no preferred mall.
-        LiveDataExtension.observe(this, globalSearchViewModel.getUser()) { user ->
+        LiveDataExtension.observe(viewLifecycleOwner, globalSearchViewModel.getUser()) { user ->
             globalSearchViewModel.userDomainModel = user
 
             when {

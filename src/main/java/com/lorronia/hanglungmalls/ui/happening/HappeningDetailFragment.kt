@@ -1032,7 +1032,7 @@ class HappeningDetailFragment : BaseFragment() {
                         Bundle().apply {
                             putString(
                                 "deepLinkDes",
-                                item.specialNote?.url?.getText(PreferenceManager.appLanguage)
+                                deepLink
                             )
                         })
             }
@@ -1051,9 +1051,9 @@ class HappeningDetailFragment : BaseFragment() {
             appLoading?.display(true)
             val isPdf: Boolean = Utils.checkLinkIsPdf(website)
             val urlDes: String = if (isPdf) {
-                "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Utils.checkUrlIsValid(
+                "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(Utils.checkUrlIsValid(
                     website
-                )
+                ))
             } else {
                 Utils.checkUrlIsValid(website)
             }
@@ -1108,7 +1108,7 @@ class HappeningDetailFragment : BaseFragment() {
                         DateUtils.renderDateFormatYMDWithLocale()
                     )
                 )
-            else if (!item?.startDate.isNullOrEmpty())
+            else if (!item?.displayStartDate.isNullOrEmpty())
                 DateUtils.formatDateString(
                     item?.displayStartDate, "yyyy-MM-dd'T'HH:mm:ss",
                     DateUtils.renderDateFormatYMDWithLocale()

@@ -101,7 +101,7 @@ class HappeningFragment : BaseFragment() {
             // user whose preferred mall resolves.
             viewModel.setPreferredMallId(PreferenceManager.mAllIdGuest)
 
-            LiveDataExtension.observe(fragment, viewModel.getUser()) { user ->
+            viewModel.getUser().observe(viewLifecycleOwner) { user ->
                 if (!TextUtils.isEmpty(user?.session) && !TextUtils.isEmpty(user?.memberId)) {
                     viewModel.getMallInfo(user?.preferredMall)?.apply {
                         viewModel.setPreferredMall(this.name.text)

@@ -417,8 +417,7 @@ class HelloDollarFragment : BaseFragment() {
                             )
                         } else {
                             // An amount too large for Int, such as ten or more digits, throws
-                            // here. The exception is caught and the previous button and error
-                            // state is left as it was.
+                            // here. The exception is caught and the button is disabled.
                             val inputNumber: Int = s.toString().toInt()
                             val dollarBalance: Int = UserUtils.calculatorHelloDollar(
                                 data?.helloDollar?.pointBalance?.toDouble(),
@@ -498,7 +497,7 @@ class HelloDollarFragment : BaseFragment() {
                         }
                     }
                 } catch (ex: Exception) {
-
+                    mainView.btnUseHelloDollar.isEnabled = false
                 }
 
 
@@ -747,14 +746,14 @@ class HelloDollarFragment : BaseFragment() {
         trackScreen("hellodollar_use")
         var reCalPoint = 0
         try {
-            // An empty or non-numeric amount throws here and leaves reCalPoint at 0. The empty
-            // check below then stops the flow.
+            // An empty or non-numeric amount throws here, and the flow stops.
             reCalPoint =
                 mainView.tvDollar.text?.toString()!!.toInt() - mainView.tvDollar.text.toString()
                     .toInt() % 10
             mainView.tvDollar.setText(reCalPoint.toString())
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         }
         if (mainView.tvDollar.text?.isEmpty() == true) {
             return

@@ -63,10 +63,10 @@ class HelloDollarHelpFragment : BaseFragment() {
         }
 
         viewModel.getHelloDollarHelp()
-        // Results are applied only while the view is resumed. Emissions arriving in any other
-        // state are dropped, including the loading flag, and are not re-applied later.
+        // Results are applied while the view is at least started. LiveData redelivers the latest
+        // value when the view becomes started again.
         viewModel.getHelloDollarHelpLiveData.observe(viewLifecycleOwner) { res ->
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 showLoading(res.status == Resource.Status.LOADING)
                 if (res.status == Resource.Status.SUCCESS) {
                     initResponse(res.data?.result)
@@ -88,7 +88,7 @@ class HelloDollarHelpFragment : BaseFragment() {
                         }
                     } else {
                         // With no response body, any non-200 status is reported as busy. Retry
-                        // re-requests the config through splashViewModel rather than this help
+                        // re-requests the config through splashViewModel and this help
                         // content.
                         if (res.httpCode != 200) {
                             OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.system_is_busy),
@@ -96,6 +96,7 @@ class HelloDollarHelpFragment : BaseFragment() {
                                 secondaryBtnLabel = getString(R.string.ok_label),
                                 doneAction = {
                                     splashViewModel.requestGetConfig()
+                                    viewModel.getHelloDollarHelp()
                                 }).show()
                         } else {
                             OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
@@ -107,6 +108,7 @@ class HelloDollarHelpFragment : BaseFragment() {
                         secondaryBtnLabel = getString(R.string.ok_label),
                         doneAction = {
                             splashViewModel.requestGetConfig()
+                            viewModel.getHelloDollarHelp()
                         }).show()
                 }
             }
@@ -165,6 +167,7 @@ class HelloDollarHelpFragment : BaseFragment() {
                 // other value, including null, uses the top one.
                 val dynamicView = if (data.dataRowOrderFirst == true) mainView.consRichTextBottom else mainView.consRichTextTop
 
+                dynamicView.removeAllViews()
                 val params = listRichText.mapIndexed { index, it ->
                     if (it.contentType == "media") {
                         // A media item only adds an empty ImageView here. Its image is loaded in
@@ -175,13 +178,14 @@ class HelloDollarHelpFragment : BaseFragment() {
                         imageView.adjustViewBounds = true
                         dynamicView.addView(imageView)
                     } else if (it.contentType == "html") {
-                        dynamicView.removeAllViews()
                         dynamicView.addView(
                             Utils.genWebView(requireContext(), it.content?.getText(PreferenceManager.getAppLanguage()) ?: "", onLinkClick = {
                                 lifecycleScope.launch {
                                 }
                             }, isCenterContent = true)
                         )
+                    } else {
+                        dynamicView.addView(View(requireContext()))
                     }
 
                     (dynamicView.getChildAt(index).layoutParams as LinearLayoutCompat.LayoutParams).apply {
@@ -212,6 +216,8 @@ class HelloDollarHelpFragment : BaseFragment() {
                 }
             }
         } catch (e : Exception) {
+            e.printStackTrace()
+            OopsNoticeDialog(requireContext(), noticeContent = getString(R.string.something_wrong)).show()
         }
 
     }

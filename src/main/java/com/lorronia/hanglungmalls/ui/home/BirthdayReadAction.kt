@@ -11,7 +11,8 @@ internal class BirthdayReadAction(
         // Marks the first banner's message read without following its deeplink. This is skipped
         // when there is no result list.
         resource.data?.result?.let {
-            fragment.notificationsViewModel.messageId = it[0].messageId!!.toString()
+            val id = it[0].messageId ?: return
+            fragment.notificationsViewModel.messageId = id.toString()
             fragment.notificationsViewModel.readNotification()
         }
     }

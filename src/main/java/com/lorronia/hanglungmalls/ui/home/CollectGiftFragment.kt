@@ -250,7 +250,7 @@ class CollectGiftFragment : BaseFragment() {
                         ""
                     }
                 )
-                writeLogError("getGiftList", messageException)
+                writeLogError("collectGift", messageException)
                 if (resource.data != null) {
                     // Same -1 rule as above: the user is removed before the message is shown.
                     if (resource.data?.code == -1) {
@@ -553,7 +553,7 @@ class CollectGiftFragment : BaseFragment() {
         }
 
         // The next button follows the state set in makeActionButtonPlus and in the count handler.
-        LiveDataExtension.observe(this, viewModel.isEnableNextButton) {
+        LiveDataExtension.observe(viewLifecycleOwner, viewModel.isEnableNextButton) {
             mainView.btnNext.isEnabled = it
         }
     }

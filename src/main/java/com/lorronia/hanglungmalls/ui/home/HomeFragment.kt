@@ -389,7 +389,7 @@ class HomeFragment : BaseFragment() {
             if (it.status == Resource.Status.ERROR) {
                 if (it.data?.status == -1) {
                     splashViewModel.deleteUser()
-                    splashViewModel.deleteUser()
+                    setUserId()
                     OopsNoticeDialog(requireContext(), noticeContent = it.message).show()
                 }
             }
@@ -678,6 +678,7 @@ class HomeFragment : BaseFragment() {
                     it.data?.status?.let { status ->
                         if (status == -1) {
                             splashViewModel.deleteUser()
+                            setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
                                 noticeContent = it.data?.message

@@ -138,6 +138,7 @@ class MainActivity : BaseActivity() {
     fun invokeTutorial(step: Int = 1) {
         if (step > 6) {
             PreferenceManager.setIsShowAppTutorial(false)
+            isNewInstall = false
             findNavController(R.id.nav_host_fragment).navigate(
                 navigationHome, null, NavOptions.Builder().setPopUpTo(navigationHome, true).build()
             )
@@ -165,7 +166,8 @@ class MainActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        // isNewInstall is set while the app tutorial is still pending and is never reset here.
+        // isNewInstall is set while the app tutorial is still pending; invokeTutorial resets it
+        // when the tutorial ends.
         if (PreferenceManager.getIsShowAppTutorial()) {
             isNewInstall = true
         }
@@ -238,7 +240,7 @@ class MainActivity : BaseActivity() {
                 } else {
                     leftMenuAdapter.submitList(ConstantUtils.leftMenus.toMutableList())
                 }
-                currentMall = PreferenceManager.getMallFromId("4ad1ec45-9624-42c7-b6c6-04740c361a3b")?.toDomainModel()
+                currentMall = PreferenceManager.getMallFromId(userDomainModel?.preferredMall)?.toDomainModel()
                 // checkShowSocialRow reads currentMall, so currentMall must be assigned before
                 // this call.
                 if (!checkShowSocialRow()) {
@@ -1266,8 +1268,7 @@ class MainActivity : BaseActivity() {
             // No item animator, so list updates redraw without change animations.
             itemAnimator = null
         }
-        // The clicked position is passed as the id, which is why leftMenuClick treats 0 to 7 as
-        // positions.
+        // The adapter passes the clicked item's id, which leftMenuClick matches against 0 to 7.
         leftMenuAdapter.onItemClick = { _, position ->
             leftMenuClick(position)
         }

@@ -108,7 +108,7 @@ class MainViewModel(
 
 
     fun toggleClick(isClick: Boolean) {
-        isToggleClick.value = true;
+        isToggleClick.value = isClick;
     }
 
 

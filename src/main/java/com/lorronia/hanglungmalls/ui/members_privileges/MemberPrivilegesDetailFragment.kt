@@ -166,13 +166,13 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
         }
 
         // Config results are handled only while the view is RESUMED. Values delivered in any other
-        // state are dropped, not queued. On success, args.id must be non-null because the reward
-        // is reloaded by id.
+        // state are dropped, not queued. On success, the reward is reloaded by args.id when one
+        // was given.
         splashViewModel.getConfigLiveData.observe(viewLifecycleOwner) { resource ->
             when (viewLifecycleOwner.lifecycle.currentState) {
                 Lifecycle.State.RESUMED -> {
                     if (resource.status == Resource.Status.SUCCESS) {
-                        viewModel.getRewardDetail(args.id!!)
+                        args.id?.let { viewModel.getRewardDetail(it) }
                     } else if (resource.status == Resource.Status.ERROR) {
                         writeLogError(
                             "getConfiguration",
@@ -350,6 +350,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
         })
 
         ViewUtils.changeIconBackResourceInAppbar(mainView.appBar, {
+            if (!isAdded) return@changeIconBackResourceInAppbar
             mainView.btnShare.setImageDrawable(
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -514,6 +515,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
 
         // Chips follow the order of cmsData.tags. Ids missing from the cached tags get no chip,
         // and a repeated id gets one chip per occurrence.
+        (mainView.consTags.childCount - 1 downTo 0).filter { mainView.consTags.getChildAt(it) is Chip }.forEach { mainView.consTags.removeViewAt(it) }
         awardsResultDomainModel.cmsData?.tags?.forEach { tagId ->
             PreferenceManager.getTags()?.forEach { tag ->
                 if (tagId == tag.id) {

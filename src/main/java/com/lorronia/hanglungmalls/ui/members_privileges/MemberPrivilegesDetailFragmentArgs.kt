@@ -76,7 +76,7 @@ data class MemberPrivilegesDetailFragmentArgs(
         if (memberPrivilege != other.memberPrivilege) return false
         if (id != other.id) return false
         if (tier != other.tier) return false
-        if (tenant !== other.tenant) return false
+        if (!tenant.contentEquals(other.tenant)) return false
 
         return true
     }

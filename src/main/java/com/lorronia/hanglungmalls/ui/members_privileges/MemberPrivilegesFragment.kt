@@ -356,7 +356,9 @@ class MemberPrivilegesFragment : BaseFragment() {
                                     mainView.toolbar.setMallTitle(PreferenceManager.getMallFromId(objID)?.name?.text)
                                 }
                             } else if (viewModel.userDomainModel == null && status != -1L) {
-                                mainView.toolbar.setMallTitle(PreferenceManager.getMallFromId(objID)?.name?.text)
+                                lifecycleScope.launch {
+                                    mainView.toolbar.setMallTitle(PreferenceManager.getMallFromId(objID)?.name?.text)
+                                }
                                 idLocation = objID
                                 PreferenceManager.setMAllIdGuest(objID)
                             }

@@ -114,10 +114,11 @@ class MissionCompleteTabFragment : BaseFragment() {
                     val list = listItem.filter { it.isCompletedTasks() }
                     missionAdapter.submitList(list)
                     mainView.rvMissionComplete.scheduleLayoutAnimation()
-                    // The empty flag is only ever set to true here. Showing a non-empty list later
-                    // does not clear it.
+                    // The empty flag follows the filtered list, so a later non-empty list clears it.
                     if (list.isEmpty()) {
                         mainView.isShowSearchEmpty = true
+                    } else {
+                        mainView.isShowSearchEmpty = false
                     }
                 } ?: run {
                     mainView.isShowSearchEmpty = true
@@ -189,9 +190,11 @@ class MissionCompleteTabFragment : BaseFragment() {
         if(menuVisible){
             // Every time this tab becomes visible, a new Timer runs fetchMissionList once after
             // 100 ms on that Timer's own thread, not on the main thread.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     viewModel.fetchMissionList()
+                    timer.cancel()
                 }
             }, 100)
         }

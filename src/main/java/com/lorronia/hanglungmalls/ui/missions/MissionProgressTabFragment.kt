@@ -136,6 +136,8 @@ class MissionProgressTabFragment : BaseFragment() {
                         // empty state.
                         if (newData.isEmpty()) {
                             mainView.isShowSearchEmpty = true
+                        } else {
+                            mainView.isShowSearchEmpty = false
                         }
                     } else {
                         mainView.isShowSearchEmpty = true
@@ -219,6 +221,7 @@ class MissionProgressTabFragment : BaseFragment() {
                 object : TimerTask() {
                     override fun run() {
                         viewModel.fetchMissionList()
+                        timer.cancel()
                     }
                 },
                 100,

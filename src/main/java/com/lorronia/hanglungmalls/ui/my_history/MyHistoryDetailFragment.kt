@@ -84,7 +84,7 @@ class MyHistoryDetailFragment : BaseBottomDialog() {
 
                 else -> {
                     Glide.with(requireContext()).load(R.drawable.pending).into(mainView.imgStatus)
-                    mainView.tvStatus.text = getString(R.string.Approved)
+                    mainView.tvStatus.text = getString(R.string.Pending)
                     mainView.tvStatus.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorContentLight))
                 }
             }
@@ -132,7 +132,7 @@ class MyHistoryDetailFragment : BaseBottomDialog() {
                         // crashing.
                         try {
                             val intent = Intent(Intent.ACTION_SENDTO)
-                            intent.data = Uri.parse("mailto: $email")
+                            intent.data = Uri.parse("mailto:$email")
                             startActivity(intent)
                         } catch (ex: Exception) {
                             ex.printStackTrace()

@@ -186,7 +186,7 @@ class MyHistoryFragment : BaseFragment() {
                                                 actionName = "select-history",
                                                 eventCat = "click_my_history",
                                                 variable = "upload-history",
-                                                screenName = "point-history")
+                                                screenName = "upload-history")
                                         }
                                     }
                                 }

@@ -133,7 +133,7 @@ class RegisterSpendingFragment : BaseFragment() {
                         // 300 ms delay lets the list settle before scrolling to the top.
                         registerSpendingAdapter.onSubmitListDone = {
                             if(lastId == ""){
-                                lifecycleScope.launch(Dispatchers.Main) {
+                                viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                                     delay(300)
                                     mainView.rvRegisterSpending.smoothScrollToPosition(0)
                                 }
@@ -141,8 +141,8 @@ class RegisterSpendingFragment : BaseFragment() {
                         }
                     }else{
                         registerSpendingAdapter.submitList(viewModel.uploadHistoryList.toMutableList())
-                        // An empty page clears the cursor.
-                        lastId = ""
+                        // An empty first page clears the cursor.
+                        if (viewModel.lastId?.isEmpty() == true) lastId = ""
                         registerSpendingAdapter.onSubmitListDone = {
                             if(lastId == ""){
                                 lifecycleScope.launch(Dispatchers.Main) {
@@ -229,7 +229,8 @@ class RegisterSpendingFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                noticeContent = it.message ?: getString(R.string.something_wrong)
+                                noticeContent = it.message ?: getString(R.string.something_wrong),
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -55,6 +56,7 @@ class TransactionRecordFragment : BaseFragment() {
     private var isMaintenance = false
     private val splashViewModel: SplashViewModel = get()
     private var lastId = ""
+    private var isLastPage = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,6 +86,11 @@ class TransactionRecordFragment : BaseFragment() {
             }
         }
 
+        val historyList = mainView.rvPointHistory
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) historyList.adapter = null
+        })
+
         mainView.rvPointHistory.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) {
@@ -94,7 +101,7 @@ class TransactionRecordFragment : BaseFragment() {
                     // last adapter row is visible. The size check stops paging before the first
                     // page has arrived.
                     if (!recyclerView.canScrollVertically(1) && totalItemCount <= (lastVisibleItem + 1)) {
-                        if (viewModel.transactionHistoryList.size > 0) {
+                        if (viewModel.transactionHistoryList.size > 0 && !isLastPage) {
                             viewModel.getPointHistory(lastId)
                         }
                     }
@@ -146,9 +153,9 @@ class TransactionRecordFragment : BaseFragment() {
                                 viewModel.transactionHistoryList
                             ).toMutableList()
                         )
-                        // An empty page ends paging; resetting the cursor means the next
-                        // scroll-triggered load starts from the first page and replaces the list.
-                        lastId = ""
+                        // An empty page ends paging; no further page is requested until the
+                        // list is reloaded from the first page.
+                        isLastPage = true
                     }
 
                     // The empty view depends on the whole accumulated list, not the last page, so
@@ -384,6 +391,7 @@ class TransactionRecordFragment : BaseFragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             delay(100)
             lastId = ""
+            isLastPage = false
             // A page built but not (yet) in My History's pager has no view model to ask: it loads when shown
             if (isAdded) viewModel.getPointHistory("")
         }
@@ -391,6 +399,7 @@ class TransactionRecordFragment : BaseFragment() {
 
     private fun resetTheSearch() {
         lastId = ""
+        isLastPage = false
         viewModel.transactionHistoryList = arrayListOf()
     }
 }

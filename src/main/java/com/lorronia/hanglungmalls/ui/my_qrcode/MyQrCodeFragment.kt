@@ -219,10 +219,12 @@ class MyQrCodeFragment: BaseFragment() {
 
         viewModel.postPrivilegeConsumptionLiveData.observe(viewLifecycleOwner){
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
-                // Logged for every delivered state, LOADING included, not only success.
-                trackEvent("qr-code-redeem",
-                    "click_my_qr_code",
-                    screenName = "my-qr-code")
+                // Logged once per redemption, on success only.
+                if (it.status == Resource.Status.SUCCESS) {
+                    trackEvent("qr-code-redeem",
+                        "click_my_qr_code",
+                        screenName = "my-qr-code")
+                }
 
                 if(it.status == Resource.Status.LOADING){
                     appWhiteLoading?.show(parentFragmentManager, "MyQrCodeFragment")

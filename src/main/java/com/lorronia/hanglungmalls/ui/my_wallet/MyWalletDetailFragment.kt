@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -53,6 +54,7 @@ class MyWalletDetailFragment : BaseFragment() {
     private val expiredRewardTemplateChildAdapter =
         ExpiredRewardTemplateAdapter.ExpiredRewardTemplateChildAdapter()
     private var shopNameTracking = ""
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -263,7 +265,7 @@ class MyWalletDetailFragment : BaseFragment() {
                 args.rewardItem?.reward?.cmsData?.name?.en,
                 categoryId = categoryName,
                 categoryName = categoryId,
-                targetId = args.rewardItem?.expiries?.get(0),
+                targetId = args.rewardItem?.expiries?.firstOrNull(),
                 shop = shopNameTracking,
                 screenVariable = args.rewardItem?.reward?.cmsData?.name?.en,
                 screenId = args.rewardItem?.rewardId,
@@ -361,8 +363,8 @@ class MyWalletDetailFragment : BaseFragment() {
                 )
             )
         })
-        mainView.scv.viewTreeObserver.addOnScrollChangedListener {
-            if (!isAdded) return@addOnScrollChangedListener
+        val listener = ViewTreeObserver.OnScrollChangedListener {
+            if (!isAdded) return@OnScrollChangedListener
             mainView.isShowShadow = mainView.scv.let {
                 // The shadow shows only in mid-scroll, when the view can move both up and down.
                 // This listener and the offset callback both write isShowShadow, so the latest
@@ -370,6 +372,14 @@ class MyWalletDetailFragment : BaseFragment() {
                 it.canScrollVertically(1) && it.canScrollVertically(-1)
             }
         }
+        scrollChangedListener = listener
+        mainView.scv.viewTreeObserver.addOnScrollChangedListener(listener)
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let { view?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     private fun initShopInfo(

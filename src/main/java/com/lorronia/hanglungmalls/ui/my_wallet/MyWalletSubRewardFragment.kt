@@ -289,9 +289,9 @@ class MyWalletSubRewardFragment : BaseFragment() {
                                 myWalletRewardItemAdapter?.submitList(mViewModel.useListWallet)
                                 myWalletRewardItemAdapter?.notifyDataSetChanged()
 
-                                // Runs in the fragment's lifecycleScope and waits 3000 ms, then
+                                // Runs in the view's lifecycleScope and waits 3000 ms, then
                                 // reports the rows that are at least partly visible.
-                                lifecycleScope.launch {
+                                viewLifecycleOwner.lifecycleScope.launch {
                                     delay(3000)
                                     mainView.rvItemTabMyWallet.getVisibleItems() { startIndex, endIndex, recyclerView ->
                                         trackingScroll(startIndex, endIndex, recyclerView)
@@ -352,7 +352,7 @@ class MyWalletSubRewardFragment : BaseFragment() {
                                 myWalletRewardItemAdapter?.submitList(mViewModel.otherListWallet)
                                 myWalletRewardItemAdapter?.notifyDataSetChanged()
 
-                                lifecycleScope.launch {
+                                viewLifecycleOwner.lifecycleScope.launch {
                                     delay(3000)
                                     mainView.rvItemTabMyWallet.getVisibleItems() { startIndex, endIndex, recyclerView ->
                                         trackingScroll(startIndex, endIndex, recyclerView)
@@ -525,10 +525,12 @@ class MyWalletSubRewardFragment : BaseFragment() {
         if (menuVisible) {
             // The task runs on the Timer's own background thread after 100 ms, not on the main
             // thread. Each time the tab becomes visible, a new Timer is created.
-            Timer().schedule(object : TimerTask() {
+            val timer = Timer()
+            timer.schedule(object : TimerTask() {
                 override fun run() {
                     val filterType = arguments?.get(rewardFilterTypeKey) as RewardFilterType
                     mViewModel.fetchRewardList(true, rewardFilterType = filterType)
+                    timer.cancel()
                 }
             }, 100)
         }

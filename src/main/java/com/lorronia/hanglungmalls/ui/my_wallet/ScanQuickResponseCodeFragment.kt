@@ -50,7 +50,7 @@ class ScanQuickResponseCodeFragment : BaseFragment() {
      * The launch happens when this property is initialised, so the clock job starts with the
      * fragment instance rather than with its view.
      */
-    private val repeatFun = repeatFun()
+    private var repeatFun = repeatFun()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -184,12 +184,12 @@ class ScanQuickResponseCodeFragment : BaseFragment() {
             }
             if (args.rewardTemplateItem != null) {
                 mainView.layoutNormal.rvAmountTemplate.adapter = amountTemplateAdapter
-                // The adapter gets a new list built before the sort below, so the sort does not
-                // reorder that list.
-                if (args.rewardSelects != null) amountTemplateAdapter.submitList(args.rewardSelects!!.toMutableList())
+                // The selects are sorted by amount before the adapter gets a new list built from
+                // them.
                 if (args.rewardSelects != null && args.rewardSelects!!.size > 1) {
                     args.rewardSelects!!.sortBy { it.amount }
                 }
+                if (args.rewardSelects != null) amountTemplateAdapter.submitList(args.rewardSelects!!.toMutableList())
                 // The total is the sum of amount times count. For example, (50 x 2) + (100 x 1)
                 // gives 200. It is null when rewardSelects is null, which displays "$0".
                 val amount = args.rewardSelects?.sumOf { (it.amount * it.count).toDouble() }
@@ -377,6 +377,12 @@ class ScanQuickResponseCodeFragment : BaseFragment() {
     ): View? {
         mainView = FragmentScanQuickResponseCodeBinding.inflate(inflater, container, false)
         return mainView.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // A job cancelled in onStop cannot be started again, so a new clock job is launched.
+        if (repeatFun.isCancelled) repeatFun = repeatFun()
     }
 
     override fun onStop() {

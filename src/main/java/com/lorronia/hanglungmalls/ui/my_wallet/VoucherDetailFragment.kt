@@ -7,8 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import android.view.ViewTreeObserver
+
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -119,9 +122,9 @@ class VoucherDetailFragment : BaseFragment() {
                     var maxCharacter = 180
                     mainView.tvToCalLines.text =
                         itemReward.reward?.cmsData?.tnc?.getText(PreferenceManager.appLanguage)
-                    // Dispatched rather than run inline, so lineCount is read after this setup
-                    // returns. Before the TextView is laid out it reports 0 lines.
-                    lifecycleScope.launch(Dispatchers.Main) {
+                    // Deferred until the TextView is laid out, so lineCount is read after
+                    // layout. Before the TextView is laid out it reports 0 lines.
+                    mainView.tvToCalLines.doOnLayout {
                         try {
                             if (mainView.tvToCalLines.lineCount > 3) {
                                 // Characters shown in the first three lines, minus room for the
@@ -593,7 +596,7 @@ class VoucherDetailFragment : BaseFragment() {
                     }
                 }
             )
-            mainView.scv.viewTreeObserver.addOnScrollChangedListener {
+            val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
                 if (this@VoucherDetailFragment.isAdded) {
                     // The shadow shows only when the content can scroll both ways, meaning it is
                     // at neither the top nor the bottom.
@@ -603,6 +606,15 @@ class VoucherDetailFragment : BaseFragment() {
                         )
                 }
             }
+            mainView.scv.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    v.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+                }
+            })
         }
     }
 

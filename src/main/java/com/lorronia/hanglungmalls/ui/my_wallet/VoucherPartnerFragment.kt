@@ -51,6 +51,7 @@ class VoucherPartnerFragment : BaseFragment() {
     private var mainView: FragmentVoucherPartnerBinding by autoCleared()
     private lateinit var gridLayoutManager: GridLayoutManager
     private var page = 0
+    private var isLoadingMore = false
     private var shopListAdapter = ShopListAdapter()
     val viewModel = getDefaultScope().get<ShopDiningViewModel>()
     private val splashViewModel = getDefaultScope().get<SplashViewModel>()
@@ -196,7 +197,8 @@ class VoucherPartnerFragment : BaseFragment() {
                 super.onScrolled(recyclerView, dx, dy)
                 // Load the next page only on a downward scroll that fully shows the last item. For
                 // example, with 20 items, a fully visible position 19 requests page 1.
-                if (isScrollToLastItem() && dy > 0) {
+                if (isScrollToLastItem() && dy > 0 && !isLoadingMore) {
+                    isLoadingMore = true
                     page += 1
                     viewModel.getDiningList(page)
                 }
@@ -260,6 +262,7 @@ class VoucherPartnerFragment : BaseFragment() {
         }
 
         viewModel.diningListLiveData.observe(viewLifecycleOwner) { res ->
+            if (res.status != Resource.Status.LOADING) isLoadingMore = false
             if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
                 mainView.swipeRefresh.isRefreshing = res.status == Resource.Status.LOADING
                 if (res.status == Resource.Status.SUCCESS) {
@@ -514,6 +517,7 @@ class VoucherPartnerFragment : BaseFragment() {
 
     override fun onStop() {
         viewModel.consumeResponse()
+        isLoadingMore = false
         super.onStop()
     }
 

@@ -239,7 +239,7 @@ class NotificationDetailFragment : BaseFragment() {
                 // Banners whose localised image URL is null add no entry to itemObjects.
                 bannerAdapter = BannerDetailAdapter(itemObjects, videoPosition)
                 bannerAdapter.onItemClick = { _, i ->
-                    it.banners[i].let { itemBanner ->
+                    it.banners.filter { b -> b.imgUrl?.getText(PreferenceManager.appLanguage) != null }[i].let { itemBanner ->
                         if (itemBanner.videoUrl != null) {
                             val intent = Intent(requireActivity(), VideoPlayerActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
@@ -322,6 +322,7 @@ class NotificationDetailFragment : BaseFragment() {
                 } else {
                     mainView.isShowConsRichTextTop = true
                 }
+                (if (it.dataRowOrderFirst == true) mainView.consRichTextBottom else mainView.consRichTextTop).removeAllViews()
                 it.content?.richText?.forEachIndexed { index, rt ->
                     val parentView = if (it.dataRowOrderFirst == true) mainView.consRichTextBottom else mainView.consRichTextTop
                     // Content types other than "media" and "html" add no view.
@@ -335,7 +336,6 @@ class NotificationDetailFragment : BaseFragment() {
                             parentView.addView(imgData)
                         }
                         "html" -> {
-                            parentView.removeAllViews()
                             parentView.addView(
                                 Utils.genWebViewWithNormalStyle(
                                     requireContext(),
@@ -349,7 +349,8 @@ class NotificationDetailFragment : BaseFragment() {
                         }
                     }
                     // Each added child gets a 10sdp top margin and zero margins elsewhere.
-                    val params = (if (it.dataRowOrderFirst == true) mainView.consRichTextBottom else mainView.consRichTextTop).getChildAt(index).layoutParams as LinearLayoutCompat.LayoutParams
+                    if (rt.contentType != "media" && rt.contentType != "html") return@forEachIndexed
+                    val params = parentView.getChildAt(parentView.childCount - 1).layoutParams as LinearLayoutCompat.LayoutParams
                     params.marginStart = 0
                     params.topMargin = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp)
                     params.marginEnd = 0
@@ -410,7 +411,7 @@ class NotificationDetailFragment : BaseFragment() {
                     )
                     try {
                         // The link is handled only when parsing yields a destination. Any
-                        // exception is swallowed, so the tap then does nothing.
+                        // exception is printed, and the tap then does nothing.
                         if (DeeplinkUtils.getParamsFromUrl(it.ctaButton?.deepLink?.getText(PreferenceManager.appLanguage) ?: "")?.destination != null) {
                             DeeplinkUtils.handleDeeplink(
                                 it.ctaButton?.deepLink?.getText(PreferenceManager.appLanguage),
@@ -418,6 +419,7 @@ class NotificationDetailFragment : BaseFragment() {
                             )
                         }
                     } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }

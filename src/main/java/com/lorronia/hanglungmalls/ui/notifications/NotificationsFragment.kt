@@ -486,7 +486,7 @@ class NotificationsFragment : BaseFragment() {
                                 btnLabel = getString(R.string.retry_label),
                                 secondaryBtnLabel = getString(R.string.ok_label),
                                 doneAction = {
-                                    splashViewModel.requestGetConfig()
+                                    giftViewModel.getGiftList()
                                 }).show()
                         else
                             OopsNoticeDialog(
@@ -500,7 +500,7 @@ class NotificationsFragment : BaseFragment() {
                             btnLabel = getString(R.string.retry_label),
                             secondaryBtnLabel = getString(R.string.ok_label),
                             doneAction = {
-                                splashViewModel.requestGetConfig()
+                                giftViewModel.getGiftList()
                             }).show()
                     }
                     else -> {}

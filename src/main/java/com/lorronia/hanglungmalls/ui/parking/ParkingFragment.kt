@@ -155,4 +155,9 @@ class ParkingFragment : BaseFragment() {
         instance = this
     }
 
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
+
 }

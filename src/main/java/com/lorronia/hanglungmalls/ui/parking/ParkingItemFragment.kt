@@ -377,6 +377,7 @@ class ParkingItemFragment : BaseFragment() {
                     // page's id; a missing id is passed as an empty string.
                     viewModel.mallId = arguments?.getString(idKey)?:""
                     viewModel.getMallDetail()
+                    timer.cancel()
                 }
             }, 100)
         }

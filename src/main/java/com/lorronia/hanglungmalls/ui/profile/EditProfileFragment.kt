@@ -372,7 +372,7 @@ class EditProfileFragment : BaseFragment() {
                     }
                 } ?: ""
             } else {
-                "${viewModel.user.birthMonth}月${viewModel.user.birthDay}日"
+                viewModel.user.birthMonth?.let { "${it}月${viewModel.user.birthDay}日" } ?: ""
             }
         mainView.tvMobilePhone.text = "+${viewModel.user.countryCode} ${viewModel.user.mobileNo}"
 
@@ -534,6 +534,7 @@ class EditProfileFragment : BaseFragment() {
                             val position = arr.indexOf(value).takeIf { it >= 0 } ?: return
                             viewModel.country =
                                 viewModel.countries?.get(position)?.value?.toString()
+                            listRegion = viewModel.countries?.get(position)?.region ?: arrayListOf()
                             mainView.layoutHintPlaceOfResidence.text = arr[position]
                         }
                     }, index).show()

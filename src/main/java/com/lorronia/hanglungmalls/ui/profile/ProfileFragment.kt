@@ -501,10 +501,10 @@ class ProfileFragment : BaseFragment() {
             // text is shown.
             mainView.tvPointExpiringThisDecEnd.text = if (isMaintenance) "" else
               NumberFormat.getInstance()
-                .format(it.data?.points?.pointExpiringThisDecEnd?.toFloat())
+                .format(it.data?.points?.pointExpiringThisDecEnd?.toFloat() ?: 0f)
             mainView.tvPointExpiringNextDecEnd.text = if (isMaintenance) "" else
               NumberFormat.getInstance()
-                .format(it.data?.points?.pointExpiringNextDecEnd?.toFloat())
+                .format(it.data?.points?.pointExpiringNextDecEnd?.toFloat() ?: 0f)
             mainView.tvExpiringThisDecEnd.text = if (isMaintenance) "" else getString(
               R.string.expiring_on_format,
               DataDateUtils.formatDateString(
@@ -764,7 +764,15 @@ class ProfileFragment : BaseFragment() {
               "0"
             }
           } else {
-            MoneyUtils.formatMoney(sum.toInt().toString())
+            MoneyUtils.formatMoney(
+              if (user?.tier?.currentTier == "Tier 2" &&
+                (user?.spending?.spendingSinceTierStart ?: 0.0) < (user?.tier?.keepTier ?: 0.0)
+              ) {
+                ((user?.tier?.keepTier ?: 0.0) - (user?.spending?.spendingSinceTierStart ?: 0.0)).toInt().toString()
+              } else {
+                sum.toInt().toString()
+              },
+            )
           }
           with(StringExtensions) {
             spendText.setFontSizeForPath(highlight, R.color.alto, requireContext())
@@ -872,7 +880,7 @@ class ProfileFragment : BaseFragment() {
         }
 
         text = getString(
-          if (user?.spending?.spendingSinceTierStart!! > user?.tier?.keepTier!!) {
+          if ((user?.spending?.spendingSinceTierStart ?: 0.0) > user?.tier?.keepTier!!) {
             R.string.maintained_tier
           } else {
             R.string.maintain_tier
@@ -913,14 +921,6 @@ class ProfileFragment : BaseFragment() {
         NavigationUtils.getCommonNavOptions(),
       )
     }
-
-    mainView.tvPointValue.text = MoneyUtils.formatMoney(
-      UserUtils.getPointBalance(
-        (
-          user?.points?.pointBalance
-          ),
-      ).toString(),
-    )
 
     mainView.tvHelloDollarValue.text = MoneyUtils.formatMoney(
       UserUtils.calculatorHelloDollar(

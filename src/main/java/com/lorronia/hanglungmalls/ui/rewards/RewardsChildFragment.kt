@@ -571,8 +571,10 @@ class RewardsChildFragment : BaseFragment() {
     if (menuVisible) {
       // The task runs once, 100 ms later, on the Timer's own worker thread, not on the main
       // thread. Each visible call creates a new Timer.
-      Timer().schedule(object : TimerTask() {
+      val timer = Timer()
+      timer.schedule(object : TimerTask() {
         override fun run() {
+          timer.cancel()
           trackScreen("redemption-reward-list", arguments?.getString(gaScreenVariableKey))
           profileViewModel.checkBarLogin("pointRewardListing")
         }

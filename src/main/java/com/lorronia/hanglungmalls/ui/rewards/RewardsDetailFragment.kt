@@ -97,8 +97,8 @@ class RewardsDetailFragment : BaseFragment() {
         appWhiteLoading = AppLoadingWithBackground()
         trackingScreen("redemption-reward")
         val forgotPasswordStr = getString(R.string.pls_enter_password_login)
-        // When the password is verified, the redemption is sent for args.award's rewardId, or ""
-        // when no award was passed. Cancelling closes the loading overlay that was opened with the
+        // When the password is verified, the redemption is sent for the shown reward's rewardId, or
+        // "" when none is loaded. Cancelling closes the loading overlay that was opened with the
         // confirmation.
         verifyPasswordDialog = VerifyPasswordDialog(
             type = ConstantUtils.TypeVerifyPassword.REWARD,
@@ -118,7 +118,7 @@ class RewardsDetailFragment : BaseFragment() {
                     )
                 )
                 viewModel.postRedemptionRewardToWallet(
-                    args.award?.rewardId ?: ""
+                    viewModel.awardsDomainModel?.rewardId ?: args.award?.rewardId ?: ""
                 )
             },
             title = forgotPasswordStr,
@@ -182,10 +182,10 @@ class RewardsDetailFragment : BaseFragment() {
 
         Utils.setSingleClick(mainView.btnRedeemRewards) {
             trackingEventClickRedeemReward("redeem-rewards")
-            // The balance is compared against cmsData.requiredPoint for a single unit. A missing
-            // value counts as 0, which opens the confirmation.
+            // The balance is compared against cmsData.requiredPoint times the selected quantity. A
+            // missing value counts as 0, which opens the confirmation.
             if (this.currentAvailablePoint >= (this.viewModel.awardsDomainModel?.cmsData?.requiredPoint
-                    ?: 0)
+                    ?: 0) * (this.viewModel.selectedNumRedeem ?: 1)
             ) {
                 showConfirmationDialog()
             } else {
@@ -484,13 +484,14 @@ class RewardsDetailFragment : BaseFragment() {
         // Unlike the other observers, this one reacts without checking that the view is resumed.
         splashViewModel.getConfigLiveData.observe(viewLifecycleOwner) {
             if (it.status == Resource.Status.SUCCESS) {
-                // nameOfApiError is never cleared after use, so once a redemption retry sets it,
-                // every later configuration success sends the redemption again. Any other value,
+                // nameOfApiError is cleared once the redemption retry it marks is sent, so the
+                // redemption is sent again only for that retry. Any other value,
                 // including the initial empty string, reloads the detail, using "" when args.id is
                 // null.
                 if (nameOfApiError == postRedemptionRewardToWalletLiveData) {
+                    nameOfApiError = ""
                     viewModel.postRedemptionRewardToWallet(
-                        rewardId = args.award?.rewardId
+                        rewardId = viewModel.awardsDomainModel?.rewardId ?: args.award?.rewardId
                             ?: ""
                     )
                 } else {
@@ -770,13 +771,15 @@ class RewardsDetailFragment : BaseFragment() {
     }
 
     /**
-     * Picking an entry changes only the label. viewModel.selectedMallId keeps the first mall set
-     * in initData.
+     * Picking an entry changes the label and viewModel.selectedMallId to the chosen mall.
      */
     private fun mallDropdownAction(redemptionLocations: Array<String>) {
         AlertDialog.Builder(requireContext())
             .setItems(redemptionLocations) { _, which ->
                 mainView.tvRedemptionLocation.text = redemptionLocations[which]
+                viewModel.awardsDomainModel?.applicableMalls
+                    ?.mapNotNull { id -> PreferenceManager.getMallFromId(id)?.takeIf { it.name?.getText() != null } }
+                    ?.getOrNull(which)?.let { viewModel.selectedMallId = it.id }
             }
             .show()
     }
@@ -1109,7 +1112,7 @@ class RewardsDetailFragment : BaseFragment() {
         appWhiteLoading?.show(parentFragmentManager, RewardsDetailFragment::class.java.simpleName)
         appWhiteLoading?.show {
             RewardConfirmDialog(
-                award = args.award,
+                award = viewModel.awardsDomainModel ?: args.award,
                 qty = viewModel.selectedNumRedeem?.toString() ?: "1",
                 doneAction = { confirmRewardAction() },
                 cancelAction = { cancelRewardAction() }

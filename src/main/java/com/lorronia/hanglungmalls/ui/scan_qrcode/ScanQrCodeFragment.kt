@@ -73,6 +73,8 @@ class ScanQrCodeFragment : BaseFragment() {
 
     private var lastQrCode = ""
 
+    private var activeOrientationListener: OrientationEventListener? = null
+
     /**
      * One instance is shared across every bindPreview call and by the orientation listener.
      * KEEP_ONLY_LATEST drops frames that arrive while the analyzer is still busy, rather than
@@ -365,7 +367,11 @@ class ScanQrCodeFragment : BaseFragment() {
         viewModel.callback = args.parameter?.callback
         viewModel.campaign = args.parameter?.campaign
 
-        // A single thread runs image analysis off the main thread. It is shut down in onDestroy.
+        // A single thread runs image analysis off the main thread. The one from an earlier view is
+        // shut down here, and the last one in onDestroy.
+        if (::cameraExecutor.isInitialized) {
+            cameraExecutor.shutdown()
+        }
         cameraExecutor = Executors.newSingleThreadExecutor()
 
         cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
@@ -417,7 +423,9 @@ class ScanQrCodeFragment : BaseFragment() {
                     imageAnalysis.targetRotation = rotation
                 }
             }
+        activeOrientationListener?.disable()
         orientationEventListener.enable()
+        activeOrientationListener = orientationEventListener
 
         // The preview surface and lifecycle owner below need the fragment to still be attached.
         if (isAdded) {
@@ -479,6 +487,8 @@ class ScanQrCodeFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        activeOrientationListener?.disable()
+        activeOrientationListener = null
         // onCreateView may never have run, so the executor is only shut down if it was created.
         if (::cameraExecutor.isInitialized) {
             cameraExecutor.shutdown()

@@ -4,7 +4,7 @@ class DismissLoadingAction(private val fragment: SpendingDetailsFragment) : () -
     override fun invoke() {
         if (fragment.isAdded && fragment.appLoadingWithBackground?.isAdded == true) {
             // A plain dismiss can throw if the host's state is already saved.
-            fragment.appLoadingWithBackground?.dismiss()
+            fragment.appLoadingWithBackground?.dismissAllowingStateLoss()
         }
     }
 }

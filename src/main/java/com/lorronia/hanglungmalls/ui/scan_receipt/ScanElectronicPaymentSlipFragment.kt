@@ -90,6 +90,16 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
                         val inputStream = activity?.contentResolver?.openInputStream(imageUri)
                         var bmpScan = BitmapFactory.decodeStream(inputStream)
                         inputStream?.close()
+                        if (bmpScan == null) {
+                            OopsNoticeDialog(
+                                requireContext(),
+                                R.drawable.oops,
+                                getString(R.string.popupbusy_lbl_title),
+                                getString(R.string.popupbusy_lbl_desc),
+                                getString(R.string.popupbusy_btn_ok)
+                            ).show()
+                            return@let
+                        }
                         // The gallery image's stored orientation is applied so the bitmap is
                         // upright. A value of 0 leaves it unchanged. Unlike the camera path, this
                         // bitmap is not cropped to the focus frame.
@@ -246,7 +256,7 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
 
         val imageCapture = imageCaptureConfig.build()
 
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = cameraExecutor!!
 
         Utils.setSingleClick(mainView.imgCapture) {
 
@@ -267,18 +277,19 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
 
             imageCapture.takePicture(executor, object : ImageCapture.OnImageCapturedCallback() {
                 override fun onCaptureSuccess(image: ImageProxy) {
+                    // In-memory captures from ImageCapture are JPEG by default, so plane 0
+                    // holds the whole encoded image and BitmapFactory can decode it directly.
+                    val buffer = image.planes[0].buffer
+                    val bytes = ByteArray(buffer.remaining())
+                    buffer.get(bytes)
+                    val rotationDegrees = image.imageInfo.rotationDegrees
                     // We use the default Main Thread for ui update - post image back to ui thread
                     lifecycleScope.launch(Dispatchers.Main) {
-                        // In-memory captures from ImageCapture are JPEG by default, so plane 0
-                        // holds the whole encoded image and BitmapFactory can decode it directly.
-                        val buffer = image.planes[0].buffer
-                        val bytes = ByteArray(buffer.remaining())
-                        buffer.get(bytes)
                         var bmp: Bitmap?
-                        if (image.imageInfo.rotationDegrees > 0) {
+                        if (rotationDegrees > 0) {
                             bmp = BitmapUtils.rotate(
                                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size),
-                                image.imageInfo.rotationDegrees
+                                rotationDegrees
                             )
                         } else {
                             bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
@@ -341,10 +352,10 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
 
     companion object {
         /**
-         * Evaluated once, when the companion is first accessed, using the appLanguage value at
-         * that moment.
+         * Evaluated on each access, using the appLanguage value at that moment.
          */
-        val prefix = "ic_receipt_tutorial_step_2_${PreferenceManager.appLanguage}"
+        val prefix: String
+            get() = "ic_receipt_tutorial_step_2_${PreferenceManager.appLanguage}"
         const val typeDrawable = "drawable"
     }
 

@@ -3,6 +3,7 @@ package com.lorronia.hanglungmalls.ui.scan_receipt
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -69,6 +70,11 @@ class ScanReceiptFragment : BaseFragment() {
         super.onResume()
         // Checked on every resume so the camera starts again after the user returns. On denial
         // nothing starts and the preview stays empty.
+        if (cameraPermissionDenied && ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.CAMERA
+            ) != PackageManager.PERMISSION_GRANTED
+        ) return
         Dexter.withContext(requireActivity())
             .withPermission(Manifest.permission.CAMERA)
             .withListener(object : PermissionListener {
@@ -77,6 +83,7 @@ class ScanReceiptFragment : BaseFragment() {
                 }
 
                 override fun onPermissionDenied(response: PermissionDeniedResponse) {
+                    cameraPermissionDenied = true
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
@@ -94,6 +101,7 @@ class ScanReceiptFragment : BaseFragment() {
     val viewModel: ScanReceiptViewModel = get()
     val args: ScanReceiptFragmentArgs by navArgs()
     private var cameraExecutor: ExecutorService? = null
+    private var cameraPermissionDenied = false
     /**
      * Both flags are set from args.scanReceiptCallFrom; callFromRedemption is checked first in
      * every navigation branch, so it wins if both are true.
@@ -131,6 +139,7 @@ class ScanReceiptFragment : BaseFragment() {
                         // image.
                         var selectImg: Bitmap? = BitmapFactory.decodeStream(inputStream)
                         inputStream?.close()
+                        if (selectImg == null) return@let
                         var cameraOrientation: Int =
                             BitmapUtils.getOrientation(requireContext(), selectedImageUri)
                         // Only a positive orientation from BitmapUtils triggers a rotation; zero
@@ -233,7 +242,7 @@ class ScanReceiptFragment : BaseFragment() {
             .setFlashMode(ImageCapture.FLASH_MODE_AUTO)
             .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
             .build()
-        val cameraExecutor = Executors.newSingleThreadExecutor()
+        val cameraExecutor = this.cameraExecutor!!
         imageCapture.apply {
             // The capture click is wired inside the builder so it always calls takePicture on the
             // ImageCapture created by this build.
@@ -247,23 +256,24 @@ class ScanReceiptFragment : BaseFragment() {
                         override fun onCaptureSuccess(image: ImageProxy) {
                             // The capture callback runs on the executor thread, so decoding, view
                             // reads and navigation are moved to the main thread.
+                            // ImageCapture delivers JPEG here, so plane 0 holds the whole
+                            // compressed file, and its remaining bytes are decoded as one
+                            // image.
+                            var buffer = image.planes[0].buffer
+                            val bytes = ByteArray(buffer.remaining())
+                            buffer.get(bytes)
+                            val rotationDegrees = image.imageInfo.rotationDegrees
                             lifecycleScope.launch(Dispatchers.Main) {
-                                // ImageCapture delivers JPEG here, so plane 0 holds the whole
-                                // compressed file, and its remaining bytes are decoded as one
-                                // image.
-                                var buffer = image.planes[0].buffer
-                                val bytes = ByteArray(buffer.remaining())
-                                buffer.get(bytes)
                                 // rotationDegrees is 0, 90, 180 or 270 relative to ROTATION_0;
                                 // only a nonzero value rotates. For example, 90 turns a 4000x3000
                                 // frame into 3000x4000.
-                                imgReceipt = if (image.imageInfo.rotationDegrees > 0) {
+                                imgReceipt = if (rotationDegrees > 0) {
                                     BitmapUtils.rotate(
                                         BitmapFactory.decodeByteArray(
                                             bytes,
                                             0,
                                             bytes.size
-                                        ), image.imageInfo.rotationDegrees
+                                        ), rotationDegrees
                                     )
                                 } else {
                                     BitmapFactory.decodeByteArray(bytes, 0, bytes.size)

@@ -48,12 +48,12 @@ class SelectShopFragment : BaseFragment() {
         // The request starts before the observer is attached; LiveData hands its latest value to a
         // new observer, so an early result is not lost.
         viewModel.getTenantList()
-        // Emissions that arrive while the view is not RESUMED are ignored, so a paused or stopped
+        // Emissions that arrive while the view is below STARTED are ignored, so a stopped
         // screen never updates the list or opens a dialog.
         viewModel.getTenantListLiveData.observe(
             viewLifecycleOwner,
             Observer { resource ->
-                if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) return@Observer
+                if (!viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@Observer
 
                 showLoading(resource.status == Resource.Status.LOADING)
                 if (resource.status == Resource.Status.SUCCESS) {
@@ -156,7 +156,7 @@ class SelectShopFragment : BaseFragment() {
                         if (resource.data?.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()
-                            OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
+                            OopsNoticeDialog(requireContext(), noticeContent = resource.message, isForceLogoutCase = true).show()
                         } else {
                             OopsNoticeDialog(requireContext(), noticeContent = resource.message).show()
                         }

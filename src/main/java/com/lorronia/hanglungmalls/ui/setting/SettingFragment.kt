@@ -95,6 +95,7 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
                 "click_setting",
                 screenName = "setting"
             )
+            isResetPassword = false
             settingViewModel.logout()
         }
 //        set language

@@ -58,6 +58,8 @@ class ShopDetailFragment : BaseFragment() {
 
     private val args: ShopDetailFragmentArgs by navArgs()
 
+    private var isIdFromArgsSet = false
+
     private var bannerAdapter: BannerDetailAdapter? = null
 
     private var infiniteAdapter: InfiniteScrollAdapter<*>? = null
@@ -106,17 +108,19 @@ class ShopDetailFragment : BaseFragment() {
                     if (!TextUtils.isEmpty(it.currentAvailablePoint)) it.currentAvailablePoint.toString() else "0"
             }
             viewModel.userTier = it?.currentTier ?: ""
-            // The id is set from the navigation argument on each emission. After a "you may also
-            // like" switch, a later user-info emission reloads the original shop.
-            viewModel.id = args.shopListId
+            // The id is set from the navigation argument on the first emission only, so a later
+            // user-info emission reloads the shop currently shown.
+            if (!isIdFromArgsSet) {
+                viewModel.id = args.shopListId
+                isIdFromArgsSet = true
+            }
             //call api get detail
             viewModel.getDiningListDetail()
         }
         viewModel.diningDetailLiveData.observe(viewLifecycleOwner, {
-            // A value that arrives while the view is started but not yet resumed (for example
-            // during the enter transition) is skipped. LiveData does not deliver it again on
-            // resume, so nothing is drawn until a new value is posted.
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            // A value is handled once the view is at least started, including during the enter
+            // transition.
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 // The loading dot stops on any final status, including errors and no connection,
                 // and stays only while LOADING.
                 if (it.status != Resource.Status.LOADING) {
@@ -330,8 +334,8 @@ class ShopDetailFragment : BaseFragment() {
             it.id?.apply {
                 // A click on the shop already shown is ignored. Otherwise the screen switches in
                 // place: the app bar expands, scrolling stops and returns to the top, then the new
-                // detail is fetched. Tracking and the toolbar title still read the navigation
-                // argument of the first shop.
+                // detail is fetched. Tracking still reads the navigation argument of the first
+                // shop.
                 if (this != viewModel.id) {
                     viewModel.id = this
                     mainView.appBar.setExpanded(true)
@@ -404,6 +408,7 @@ class ShopDetailFragment : BaseFragment() {
                 ), resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._6sdp)
             )
             //check promotion
+            mainView.isShowConsSaleUp = false
             res.promotionalMessage?.getText(PreferenceManager.getAppLanguage())?.let {
                 if (it.isNotEmpty()) {
                     mainView.isShowConsSaleUp = true
@@ -414,6 +419,8 @@ class ShopDetailFragment : BaseFragment() {
             if(res.loyaltyInclude == true){
                 Utils.setHtmlText(mainView.acceptLoyalty, resources.getString(R.string.hello_partner))
                 mainView.isShowLoyaltyIncludeLayout = true
+            } else {
+                mainView.isShowLoyaltyIncludeLayout = false
             }
             //check opening hour
             mainView.tvOpenHour.text = when {
@@ -442,6 +449,8 @@ class ShopDetailFragment : BaseFragment() {
                         trackEvent("shop-phone-icon")
                     }
                 }
+            } else {
+                mainView.isShowConsPhone = false
             }
             //check myWallet
             val myWallet = res.myWallet?.toInt()
@@ -453,11 +462,15 @@ class ShopDetailFragment : BaseFragment() {
                         myWallet
                     ), myWallet.toString(), R.color.colorPrimary, requireContext(), 1.2f
                 )
+            } else {
+                mainView.isShowConsWallet = false
             }
             //check about
             if (!TextUtils.isEmpty(res.about?.getText(PreferenceManager.getAppLanguage()))) {
                 mainView.isShowConsAbout = true
                 mainView.tvAbout.initText(res.about?.getText(PreferenceManager.getAppLanguage()))
+            } else {
+                mainView.isShowConsAbout = false
             }
 
             //check website
@@ -470,6 +483,8 @@ class ShopDetailFragment : BaseFragment() {
                 mainView.imgBrowseMe.setSingleClick {
                     redirectWebsite(res.website?.getText(PreferenceManager.getAppLanguage()))
                 }
+            } else {
+                mainView.isShowConsWebsite = false
             }
 
             //check location
@@ -477,9 +492,13 @@ class ShopDetailFragment : BaseFragment() {
                 mainView.isShowConsLocation = true
                 mainView.tvLocation.text =
                     res.address?.getText(PreferenceManager.getAppLanguage())
+            } else {
+                mainView.isShowConsLocation = false
             }
 
             // add tags data
+            mainView.consTags.removeAllViews()
+            mainView.isShowConsChip = false
             viewModel.tags?.filter { tagItem ->
                 val itemData = res.tags?.find {
                     it == tagItem.id
@@ -526,7 +545,7 @@ class ShopDetailFragment : BaseFragment() {
                     "https://media.shopping-centre.example/custom-import/" + it.thumbnailUrl?.getText(
                         PreferenceManager.getAppLanguage()
                     ),
-                    it.name?.getText(PreferenceManager.getAppLanguage()).toString()
+                    it.name?.getText(PreferenceManager.getAppLanguage())?.toString() ?: ""
                 )
             }?.let {
                 if (it.isNotEmpty()) {
@@ -538,7 +557,7 @@ class ShopDetailFragment : BaseFragment() {
             res.youMightLike?.filter {tag->
                 tag.id!=res.id
             }?.let {
-                mainView.isShowConsYouMayLike = true
+                mainView.isShowConsYouMayLike = it.isNotEmpty()
                 youMayLikeAdapter.submitList(it)
             }
 
@@ -555,6 +574,8 @@ class ShopDetailFragment : BaseFragment() {
                     }
                 }
                 relatedPromotionsAdapter.onItemClick = ShopDetailFragmentUpdateDetailValue14Lambda(res, this@ShopDetailFragment)
+            } else {
+                mainView.isShowConsRelatedPromotion = false
             }
             val mallInfo = viewModel.getMallInfo(res.mall)
             // The map icon needs both a map config for the shop's mall and a non-empty POI id.
@@ -601,7 +622,7 @@ class ShopDetailFragment : BaseFragment() {
         ViewUtils.showCenterTitleInAppbar(
             mainView.appBar,
             mainView.toolbarTitle,
-            args.shopListItem?.name?.getText(PreferenceManager.getAppLanguage()),
+            (res ?: args.shopListItem)?.name?.getText(PreferenceManager.getAppLanguage()),
             {
                 if (isAdded) {
                     mainView.isShowToolbarTitle = it
@@ -657,7 +678,7 @@ class ShopDetailFragment : BaseFragment() {
                 PreferenceManager.getCategoryFromId(id)?.displayText?.text ?: ""
             }
             val diningCategoryID = args.shopListItem?.diningCategories?.map { id ->
-                PreferenceManager.getCategoryFromId(id)?.displayText?.text ?: ""
+                PreferenceManager.getDiningCategoryFromId(id)?.id ?: ""
             }
             val shopName = args.shopListItem?.name?.en
             val shopID = args.shopListId

@@ -222,7 +222,7 @@ class ShopListFragment : BaseFragment() {
 
         mainView.swipeRefresh.setOnRefreshListener {
             // Runs 500 ms after the pull, then restarts from page 0.
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 delay(500)
                 page = 0
                 viewModel.getDiningList(page)
@@ -335,6 +335,7 @@ class ShopListFragment : BaseFragment() {
                     Resource.Status.SUCCESS -> {
                         // The list is reloaded once the configuration arrives, which completes the
                         // retry path from the error dialogs.
+                        page = 0
                         viewModel.getDiningList()
                     }
 
@@ -412,6 +413,7 @@ class ShopListFragment : BaseFragment() {
                     viewModel.mallId = mall.id
                     shopListAdapter.setMallId(viewModel.mallId)
                 }
+                page = 0
                 viewModel.getDiningList()
             }
 
@@ -450,6 +452,7 @@ class ShopListFragment : BaseFragment() {
                 R.drawable.ic_filter_inactive
             }
         )
+        page = 0
         viewModel.getDiningList()
     }
 

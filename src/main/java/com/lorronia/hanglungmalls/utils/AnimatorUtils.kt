@@ -8,6 +8,7 @@ import android.animation.PropertyValuesHolder
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.lorronia.hanglungmalls.R
@@ -54,9 +55,10 @@ object AnimatorUtils {
             view.getChildAt(index).alpha =0F
             view.getChildAt(index).visibility =View.INVISIBLE
         }// Start listening for draw cycles
-        // Positions are read here because x and y are only final after layout. Later draws skip
-        // the body once positionList is filled.
-        view.viewTreeObserver.addOnDrawListener {
+        // Positions are read here because x and y are only final after layout. The listener is
+        // removed after its first pass.
+        lateinit var drawListener: ViewTreeObserver.OnDrawListener
+        drawListener = ViewTreeObserver.OnDrawListener {
             // Collect initial positions of child views once, then reveal the children one after another
             if (positionList.isEmpty()) {
                 for (idx in 0 until num) {
@@ -160,9 +162,11 @@ object AnimatorUtils {
                         }
                     }
                 }
+                view.post { view.viewTreeObserver.removeOnDrawListener(drawListener) }
             }
 
         }
+        view.viewTreeObserver.addOnDrawListener(drawListener)
     }
 
     fun hideMenu(duration: Long=600,
@@ -175,6 +179,7 @@ object AnimatorUtils {
             // setListener(null) clears any listener left on the view's shared
             // ViewPropertyAnimator.
             view.getChildAt(i).animate().alpha(0.1F).setDuration(200).setListener(null)
+            listItems.add(createHideItemAnimator(view.getChildAt(i), viewOut))
 
         }
 
@@ -238,10 +243,12 @@ object AnimatorUtils {
         animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                // Translation returns to 0 so the view sits in its layout slot afterwards. Scale
-                // is left at 0.5.
+                // Translation and scale return to their rest values so the view sits in its layout
+                // slot at full size afterwards.
                 item.translationX = 0f
                 item.translationY = 0f
+                item.scaleX = 1f
+                item.scaleY = 1f
             }
         })
 

@@ -45,6 +45,7 @@ import com.karumi.dexter.listener.single.PermissionListener
 
 import java.io.IOException
 import java.util.Calendar
+import java.util.Locale
 
 import org.joda.time.LocalDate
 
@@ -125,7 +126,7 @@ object CommonUtils {
         val width = displayMetrics.widthPixels.toFloat() - padding
 
         // reduce the spacing until all columns fit into the available width
-        while (totalColumn * itemWidth + (totalColumn - 1) * spacingGird >= width.toInt()) {
+        while (totalColumn > 1 && totalColumn * itemWidth + (totalColumn - 1) * spacingGird >= width.toInt()) {
             spacingGird--;
         }
 
@@ -164,20 +165,21 @@ object CommonUtils {
             val id = getUUID()
             val extendedTask = FirebaseInstallations.getInstance().id
 
-            // whenAllComplete does not block, so isSuccessful is read at this moment. If the
-            // installation id is still pending, a random UUID is stored instead.
-            Tasks.whenAllComplete(extendedTask)
-            return if (extendedTask.isSuccessful) {
-                if (extendedTask.result.isNullOrEmpty()) {
-                    PreferenceManager.setDeviceId(id)
-                    Tasks.forResult(id)
+            // whenAllComplete does not block, so isSuccessful is read once the installation id
+            // task has finished. If it failed or is empty, a random UUID is stored instead.
+            return Tasks.whenAllComplete(extendedTask).continueWith {
+                if (extendedTask.isSuccessful) {
+                    if (extendedTask.result.isNullOrEmpty()) {
+                        PreferenceManager.setDeviceId(id)
+                        id
+                    } else {
+                        PreferenceManager.setDeviceId(extendedTask.result)
+                        extendedTask.result
+                    }
                 } else {
-                    PreferenceManager.setDeviceId(extendedTask.result)
-                    Tasks.forResult(extendedTask.result)
+                    PreferenceManager.setDeviceId(id)
+                    id
                 }
-            } else {
-                PreferenceManager.setDeviceId(id)
-                Tasks.forResult(id)
             }
 
         } catch (e: Exception) {
@@ -349,8 +351,8 @@ object CommonUtils {
     }
 
     /**
-     * execution runs only on grant. Denial and the rationale callback do nothing, and the
-     * rationale token is never continued.
+     * execution runs only on grant. Denial does nothing, and the rationale callback continues
+     * the request.
      */
     fun checkPermission(activity: Activity, permission: String, execution: () -> Unit) {
         Dexter.withContext(activity)
@@ -366,6 +368,7 @@ object CommonUtils {
                     permission: PermissionRequest?,
                     token: PermissionToken?
                 ) {
+                    token?.continuePermissionRequest()
                 }
             })
             .check()
@@ -383,7 +386,7 @@ object CommonUtils {
 
     fun Float.roundTo(n : Int): Float {
         // Rounds via text formatting, e.g. 3.14159f.roundTo(2) gives 3.14.
-        return "%.${n}f".format(this).toFloat()
+        return "%.${n}f".format(Locale.US, this).toFloat()
     }
 
     /**

@@ -85,7 +85,7 @@ object CryptographyManager {
 
             // This splits on the separator used in encryptData, so "HK|*|123|*|pw" gives ["HK",
             // "123", "pw"].
-            val finalStringList = decryptedResult.split("|*|")
+            val finalStringList = decryptedResult.split("|*|", limit = 3)
 
             val countryCode = finalStringList.firstOrNull() ?: ""
             // With fewer than three fields, the phone number falls back to "".

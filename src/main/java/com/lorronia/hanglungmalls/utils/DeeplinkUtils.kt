@@ -110,8 +110,8 @@ object DeeplinkUtils {
                 deeplink = replaceDesDeeplink("fgf", url)
             } else if (url.toString().contains("regWithFgf")) {
                 deeplink = replaceDesDeeplink("regWithFgf", url)
-            } else if (url.toString().contains("regWithFgf")) {
-                deeplink = replaceDesDeeplink("regWithFgf", url)
+            } else if (url.toString().contains("regWithPromo")) {
+                deeplink = replaceDesDeeplink("regWithPromo", url)
             } else if (url.toString().contains("showPrompt")) {
                 deeplink = replaceDesDeeplink("showPrompt", url)
             }

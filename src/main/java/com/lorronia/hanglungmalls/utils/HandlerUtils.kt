@@ -17,7 +17,7 @@ class HandlerUtils {
                         Utils.showSoftKeyboard(view.context, view)
                     }
                 ).show()
-            } else {
+            } else if (!hasFocus) {
                 Utils.hideSoftKeyboard(view.context, view)
             }
         }

@@ -21,9 +21,9 @@ object HtmlUtils {
                 if (urlList.size > 0) {
                     urlList.forEach {
                         if (isShowMore) {
-                            htmlShowMoreStr = htmlShowMoreStr.replace(it, """<a>${it}</a>""")
+                            htmlShowMoreStr = htmlShowMoreStr.replace(it, """<a href="${it}">${it}</a>""")
                         } else {
-                            htmlStr = htmlStr.replace(it, """<a>${it}</a>""")
+                            htmlStr = htmlStr.replace(it, """<a href="${it}">${it}</a>""")
                         }
                     }
                 }
@@ -37,7 +37,7 @@ object HtmlUtils {
                         + "a{color:rgb(0, 176, 185) ; text-decoration:none;"
                         + "</style></head>"
                         + "<body>"
-                        + htmlStr
+                        + (if (isShowMore) htmlShowMoreStr else htmlStr)
                         + "</body></html>").replace("\n", "</br/>")
             }
 
@@ -87,9 +87,11 @@ object HtmlUtils {
                         when (url) {
                             "https://showmore/" -> {
                                 handleJustifyText(webView, text, context, false, isDetectLink, onLinkClick = onLinkClick, maxCharacter = maxCharacter, isDetectClick = true, onActionClick = onActionClick)
+                                return true
                             }
                             "https://showless/" -> {
                                 handleJustifyText(webView, text, context, true, isDetectLink, onLinkClick = onLinkClick, maxCharacter = maxCharacter, isDetectClick = true, onActionClick = onActionClick)
+                                return true
                             }
                             else -> {
                                 if (isDetectLink) {

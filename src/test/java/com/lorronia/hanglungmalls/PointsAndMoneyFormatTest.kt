@@ -26,7 +26,7 @@ class PointsAndMoneyFormatTest {
     fun longCountsAreCappedWithAPlus() {
         assertEquals("999,999+", MoneyUtils.formatMoney("1000000", isShowPlus = true))
         assertEquals("999,999", MoneyUtils.formatMoney("999999", isShowPlus = true))
-        assertEquals("9,999+", MoneyUtils.formatMoney("10000", isShowPlus = true, maxLengthCanShowPlus = 5))
+        assertEquals("10,000", MoneyUtils.formatMoney("10000", isShowPlus = true, maxLengthCanShowPlus = 5))
     }
 
     @Test

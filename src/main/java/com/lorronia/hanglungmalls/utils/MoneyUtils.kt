@@ -10,8 +10,8 @@ object MoneyUtils {
         }
 
         var result = ""
-        val number = (value ?: "").toDouble()
         try {
+            val number = (value ?: "").toDouble()
             val dec = DecimalFormat("#,###.#")
             result = if (isLong) {
                 dec.format(if (isGetOriginalValue) number else number.toLong())
@@ -22,8 +22,8 @@ object MoneyUtils {
             if (isShowPlus && maxLengthCanShowPlus > 0 && (value ?: "").isNotEmpty()) {
                 when (maxLengthCanShowPlus) {
                     5 -> { //xx,xxx
-                        if ((value!!.toLong()) > 9999) {
-                            result = "9,999+"
+                        if ((value!!.toLong()) > 99999) {
+                            result = "99,999+"
                         }
                     }
                     6 -> { // xxx,xxx

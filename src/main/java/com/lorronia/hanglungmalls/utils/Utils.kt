@@ -597,17 +597,17 @@ object Utils {
             it.id == rewardTag
         }
         if (tag != null) {
+            val bg1 = getDrawable(context, R.drawable.bg_common_tag)?.mutate()
             try {
                 // colorCode is stored without "#", and empty uses the default colour. An
                 // unparsable colour is caught, and the background is still set.
-                val bg1 = getDrawable(context, R.drawable.bg_common_tag)
                 bg1?.overrideColor(
                     Color.parseColor(if (!tag.colorCode.isNullOrEmpty()) "#" + tag.colorCode else "#ed794b")
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            tvTag.background = getDrawable(context, R.drawable.bg_common_tag)
+            tvTag.background = bg1
             tvTag.text = tag.name.text
             return tag.name.text
         }
@@ -651,15 +651,15 @@ object Utils {
         tvTag: TextView,
         tag: CommonTagValueDataModel
     ) {
+        val bg1 = getDrawable(context, R.drawable.bg_common_tag)?.mutate()
         try {
-            val bg1 = getDrawable(context, R.drawable.bg_common_tag)
             bg1?.overrideColor(
                 Color.parseColor(if (!tag.colorCode.isNullOrEmpty()) "#" + tag.colorCode else "#ed794b")
             )
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        tvTag.background = getDrawable(context, R.drawable.bg_common_tag)
+        tvTag.background = bg1
         tvTag.text = tag.name.text
     }
 

@@ -28,7 +28,7 @@ object BiggerDotPasswordTransformationMethod : PasswordTransformationMethod() {
         }
 
         override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
-            return transformation.subSequence(startIndex, endIndex)
+            return PasswordCharSequence(transformation.subSequence(startIndex, endIndex))
         }
     }
 }

@@ -13,6 +13,8 @@ class GeneralPickerView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : NumberPicker(context, attrs) {
 
+    private var allValues: Array<String>? = null
+
     interface OnValueChangeListener {
         fun onValueChange(picker: GeneralPickerView?, oldVal: Int, newVal: Int)
     }
@@ -28,6 +30,7 @@ class GeneralPickerView @JvmOverloads constructor(
         minValue = 0
         maxValue = (values.size - 1).coerceAtLeast(0)
         displayedValues = if (values.isEmpty()) null else values
+        allValues = displayedValues
         value = current.coerceIn(minValue, maxValue)
     }
 
@@ -36,8 +39,12 @@ class GeneralPickerView @JvmOverloads constructor(
      */
     fun setMinAndMaxShowIndex(minIndex: Int, maxIndex: Int) {
         val max = maxIndex.coerceAtLeast(minIndex)
+        val all: Array<String>? = allValues ?: displayedValues
+        allValues = all
+        displayedValues = null
         minValue = minIndex
         maxValue = max
+        if (all != null) displayedValues = all.copyOfRange(minIndex, max + 1)
     }
 
     fun setOnValueChangedListener(listener: OnValueChangeListener?) {

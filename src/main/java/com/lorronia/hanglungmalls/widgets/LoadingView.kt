@@ -22,6 +22,7 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * Checked before every reschedule; clearing it stops the loop after the current tick.
      */
     private var startRunnable = true
+    private var loopHandler: Handler? = null
 
     init {
         inflate(context, R.layout.layout_loading, this)
@@ -45,7 +46,9 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         if (changedView.visibility == View.VISIBLE) {
             var animationCounter = 1
             // Every change to VISIBLE posts a new loop.
+            loopHandler?.removeCallbacksAndMessages(null)
             val handler = Handler(Looper.getMainLooper())
+            loopHandler = handler
             handler.post (object : Runnable {
                 override fun run() {
                     try {

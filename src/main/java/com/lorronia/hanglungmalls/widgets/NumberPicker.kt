@@ -86,10 +86,12 @@ class NumberPicker @JvmOverloads constructor(
             // onClick fires even when the value did not change.
             mainView.imgAdd.setOnClickListener {
                 if (initValue < maxValue) {
-                    initValue += stepSize
+                    initValue = minOf(initValue + stepSize, maxValue)
                     mainView.tvTitle.text = initValue.toString()
                     mainView.imgSub.setImageResource(R.drawable.ic_less_active)
                 } else {
+                    initValue = maxValue
+                    mainView.tvTitle.text = initValue.toString()
                     mainView.imgAdd.setImageResource(R.drawable.ic_add_inactive)
                 }
                 onClick?.invoke(initValue)
@@ -97,7 +99,7 @@ class NumberPicker @JvmOverloads constructor(
 
             mainView.imgSub.setOnClickListener {
                 if (initValue > minValue) {
-                    initValue -= stepSize
+                    initValue = maxOf(initValue - stepSize, minValue)
                     mainView.tvTitle.text = initValue.toString()
                     mainView.imgAdd.setImageResource(R.drawable.ic_add_active)
                 } else {

@@ -61,6 +61,9 @@ class Spinner : MaterialAutoCompleteTextView, AdapterView.OnItemClickListener {
         }
     }
 
+    private fun iconDrawable(@DrawableRes res: Int): Drawable? =
+        if (res == -1) null else getDrawable(context, res)
+
     override fun onFocusChanged(focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
         super.onFocusChanged(focused, direction, previouslyFocusedRect)
         if (focused) {
@@ -71,12 +74,12 @@ class Spinner : MaterialAutoCompleteTextView, AdapterView.OnItemClickListener {
             inputMethodManager.hideSoftInputFromWindow(this.windowToken, FLAG)
             (this as Spinner).keyListener = null
 
-            this.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(context, iconDown), null)
+            this.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable(iconDown), null)
             this.requestLayout()
             // Focus alone never leaves the list open; a short tap opens it in onTouchEvent.
             dismissDropDown()
         } else {
-            this.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(context, iconUp), null)
+            this.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable(iconUp), null)
             this.requestLayout()
             // Reset so the first tap after focus returns opens the list instead of closing it.
             isPopup = false
@@ -112,12 +115,12 @@ class Spinner : MaterialAutoCompleteTextView, AdapterView.OnItemClickListener {
                 // times are wall-clock.
                 if (clickDuration < MAX_CLICK_DURATION) {
                     if (isPopup) {
-                        this.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(context, iconDown), null)
+                        this.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable(iconDown), null)
                         this.requestLayout()
                         dismissDropDown()
                         isPopup = false
                     } else {
-                        this.setCompoundDrawablesWithIntrinsicBounds(null, null, getDrawable(context, iconUp), null)
+                        this.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable(iconUp), null)
                         this.requestLayout()
                         requestFocus()
                         showDropDown()

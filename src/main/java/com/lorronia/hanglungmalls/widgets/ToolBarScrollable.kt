@@ -145,6 +145,14 @@ class ToolBarScrollable @JvmOverloads constructor(
         }
     }
 
+    override fun onDetachedFromWindow() {
+        val parent = parent
+        if (parent is AppBarLayout) {
+            parent.removeOnOffsetChangedListener(this)
+        }
+        super.onDetachedFromWindow()
+    }
+
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // Repeated offsets are ignored so animations are not restarted.
         if (mLastPosition == verticalOffset) {

@@ -248,10 +248,6 @@ class ToolBarSmall @JvmOverloads constructor(
     // ----------------------------
     override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         if (isHideMallWhenScroll) {
-            // When isHideMallWhenScroll and isListenScroll are both set, the callback fires twice
-            // for each scroll event.
-            onScrollChange?.invoke(v, scrollX, scrollY, oldScrollX, oldScrollY)
-
             // 1 -> 0 as you scroll
             val percent = 1 - abs(
                 scrollY.toFloat() / resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._65sdp)

@@ -31,6 +31,8 @@ class DotsIndicator @JvmOverloads constructor(
 
     private var count = 0
     private var selected = 0
+    private var boundView: DiscreteScrollView? = null
+    private var boundAdapter: InfiniteScrollAdapter<*>? = null
 
     init {
         orientation = HORIZONTAL
@@ -76,10 +78,15 @@ class DotsIndicator @JvmOverloads constructor(
         }
         selected = if (count > 0) infiniteAdapter.getRealPosition(recyclerView.getCurrentItem()) else 0
         refreshDots()
-        recyclerView.addOnItemChangedListener { _, position ->
-            if (position >= 0 && this.count > 0) {
-                selected = infiniteAdapter.getRealPosition(position)
-                refreshDots()
+        boundAdapter = infiniteAdapter
+        if (recyclerView !== boundView) {
+            boundView = recyclerView
+            recyclerView.addOnItemChangedListener { _, position ->
+                val adapter = boundAdapter
+                if (recyclerView === boundView && adapter != null && position >= 0 && this.count > 0) {
+                    selected = adapter.getRealPosition(position)
+                    refreshDots()
+                }
             }
         }
     }

@@ -9,6 +9,7 @@ import timber.log.Timber
 
 class MLKitBarcodeAnalyzer(private val listener: ScanningResultListener) : ImageAnalysis.Analyzer {
     private var isScanning = false
+    private val scanner = BarcodeScanning.getClient()
 
     @SuppressLint("UnsafeOptInUsageError")
     override fun analyze(imageProxy: ImageProxy) {
@@ -18,7 +19,6 @@ class MLKitBarcodeAnalyzer(private val listener: ScanningResultListener) : Image
         val image =
             InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
 
-        val scanner = BarcodeScanning.getClient()
         // Set before the asynchronous call so that frames arriving meanwhile are dropped. Both
         // listeners clear it so scanning resumes.
         isScanning = true

@@ -50,7 +50,7 @@ class QrCodeAnalyzer(
         val data = image.planes[0].buffer.toByteArray()
         val source = PlanarYUVLuminanceSource(
             data,
-            image.width,
+            image.planes[0].rowStride,
             image.height,
             0,
             0,
@@ -61,7 +61,7 @@ class QrCodeAnalyzer(
         val binaryBmp = BinaryBitmap(HybridBinarizer(source))
 
         try {
-            val result = reader.decode(binaryBmp)
+            val result = reader.decodeWithState(binaryBmp)
             onQrCodesDetected(result)
         } catch (e: NotFoundException) {
             Timber.d("QrCodeAnalyzer ${e.message}")

@@ -187,7 +187,7 @@ class SeeMoreText : AppCompatTextView {
 
     private fun setupReadMore() {
         try {
-            // originalText is captured only on the first call; later calls reuse it.
+            // originalText is captured only on the first call after initText; later calls reuse it.
             if (!firsInit) {
                 firsInit = true
                 originalText = this.text
@@ -237,6 +237,7 @@ class SeeMoreText : AppCompatTextView {
     }
 
     fun initText(text: String?) {
+        firsInit = false
         setText(text)
         // Deferred rather than run inline because lineCount and the per-line character count need
         // a layout; lineCount is 0 while the view has none.

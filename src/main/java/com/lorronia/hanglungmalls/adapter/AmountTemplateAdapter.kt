@@ -15,10 +15,12 @@ import java.util.concurrent.Executors
 class AmountTemplateAdapter :
     ListAdapter<RewardSelectDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object :
             DiffUtil.ItemCallback<RewardSelectDomainModel>() {
             override fun areItemsTheSame(

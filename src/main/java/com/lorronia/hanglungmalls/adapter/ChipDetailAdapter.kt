@@ -13,12 +13,12 @@ import com.lorronia.hanglungmalls.utils.Utils
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on a single background thread. Each adapter instance creates its own executor.
+ * Diffing runs on a single background thread shared by all adapter instances.
  */
 class ChipDetailAdapter :
     ListAdapter<CommonTagValueDataModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
 
     var onItemClick: ((data: CommonTagValueDataModel) -> Unit)? = null
@@ -58,6 +58,8 @@ class ChipDetailAdapter :
 
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CommonTagValueDataModel>() {
             // Rows are matched by id. Contents are compared with equals, so an edited tag with the
             // same id is redrawn in place instead of being removed and re-added.

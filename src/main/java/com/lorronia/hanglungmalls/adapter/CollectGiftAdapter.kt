@@ -24,7 +24,7 @@ class CollectGiftAdapter(
     val lastSelectList: List<GiftSelectDomainModel>? = null,
 ) : ListAdapter<ChoicesItemGetGiftListDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
 ) {
     /**
      * Arguments are the item, its new count and the adapter position of the row.
@@ -150,6 +150,8 @@ class CollectGiftAdapter(
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object :
             DiffUtil.ItemCallback<ChoicesItemGetGiftListDomainModel>() {
             override fun areItemsTheSame(

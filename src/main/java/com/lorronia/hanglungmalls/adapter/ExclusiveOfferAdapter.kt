@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 class ExclusiveOfferAdapter :
     ListAdapter<AwardsResultDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ), Filterable {
     private var listOffers: List<AwardsResultDomainModel>? = null
@@ -210,6 +210,8 @@ class ExclusiveOfferAdapter :
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<AwardsResultDomainModel> =
             object : DiffUtil.ItemCallback<AwardsResultDomainModel>() {
                 override fun areItemsTheSame(

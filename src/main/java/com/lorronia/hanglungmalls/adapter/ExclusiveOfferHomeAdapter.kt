@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
  */
 class ExclusiveOfferHomeAdapter: ListAdapter<AwardsResultDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
 
@@ -49,6 +49,8 @@ class ExclusiveOfferHomeAdapter: ListAdapter<AwardsResultDomainModel, RecyclerVi
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AwardsResultDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: AwardsResultDomainModel,

@@ -16,11 +16,11 @@ import com.lorronia.hanglungmalls.utils.localTimeToDatetime
 import java.util.concurrent.Executors
 
 /**
- * Diffs run on this adapter's own single background thread, one submitted list at a time.
+ * Diffs run on a single background thread shared by all instances, one submitted list at a time.
  */
 class ExpiredRewardTemplateAdapter: ListAdapter<RewardExpiredDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
 
@@ -32,6 +32,8 @@ class ExpiredRewardTemplateAdapter: ListAdapter<RewardExpiredDomainModel, Recycl
     )? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<RewardExpiredDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: RewardExpiredDomainModel,
@@ -79,11 +81,13 @@ class ExpiredRewardTemplateAdapter: ListAdapter<RewardExpiredDomainModel, Recycl
      */
     class ExpiredRewardTemplateChildAdapter: ListAdapter<DictionaryObjectDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
 
         companion object {
+            private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
             private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<DictionaryObjectDomainModel>() {
                 override fun areItemsTheSame(
                     oldItem: DictionaryObjectDomainModel,

@@ -17,14 +17,16 @@ import com.intuit.sdp.R
 import java.util.concurrent.Executors
 
 /**
- * Diffs run off the main thread on a single thread owned by this adapter instance, so list updates
+ * Diffs run off the main thread on a single thread shared by all instances, so list updates
  * are diffed one at a time, in order.
  */
 class FAQAdapter : ListAdapter<GetFaqDetailListItemDomainModel, RecyclerView.ViewHolder>(
-    AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+    AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
 ) {
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GetFaqDetailListItemDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: GetFaqDetailListItemDomainModel,

@@ -20,10 +20,12 @@ import java.util.concurrent.Executors
 class FastSelectHelloDollarAdapter :
     ListAdapter<Int, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(
-            Executors.newSingleThreadExecutor()
+            DIFF_EXECUTOR
         ).build()
     ) {
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<Int> =
             object : DiffUtil.ItemCallback<Int>() {
                 override fun areContentsTheSame(oldItem: Int, newItem: Int): Boolean {

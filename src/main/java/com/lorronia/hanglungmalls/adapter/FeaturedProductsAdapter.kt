@@ -16,13 +16,13 @@ import com.intuit.sdp.R
 import java.util.concurrent.Executors
 
 /**
- * Each adapter gets its own single-thread executor, so list diffs run off the main thread one at a
+ * All adapters share one single-thread executor, so list diffs run off the main thread one at a
  * time.
  */
 class FeaturedProductsAdapter :
     ListAdapter<FutureProduct, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
 
@@ -114,6 +114,8 @@ class FeaturedProductsAdapter :
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FutureProduct>() {
             override fun areItemsTheSame(
                 oldItem: FutureProduct,

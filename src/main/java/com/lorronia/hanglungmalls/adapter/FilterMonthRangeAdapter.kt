@@ -17,12 +17,12 @@ import java.util.concurrent.Executors
 import com.lorronia.hanglungmalls.data.utils.DateUtils as DataDateUtils
 
 /**
- * Each adapter instance creates its own single-thread executor for list diffing.
+ * All adapter instances share one single-thread executor for list diffing.
  */
 class FilterMonthRangeAdapter :
     ListAdapter<FilterAdapter.Obj, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
     /**
@@ -167,6 +167,7 @@ class FilterMonthRangeAdapter :
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
 
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<FilterAdapter.Obj> =
             object : DiffUtil.ItemCallback<FilterAdapter.Obj>() {

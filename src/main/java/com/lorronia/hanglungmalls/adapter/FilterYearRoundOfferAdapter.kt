@@ -15,7 +15,7 @@ import java.util.concurrent.Executors
 class FilterYearRoundOfferAdapter :
     ListAdapter<FilterAdapter.Obj, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
     override fun onCreateViewHolder(
@@ -63,6 +63,8 @@ class FilterYearRoundOfferAdapter :
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<FilterAdapter.Obj> =
             object : DiffUtil.ItemCallback<FilterAdapter.Obj>() {
                 override fun areItemsTheSame(

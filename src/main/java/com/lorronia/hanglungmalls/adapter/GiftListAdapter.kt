@@ -32,13 +32,15 @@ class GiftListAdapter(
              * Diffs run on a single background thread, so list updates are computed one at a time
              * and off the main thread.
              */
-            setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            setBackgroundThreadExecutor(DIFF_EXECUTOR)
         }.build()
     ) {
 
     var onItemClick: ((item: ChoicesItemGetGiftListDomainModel, position: Int) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK =
             object : DiffUtil.ItemCallback<ChoicesItemGetGiftListDomainModel>() {
                 override fun areItemsTheSame(

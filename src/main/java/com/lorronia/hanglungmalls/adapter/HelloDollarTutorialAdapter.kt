@@ -14,17 +14,19 @@ import com.lorronia.hanglungmalls.utils.Utils
 import java.util.concurrent.Executors
 
 /**
- * Each adapter instance gets its own single background thread, so list diffs for that adapter run
- * one at a time off the main thread.
+ * All adapter instances share one single background thread, so list diffs run one at a time off
+ * the main thread.
  */
 class HelloDollarTutorialAdapter :
     ListAdapter<AboutHelloDollarItemBanner, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(
             DIFF_CALLBACK
-        ).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        ).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AboutHelloDollarItemBanner>() {
             override fun areItemsTheSame(
                 oldItem: AboutHelloDollarItemBanner,

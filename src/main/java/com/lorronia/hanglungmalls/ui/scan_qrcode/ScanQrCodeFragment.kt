@@ -2,6 +2,7 @@ package com.lorronia.hanglungmalls.ui.scan_qrcode
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
@@ -72,6 +73,8 @@ class ScanQrCodeFragment : BaseFragment() {
     private val args: ScanQrCodeFragmentArgs by navArgs()
 
     private var lastQrCode = ""
+
+    private var cameraPermissionDenied = false
 
     private var activeOrientationListener: OrientationEventListener? = null
 
@@ -523,7 +526,7 @@ class ScanQrCodeFragment : BaseFragment() {
                     val orientation = BitmapUtils.getOrientation(requireContext(), uri)
                     // The decoded bitmap ignores the image's stored orientation, so it is rotated
                     // first when that orientation is positive.
-                    val result1 = if (orientation > 0) {
+                    val result1 = if (bitmap != null && orientation > 0) {
                         BitmapUtils.rotate(bitmap, orientation)
                     } else {
                         bitmap
@@ -613,8 +616,12 @@ class ScanQrCodeFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The permission is checked on every resume. A grant binds the preview, and a denial
-        // leaves the preview unbound.
-        Dexter.withContext(requireActivity())
+        // leaves the preview unbound and is not asked again until the permission is granted.
+        if (!cameraPermissionDenied || ContextCompat.checkSelfPermission(
+                requireContext(),
+                android.Manifest.permission.CAMERA
+            ) == PackageManager.PERMISSION_GRANTED
+        ) Dexter.withContext(requireActivity())
             .withPermission(android.Manifest.permission.CAMERA).withListener(object :
                 PermissionListener {
                 override fun onPermissionGranted(response: PermissionGrantedResponse) {
@@ -622,7 +629,7 @@ class ScanQrCodeFragment : BaseFragment() {
                 }
 
                 override fun onPermissionDenied(response: PermissionDeniedResponse) {
-
+                    cameraPermissionDenied = true
                 }
 
                 override fun onPermissionRationaleShouldBeShown(

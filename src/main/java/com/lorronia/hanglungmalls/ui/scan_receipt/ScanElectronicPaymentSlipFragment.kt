@@ -3,6 +3,7 @@ package com.lorronia.hanglungmalls.ui.scan_receipt
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
@@ -63,6 +64,7 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
     private val args: ScanElectronicPaymentSlipFragmentArgs by navArgs()
 
     private var cameraExecutor: ExecutorService? = null
+    private var cameraPermissionDenied = false
     private var callFromSpendingDetail = false
 
     override fun onCreateView(
@@ -185,8 +187,13 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // The check runs on every resume, so the camera is rebound after returning from the
-        // gallery picker or the permission dialog. On denial nothing is bound and the preview
-        // stays empty.
+        // gallery picker or the permission dialog. On denial nothing is bound, the preview
+        // stays empty and the user is not asked again until the permission is granted.
+        if (cameraPermissionDenied && ContextCompat.checkSelfPermission(
+                requireContext(),
+                Manifest.permission.CAMERA
+            ) != PackageManager.PERMISSION_GRANTED
+        ) return
         Dexter.withContext(requireActivity())
             .withPermission(Manifest.permission.CAMERA)
             .withListener(object : PermissionListener {
@@ -196,7 +203,7 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
                 }
 
                 override fun onPermissionDenied(response: PermissionDeniedResponse) {
-
+                    cameraPermissionDenied = true
                 }
 
                 override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest?, token: PermissionToken?) {

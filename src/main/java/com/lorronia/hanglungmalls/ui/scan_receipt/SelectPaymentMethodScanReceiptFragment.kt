@@ -126,6 +126,7 @@ class SelectPaymentMethodScanReceiptFragment : BaseFragment() {
                         activity?.contentResolver?.openInputStream(intent.data!!)
                     var selectedImage = BitmapFactory.decodeStream(imageStream)
                     imageStream?.close()
+                    if (selectedImage == null) return
 
                     // BitmapFactory does not apply the image's orientation metadata, so a positive
                     // orientation is applied here by rotating the decoded bitmap.

@@ -24,10 +24,10 @@ class UploadMobileTransactionTutorialFragment : BaseFragment() {
 
     companion object {
         const val typeDrawable = "drawable"
-        // Evaluated once, when the companion is first used, so the name keeps the app language
-        // read at that moment; a language value "en" would give ic_receipt_tutorial_step_3_en.
-        val prefix =
-            "ic_receipt_tutorial_step_3_" + PreferenceManager.getAppLanguage()
+        // Evaluated on each access, so the name uses the app language read at that moment; a
+        // language value "en" would give ic_receipt_tutorial_step_3_en.
+        val prefix: String
+            get() = "ic_receipt_tutorial_step_3_" + PreferenceManager.getAppLanguage()
     }
 
     override fun onCreateView(

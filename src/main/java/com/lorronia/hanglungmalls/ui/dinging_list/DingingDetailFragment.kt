@@ -99,7 +99,7 @@ class DingingDetailFragment : BaseFragment() {
         )
 
         viewModel.diningDetailLiveData.observe(viewLifecycleOwner) { res ->
-            if (viewLifecycleOwner.lifecycle.currentState == Lifecycle.State.RESUMED) {
+            if (viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 if (res.status != Resource.Status.LOADING) {
                     mainView.ivLoadingDot.cancelAnimation()
                     mainView.ivLoadingDot.gone()

@@ -232,7 +232,7 @@ class DiningListFragment : BaseFragment() {
         Utils.setHtmlText(mainView.tvHello, helloPartner)
 
         mainView.swipeRefresh.setOnRefreshListener {
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
                 // Page is reset after a 500 ms delay and then the first page is requested again.
                 delay(500)
                 page = 0
@@ -247,6 +247,7 @@ class DiningListFragment : BaseFragment() {
                 // A successful config load, including one started by a Retry button, reloads the
                 // dining list.
                 if (res.status === Resource.Status.SUCCESS) {
+                    page = 0
                     viewModel.getDiningList()
                 } else if (res.status === Resource.Status.ERROR) {
                     // Without an exception, the whole response serialized to JSON is logged. An
@@ -329,7 +330,7 @@ class DiningListFragment : BaseFragment() {
                         // 300 ms delay lets the new items lay out first.
                         shopListAdapter.onSubmitListDone = {
                             if (page == 0) {
-                                lifecycleScope.launch(Dispatchers.Main) {
+                                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                                     delay(300)
                                     mainView.rvShopList.smoothScrollToPosition(0)
                                 }
@@ -411,6 +412,7 @@ class DiningListFragment : BaseFragment() {
                 shopListAdapter.setMallId(viewModel.mallId)
                 shopDiningList = arrayListOf()
             }
+            page = 0
             viewModel.getDiningList()
         }
 
@@ -452,6 +454,7 @@ class DiningListFragment : BaseFragment() {
                 R.drawable.ic_filter_inactive
             }
         )
+        page = 0
         viewModel.getDiningList()
     }
 

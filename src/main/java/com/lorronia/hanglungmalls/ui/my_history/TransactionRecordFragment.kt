@@ -245,7 +245,8 @@ class TransactionRecordFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                noticeContent = resource.message ?: getString(R.string.something_wrong)
+                                noticeContent = resource.message ?: getString(R.string.something_wrong),
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
@@ -328,7 +329,8 @@ class TransactionRecordFragment : BaseFragment() {
                             setUserId()
                             OopsNoticeDialog(
                                 requireContext(),
-                                noticeContent = resource.message ?: getString(R.string.something_wrong)
+                                noticeContent = resource.message ?: getString(R.string.something_wrong),
+                                isForceLogoutCase = true
                             ).show()
                         } else {
                             OopsNoticeDialog(
@@ -388,7 +390,7 @@ class TransactionRecordFragment : BaseFragment() {
     fun recallApi() {
         // Clearing lastId makes the success handler discard the old list, so this always reloads
         // from the first page.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             delay(100)
             lastId = ""
             isLastPage = false

@@ -287,7 +287,7 @@ class VoucherPartnerFragment : BaseFragment() {
                     // search or filter starts at item 0.
                     shopListAdapter.onSubmitListDone = {
                         if (page == 0) {
-                            lifecycleScope.launch(Dispatchers.Main) {
+                            viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                                 delay(300)
                                 mainView.rvShopList.smoothScrollToPosition(0)
                             }

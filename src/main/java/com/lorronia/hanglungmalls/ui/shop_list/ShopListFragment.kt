@@ -258,7 +258,7 @@ class ShopListFragment : BaseFragment() {
                         // later.
                         shopListAdapter.onSubmitListDone = {
                             if (page == 0) {
-                                lifecycleScope.launch(Dispatchers.Main) {
+                                viewLifecycleOwnerLiveData.value?.lifecycleScope?.launch(Dispatchers.Main) {
                                     delay(300)
                                     mainView.rvShopList.smoothScrollToPosition(0)
                                 }

@@ -54,6 +54,8 @@ class ParkingFragment : BaseFragment() {
         mainView.viewPager.adapter = adapter
         val malls = viewModel.getMalls()
         if (malls != null) {
+            names.clear()
+            mallNameTags.clear()
             // Malls with a null region get no tab.
             for (tab in malls.filter { it.region != null }) {
                 val fragment = ParkingItemFragment.getInstance(tab.id, tab.name.en)

@@ -17,10 +17,10 @@ data class RewardItemDataModel(
         // duplicates are ignored.
         val result = awardsResult.find { verify ->  verify.rewardId == id}
 
-        // Throws NullPointerException if tenantList is null.
+        // A null tenantList maps to an empty list.
         return RewardItemDomainModel(
             awardsResult = result?.toDomainModel(),
-            tenantList = ArrayList(tenantList!!.map { it.toDomainModel() })
+            tenantList = ArrayList(tenantList.orEmpty().map { it.toDomainModel() })
         )
     }
 }

@@ -87,7 +87,7 @@ object RewardUtils {
                                 // Ids with no matching tenant are skipped. The separator depends
                                 // on the position in applicableTenants, so tenants A at M1 and B
                                 // at M2 give "A - M1 , B - M2 ".
-                                listString += "${it.name?.getText( PreferenceManager.appLanguage )} - $mallName ${if (index == applicableTenants.size -1) "" else ", "}"
+                                listString += "${it.name?.getText( PreferenceManager.appLanguage ) ?: ""} - $mallName ${if (index == applicableTenants.size -1) "" else ", "}"
                             }
                         }
                     }

@@ -110,7 +110,7 @@ class BrowserFragment : BaseFragment() {
         }
 
         //observe the loading progress
-        LiveDataExtension.observe(this, onProgressChangedLiveData) { proportion ->
+        LiveDataExtension.observe(viewLifecycleOwner, onProgressChangedLiveData) { proportion ->
             if (isAdded) {
                 if (proportion >= 100) {
                     mainView.progressBarLoading.gone()

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -448,9 +449,9 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
             // Only overflow past three lines replaces it with a measured length.
             var maxCharacter = 180
             mainView.tvToCalLines.text = item.cmsData?.tnc?.getText(PreferenceManager.getAppLanguage())
-            // The launch is dispatched on Main rather than run inline, so the measuring of
-            // tvToCalLines runs after initData returns.
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            // Deferred until the TextView is laid out, so lineCount is read after
+            // layout. Before the TextView is laid out it reports 0 lines.
+            mainView.tvToCalLines.doOnLayout {
                 try {
                     if (mainView.tvToCalLines.lineCount > 3) {
                         val text =

@@ -731,7 +731,7 @@ class HelloDollarFragment : BaseFragment() {
                 }
             }
         }
-        LiveDataExtension.observe(this, settingViewModel.getUser()) {
+        LiveDataExtension.observe(viewLifecycleOwner, settingViewModel.getUser()) {
             // If the user or one of its fields is null, that part becomes the text "null".
             phoneNumber = it?.countryCode.toString() + "|" + it?.mobileNo.toString()
         }

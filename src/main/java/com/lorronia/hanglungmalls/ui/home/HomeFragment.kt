@@ -385,7 +385,7 @@ class HomeFragment : BaseFragment() {
 
         // A status of -1 on reading a notification clears the stored user and shows the returned
         // message.
-        LiveDataExtension.observe(this, notificationsViewModel.readNotificationLiveData) {
+        LiveDataExtension.observe(viewLifecycleOwner, notificationsViewModel.readNotificationLiveData) {
             if (it.status == Resource.Status.ERROR) {
                 if (it.data?.status == -1) {
                     splashViewModel.deleteUser()
@@ -423,7 +423,7 @@ class HomeFragment : BaseFragment() {
 
         // Only a language change started from the settings screen reopens settings. The response
         // is consumed so it does not navigate again.
-        LiveDataExtension.observe(this, observeChangeLanguageViewModel.observeChangeLanguage) {
+        LiveDataExtension.observe(viewLifecycleOwner, observeChangeLanguageViewModel.observeChangeLanguage) {
             if (observeChangeLanguageViewModel.fromScreen == SettingFragment::class.simpleName) {
                 if (it) {
                     findNavController().navigate(R.id.navigationSetting)

@@ -88,7 +88,7 @@ class MallSelectDetailFragment : BaseFragment() {
             ex.printStackTrace()
         }
 
-        LiveDataExtension.observe(this, splashViewModel.getConfigLiveData) { resource ->
+        LiveDataExtension.observe(viewLifecycleOwner, splashViewModel.getConfigLiveData) { resource ->
             appLoading?.display(resource?.status == Resource.Status.LOADING)
             if (resource?.status == Resource.Status.SUCCESS) {
                 // Fetches the mall detail again once the configuration loads. This is on top of
@@ -151,7 +151,7 @@ class MallSelectDetailFragment : BaseFragment() {
 
             }
         }
-        LiveDataExtension.observe(this, viewModel.getMallDetailLiveData) { resource ->
+        LiveDataExtension.observe(viewLifecycleOwner, viewModel.getMallDetailLiveData) { resource ->
             appLoading?.display(resource?.status == Resource.Status.LOADING)
             if (resource?.status == Resource.Status.SUCCESS) {
                 val appLanguage = PreferenceManager.getAppLanguage()

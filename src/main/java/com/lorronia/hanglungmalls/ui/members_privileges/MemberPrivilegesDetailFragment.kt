@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -438,7 +439,9 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
             var subStringLength = 180
             mainView.tvToCalLines.text =
                 awardsResultDomainModel.cmsData?.tnc?.getText(PreferenceManager.getAppLanguage())
-            lifecycleScope.launch {
+            // Deferred until the TextView is laid out, so lineCount is read after
+            // layout. Before the TextView is laid out it reports 0 lines.
+            mainView.tvToCalLines.doOnLayout {
                 // Measure how much of the terms text fits in three lines, leaving room for "...more"
                 try {
                     if (mainView.tvToCalLines.lineCount > 3) {
@@ -588,7 +591,7 @@ class MemberPrivilegesDetailFragment : BaseFragment() {
                             it.forEach {
                                 if (it == tenant.id) {
                                     shopName +=
-                                        tenant.name?.getText(PreferenceManager.getAppLanguage())
+                                        tenant.name?.getText(PreferenceManager.getAppLanguage()) ?: ""
                                     id = tenant.id
                                 }
                             }

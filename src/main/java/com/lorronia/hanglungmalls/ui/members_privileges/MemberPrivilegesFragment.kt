@@ -153,7 +153,7 @@ class MemberPrivilegesFragment : BaseFragment() {
 
         // This observer drives the first load: it settles tier and location filters, then requests
         // the privileges.
-        LiveDataExtension.observe(this, viewModel.user) { user ->
+        LiveDataExtension.observe(viewLifecycleOwner, viewModel.user) { user ->
             trackScreen("year-round-offer-list")
             viewModel.userDomainModel = user
             if (user?.currentTier != null) {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -175,9 +176,9 @@ class MyWalletDetailFragment : BaseFragment() {
                 var maxCharacter = 180
                 mainView.tvToCalLines.text =
                     rewardItem.reward?.cmsData?.tnc?.getText(PreferenceManager.appLanguage)
-                // Dispatchers.Main posts the block rather than running it inline, so lineCount is
-                // read after onViewCreated has returned, not while the text is still being set.
-                lifecycleScope.launch(Dispatchers.Main) {
+                // Deferred until the TextView is laid out, so lineCount is read after
+                // layout. Before the TextView is laid out it reports 0 lines.
+                mainView.tvToCalLines.doOnLayout {
 
                     try {
                         // Longer than three lines: keep room for the "..." + "more" suffix
@@ -414,7 +415,7 @@ class MyWalletDetailFragment : BaseFragment() {
                         tenants.forEach { tenant ->
                             if (applicableTenant == tenant.id) {
                                 shopName +=
-                                    tenant.name?.getText(PreferenceManager.appLanguage)
+                                    tenant.name?.getText(PreferenceManager.appLanguage) ?: ""
                                 tengantNameEn +=
                                     tenant.name?.en
                                 shopId = tenant.id

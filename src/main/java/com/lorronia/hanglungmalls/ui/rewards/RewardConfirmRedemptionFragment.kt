@@ -94,6 +94,7 @@ class RewardConfirmRedemptionFragment : BaseBottomDialog() {
             title = actionTextError,
             forgotPasswordAction = {
                 verifyPasswordDialog?.dismissAllowingStateLoss()
+                appWhiteLoading?.dismissAllowingStateLoss()
                 OopsNoticeDialog(
                     requireContext(),
                     noticeContent = getString(R.string.confirm_logout_and_reset_password),

@@ -6,9 +6,11 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -78,6 +80,7 @@ class RewardsDetailFragment : BaseFragment() {
 
     private lateinit var infiniteAdapter: InfiniteScrollAdapter<*>
     private var bannerAdapter: BannerDetailAdapter? = null
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     /**
      * These are only tags compared against nameOfApiError.
@@ -124,6 +127,7 @@ class RewardsDetailFragment : BaseFragment() {
             title = forgotPasswordStr,
             forgotPasswordAction = {
                 verifyPasswordDialog?.dismissAllowingStateLoss()
+                appWhiteLoading?.dismissAllowingStateLoss()
                 OopsNoticeDialog(
                     context = requireContext(),
                     noticeContent = getString(R.string.confirm_logout_and_reset_password),
@@ -162,7 +166,7 @@ class RewardsDetailFragment : BaseFragment() {
         // fetches the detail. That means currentAvailablePoint is set before initData compares it
         // against the required points. Even if parsing throws, the check still runs with a balance
         // of 0.
-        LiveDataExtension.observe(this, viewModel.getUser()) { userDomainModel ->
+        LiveDataExtension.observe(viewLifecycleOwner, viewModel.getUser()) { userDomainModel ->
             try {
                 userDomainModel?.currentAvailablePoint?.let {
                     // The conversion truncates any fractional part. For example, 1234.9 becomes
@@ -559,16 +563,17 @@ class RewardsDetailFragment : BaseFragment() {
             ::appBarHeightAction
         )
 
-        // This listener is never removed. The isAdded check stops it from reaching mainView once
-        // the fragment is detached. The shadow shows only while the content can scroll both up and
-        // down.
-        mainView.scv.viewTreeObserver.addOnScrollChangedListener {
+        // This listener is removed in onDestroyView. The shadow shows only while the content can
+        // scroll both up and down.
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             if (isAdded) {
                 mainView.setIsShowShadow(
                     mainView.scv.canScrollVertically(1) && mainView.scv.canScrollVertically(-1)
                 )
             }
         }
+        scrollChangedListener = listener
+        mainView.scv.viewTreeObserver.addOnScrollChangedListener(listener)
 
         ViewUtils.changeIconBackResourceInAppbar(
             mainView.appBar, onChange = {
@@ -680,6 +685,12 @@ class RewardsDetailFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        scrollChangedListener?.let { view?.viewTreeObserver?.removeOnScrollChangedListener(it) }
+        scrollChangedListener = null
+        super.onDestroyView()
     }
 
     private fun logoutAndResetPassword() {
@@ -936,10 +947,9 @@ class RewardsDetailFragment : BaseFragment() {
                 // characters minus 7 for "...more" gives 193. If that index is out of range, the
                 // exception keeps 180 and the measuring view stays visible.
                 var maxCharacter = 3 * 60
-                // Dispatchers.Main, unlike the immediate dispatcher, defers this block to a later
-                // main-thread message. By then the text set above has been applied, so lineCount
-                // has a value to read.
-                lifecycleScope.launch(Dispatchers.Main) {
+                // Deferred until the TextView is laid out, so lineCount is read after
+                // layout. Before the TextView is laid out it reports 0 lines.
+                tvToCalLines.doOnLayout {
                     try {
                         if (tvToCalLines.lineCount > 3) {
                             val text = tvToCalLines.text

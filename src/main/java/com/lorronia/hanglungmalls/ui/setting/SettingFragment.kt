@@ -211,7 +211,7 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
             ).show()
         }
 
-        LiveDataExtension.observe(this, settingViewModel.getUser()) {
+        LiveDataExtension.observe(viewLifecycleOwner, settingViewModel.getUser()) {
             if (it != null) settingViewModel.userInfo = it
             if (!TextUtils.isEmpty(it?.memberId)) {
                 // A non-empty memberId implies a non-null user, but deviceId must also be non-null

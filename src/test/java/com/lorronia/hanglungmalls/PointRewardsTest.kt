@@ -48,6 +48,22 @@ class PointRewardsTest {
     }
 
     @Test
+    fun giftIsRedeemedAtTheChosenMallForNoMoreThanTheBalance() {
+        openReward(900.0, "Canvas Tote Bag")
+        host.tap(R.id.llRedemptionLocationDropdown)
+        host.tap("Harbour Crest Mall")
+        host.tap(R.id.imgAdd)
+        host.tap(R.id.btnRedeemRewards)
+        assertTrue(host.visibleTexts().toString(), host.shows(R.string.you_dont_have_enough_point))
+        host.confirmNotice()
+        host.tap(R.id.imgSub)
+        redeem()
+        assertTrue(host.visibleTexts().toString(), host.shows(R.string.saved_to_my_wallet))
+        val request = host.backend.lastRequest("v1/postRedemptionRewardToWallet")!!
+        assertEquals(listOf("R2", "1", CREST), listOf("rewardId", "qty", "hold_location").map { request.param(it) })
+    }
+
+    @Test
     fun tooFewPointsCannotRedeem() {
         openReward(0.0, "Canvas Tote Bag")
         assertTrue(host.visibleTexts().toString(), host.shows("800"))

@@ -25,11 +25,13 @@ import kotlin.reflect.full.memberProperties
 class LayoutOverrideHappeningAdapter(private val itemHappening: WhatsHappeningHomePageDomainModel) :
     ListAdapter<LayoutOverrideOfHappeningDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK =
             object : DiffUtil.ItemCallback<LayoutOverrideOfHappeningDomainModel>() {
                 override fun areItemsTheSame(

@@ -15,15 +15,17 @@ import com.lorronia.hanglungmalls.utils.Utils
 import java.util.concurrent.Executors
 
 /**
- * Each adapter instance gets its own single diff thread.
+ * All adapter instances share a single diff thread.
  */
 class LeftMenuAdapter : ListAdapter<MenuItemLeftDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(
         DIFF_CALLBACK
-    ).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+    ).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
 ) {
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MenuItemLeftDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: MenuItemLeftDomainModel,

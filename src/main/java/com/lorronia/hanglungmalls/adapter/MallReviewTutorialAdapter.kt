@@ -14,16 +14,18 @@ import com.intuit.sdp.R
 import java.util.concurrent.Executors
 
 /**
- * Lists malls for the review tutorial. Each adapter instance owns a single-thread executor, so
+ * Lists malls for the review tutorial. All adapter instances share a single-thread executor, so
  * list diffs run off the main thread, one at a time.
  */
 class MallReviewTutorialAdapter :
     ListAdapter<MallSelect, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder<MallSelect>(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<MallSelect> =
             object : DiffUtil.ItemCallback<MallSelect>() {
                 // Rows are matched by id alone. areContentsTheSame then uses equals to decide

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 class MallSelectAdapter :
     ListAdapter<MallSelect, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder<MallSelect>(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build(),
     ) {
     /**
@@ -34,6 +34,8 @@ class MallSelectAdapter :
     var onItemClick: ((Int, String) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         /**
          * Id decides whether two entries are the same row; equals decides whether it is rebound.
          */
@@ -88,7 +90,7 @@ class MallSelectAdapter :
         fun bind(item: MallSelect) {
             binding.run {
                 tvTitle.text = item.title
-                // Every bind builds a fresh nested adapter with its own single-thread executor.
+                // Every bind builds a fresh nested adapter.
                 // This replaces the previous row's image list and click handler.
                 rvImage.adapter =
                     MallSelectImageAdapter().apply {
@@ -105,12 +107,14 @@ class MallSelectAdapter :
 
     class MallSelectImageAdapter : ListAdapter<ImageSelectMallDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder<ImageSelectMallDomainModel>(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build(),
     ) {
         var onItemChildClick: ((Int, String) -> Unit)? = null
 
         companion object {
+            private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
             private val DIFF_CALLBACK: DiffUtil.ItemCallback<ImageSelectMallDomainModel> =
                 object : DiffUtil.ItemCallback<ImageSelectMallDomainModel>() {
                     override fun areItemsTheSame(

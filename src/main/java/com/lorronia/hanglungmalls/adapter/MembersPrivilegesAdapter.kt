@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class MembersPrivilegesAdapter :
     ListAdapter<AwardsResultDomainModel, RecyclerView.ViewHolder>(
-        AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
     ) {
     var onItemClick: ((AwardsResultDomainModel, Int) -> Unit)? = null
     private var heightOfRecycleView: Int = 0
@@ -46,6 +46,8 @@ class MembersPrivilegesAdapter :
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AwardsResultDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: AwardsResultDomainModel,

@@ -21,11 +21,11 @@ import java.util.concurrent.Executors
 
 /**
  * Diffs run on a dedicated single background thread, so list updates are computed one at a time
- * off the main thread. Each adapter instance creates its own executor.
+ * off the main thread. All adapter instances share that executor.
  */
 class MissionAdapter : ListAdapter<MissionDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder<MissionDomainModel>(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
     var index = 0
@@ -147,6 +147,8 @@ class MissionAdapter : ListAdapter<MissionDomainModel, RecyclerView.ViewHolder>(
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MissionDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: MissionDomainModel,

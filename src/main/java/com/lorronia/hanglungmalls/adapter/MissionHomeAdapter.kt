@@ -20,12 +20,12 @@ import com.lorronia.hanglungmalls.domain.model.MissionDomainModel
 import java.util.concurrent.Executors
 
 /**
- * Diffs run on a per-instance single background thread, so updates are computed one at a time off
- * the main thread.
+ * Diffs run on a single background thread shared by all instances, so updates are computed one at
+ * a time off the main thread.
  */
 class MissionHomeAdapter : ListAdapter<MissionDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder<MissionDomainModel>(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
     var onItemClick: ((item: MissionDomainModel, position: Int) -> Unit)? = null
@@ -146,6 +146,8 @@ class MissionHomeAdapter : ListAdapter<MissionDomainModel, RecyclerView.ViewHold
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MissionDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: MissionDomainModel,

@@ -20,11 +20,13 @@ import java.util.concurrent.Executors
 class MissionTaskAdapter(private val isShowTaskContent: Boolean)  :
     ListAdapter<TaskDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
 
     companion object {
+
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
 
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TaskDomainModel>() {
 

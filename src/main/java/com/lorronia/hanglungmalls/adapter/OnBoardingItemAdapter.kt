@@ -20,11 +20,13 @@ import java.util.concurrent.Executors
 class OnBoardingItemAdapter : ListAdapter<Int, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(
         DIFF_CALLBACK
-    ).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+    ).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
 ) {
     var onItemClick: ((swipeIndex: Int) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<Int>() {
             override fun areItemsTheSame(
                 oldItem: Int,

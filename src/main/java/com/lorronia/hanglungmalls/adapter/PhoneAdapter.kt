@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
  * and off the main thread.
  */
 class PhoneAdapter :
-    ListAdapter<PhoneContactUsDomainModel, RecyclerView.ViewHolder>(AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()) {
+    ListAdapter<PhoneContactUsDomainModel, RecyclerView.ViewHolder>(AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()) {
     class Divider(private val context: Context) : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(
             outRect: Rect,
@@ -38,6 +38,8 @@ class PhoneAdapter :
     var onItemClick: ((PhoneContactUsDomainModel, Int) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<PhoneContactUsDomainModel> = object : DiffUtil.ItemCallback<PhoneContactUsDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: PhoneContactUsDomainModel,

@@ -27,7 +27,7 @@ import java.util.concurrent.Executors
 class RegisterSpendingAdapter :
     ListAdapter<UploadReceiptHistoryDomainItem, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()), Filterable {
 
     var listReceipt: List<UploadReceiptHistoryDomainItem>? = null
@@ -171,6 +171,8 @@ class RegisterSpendingAdapter :
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<UploadReceiptHistoryDomainItem>() {
 
             override fun areItemsTheSame(oldItem: UploadReceiptHistoryDomainItem,

@@ -17,15 +17,17 @@ import com.lorronia.hanglungmalls.utils.Utils.setSingleClick
 import java.util.concurrent.Executors
 
 /**
- * Diffing runs on a background single-thread executor, and each adapter instance creates its own,
+ * Diffing runs on a background single-thread executor shared by all adapter instances,
  * so list diffs for this adapter are computed one at a time off the main thread.
  */
 class RelatedPromotionsAdapter : ListAdapter<PromotionDomainModel, RecyclerView.ViewHolder>(
-    AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+    AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
 ) {
     var onItemClick: ((PromotionDomainModel, position:Int) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<PromotionDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: PromotionDomainModel,

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class RewardsChildAdapter : ListAdapter<AwardsResultDomainModel, RecyclerView.ViewHolder>(
-    AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+    AsyncDifferConfig.Builder(DIFF_CALLBACK).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
 ) {
     var onItemClick: ((AwardsResultDomainModel, position: Int) -> Unit)? = null
     /**
@@ -33,6 +33,8 @@ class RewardsChildAdapter : ListAdapter<AwardsResultDomainModel, RecyclerView.Vi
     private var heightOfRecycleView = 0
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<AwardsResultDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: AwardsResultDomainModel,

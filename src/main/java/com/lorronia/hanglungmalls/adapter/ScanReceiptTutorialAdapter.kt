@@ -17,12 +17,12 @@ import com.lorronia.hanglungmalls.databinding.ScanReceiptTutorialItemBinding
 import java.util.concurrent.Executors
 
 /**
- * Diffs are computed on this adapter's own single background thread, not the default shared
- * executor.
+ * Diffs are computed on a single background thread shared by all instances of this adapter, not
+ * the default shared executor.
  */
 class ScanReceiptTutorialAdapter :
     ListAdapter<Int, RecyclerView.ViewHolder>(AsyncDifferConfig.Builder(DIFF_CALLBACK)
-    .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()) {
+    .setBackgroundThreadExecutor(DIFF_EXECUTOR).build()) {
     /**
      * Assigned only when step 1 is bound, and replaced by a new player on every such bind.
      */
@@ -79,6 +79,8 @@ class ScanReceiptTutorialAdapter :
     }
 
     companion object{
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         const val typeRaw = "raw"
         const val typeDrawable = "drawable"
         /**

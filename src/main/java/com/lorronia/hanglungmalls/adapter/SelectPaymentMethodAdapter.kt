@@ -25,7 +25,7 @@ import java.util.concurrent.Executors
 class SelectPaymentMethodAdapter :
     ListAdapter<PaymentMethod, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
 
@@ -36,6 +36,8 @@ class SelectPaymentMethodAdapter :
     var onItemClick: ((PaymentMethodItemChild, Int) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK
                 = object : DiffUtil.ItemCallback<PaymentMethod>() {
 
@@ -117,13 +119,15 @@ class SelectPaymentMethodAdapter :
     class SelectPaymentMethodItemAdapter :
         ListAdapter<PaymentMethodItem, RecyclerView.ViewHolder>(
             AsyncDifferConfig.Builder(DIFF_CALLBACK)
-                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .setBackgroundThreadExecutor(DIFF_EXECUTOR)
                 .build()
         ) {
 
         var onItemClick: ((PaymentMethodItemChild, Int) -> Unit)? = null
 
         companion object {
+            private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
             private val DIFF_CALLBACK
                     = object : DiffUtil.ItemCallback<PaymentMethodItem>() {
 
@@ -201,13 +205,15 @@ class SelectPaymentMethodAdapter :
     class SelectPaymentMethodItemChildAdapter :
         ListAdapter<PaymentMethodItemChild, RecyclerView.ViewHolder>(
             AsyncDifferConfig.Builder(DIFF_CALLBACK)
-                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .setBackgroundThreadExecutor(DIFF_EXECUTOR)
                 .build()
         ) {
 
         var onItemClick: ((PaymentMethodItemChild, Int) -> Unit)? = null
 
         companion object {
+            private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
             private val DIFF_CALLBACK
                     = object : DiffUtil.ItemCallback<PaymentMethodItemChild>() {
 

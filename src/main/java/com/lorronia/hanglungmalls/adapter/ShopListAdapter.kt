@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 class ShopListAdapter :
     ListAdapter<ShopDiningDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ), Filterable {
 
@@ -96,7 +96,10 @@ class ShopListAdapter :
 
         vh.bind(getItem(position), itemType)
         Utils.setSingleClick(holder.itemView) {
-            onItemClick?.invoke(getItem(position), position, vh.binding.container)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onItemClick?.invoke(getItem(currentPosition), currentPosition, vh.binding.container)
+            }
         }
 
         // Only the items on the first visible rows are animated
@@ -225,11 +228,11 @@ class ShopListAdapter :
                     binding.isShowTag = tenantTag != null
                     binding.tvTag.text = tenantTag?.name?.text
 
+                    val background: Drawable? = ContextCompat.getDrawable(
+                        itemView.context,
+                        R.drawable.bg_common_tag
+                    )?.mutate()
                     try {
-                        val background: Drawable? = ContextCompat.getDrawable(
-                            itemView.context,
-                            R.drawable.bg_common_tag
-                        )
                         if (background != null) {
                             Utils.overrideColor(
                                 background,
@@ -240,8 +243,7 @@ class ShopListAdapter :
                         e.printStackTrace()
                     }
 
-                    binding.tvTag.background =
-                        ContextCompat.getDrawable(itemView.context, R.drawable.bg_common_tag)
+                    binding.tvTag.background = background
                 }
             }
         }
@@ -258,6 +260,8 @@ class ShopListAdapter :
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ShopDiningDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: ShopDiningDomainModel,

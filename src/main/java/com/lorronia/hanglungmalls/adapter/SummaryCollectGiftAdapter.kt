@@ -24,14 +24,14 @@ import com.lorronia.hanglungmalls.utils.DateUtils
 import java.util.concurrent.Executors
 
 /**
- * Lists the selected gifts. Diffs run on a single-thread executor that each adapter instance
- * creates for itself. tenantList is only read to resolve the title shown for each gift.
+ * Lists the selected gifts. Diffs run on a single-thread executor shared by all adapter
+ * instances. tenantList is only read to resolve the title shown for each gift.
  */
 class SummaryCollectGiftAdapter(
     val tenantList: List<TenantDomainModel>? = null
 ) : ListAdapter<GiftSelectDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
 ) {
 
     override fun onCreateViewHolder(
@@ -121,6 +121,8 @@ class SummaryCollectGiftAdapter(
     }
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GiftSelectDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: GiftSelectDomainModel,

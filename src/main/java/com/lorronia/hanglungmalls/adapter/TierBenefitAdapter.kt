@@ -32,17 +32,19 @@ import java.util.concurrent.Executors
 
 /**
  * Outer list of tiers. Each row hosts its own nested reward list, and the same remark text is
- * shown in every row. Each instance creates its own single-thread executor, so this adapter's
+ * shown in every row. All instances share one single-thread executor, so this adapter's
  * diffs run one at a time off the main thread.
  */
 class TierBenefitAdapter(private val remark: DisplayTextDomainModel?) :
     ListAdapter<GetTierDetailItemDomainModel, RecyclerView.ViewHolder>(
         AsyncDifferConfig.Builder(DIFF_CALLBACK)
-            .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+            .setBackgroundThreadExecutor(DIFF_EXECUTOR)
             .build()
     ) {
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GetTierDetailItemDomainModel>() {
             override fun areItemsTheSame(
                 oldItem: GetTierDetailItemDomainModel,
@@ -133,11 +135,13 @@ class TierBenefitAdapter(private val remark: DisplayTextDomainModel?) :
     class TierBenefitChildAdapter(val id: String?) :
         ListAdapter<GetTierDetailBaseRewardItemDomainModel, RecyclerView.ViewHolder>(
             AsyncDifferConfig.Builder(DIFF_CALLBACK)
-                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .setBackgroundThreadExecutor(DIFF_EXECUTOR)
                 .build()
         ) {
 
         companion object {
+            private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
             private val DIFF_CALLBACK =
                 object : DiffUtil.ItemCallback<GetTierDetailBaseRewardItemDomainModel>() {
                     override fun areItemsTheSame(

@@ -25,18 +25,20 @@ import com.intuit.sdp.R
 import java.util.concurrent.Executors
 
 /**
- * Each adapter instance gets its own single-thread executor, so list diffs run off the main thread
+ * All adapter instances share one single-thread executor, so list diffs run off the main thread
  * and one at a time.
  */
 class TransactionRecordAdapter : ListAdapter<TransactionRecordItem, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
 
     var onItemClick: ((TransactionRecordItem, Int) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TransactionRecordItem>() {
             // Groups are matched by title alone. Two groups with equal titles count as the same
             // item and are only rebound when their contents differ.
@@ -104,13 +106,15 @@ class TransactionRecordAdapter : ListAdapter<TransactionRecordItem, RecyclerView
     class TransactionRecordChildAdapter :
         ListAdapter<GetPointHistoryResultDomainModel, RecyclerView.ViewHolder>(
             AsyncDifferConfig.Builder(DIFF_CALLBACK)
-                .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+                .setBackgroundThreadExecutor(DIFF_EXECUTOR)
                 .build()
         ) {
 
         var onItemClick: ((GetPointHistoryResultDomainModel, Int) -> Unit)? = null
 
         companion object {
+            private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
             private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GetPointHistoryResultDomainModel>() {
                 // Entries are identified by invoice number.
                 override fun areItemsTheSame(

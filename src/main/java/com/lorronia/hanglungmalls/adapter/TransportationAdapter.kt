@@ -13,17 +13,19 @@ import com.lorronia.hanglungmalls.utils.Utils
 import java.util.concurrent.Executors
 
 /**
- * Each instance diffs on its own single background thread.
+ * All instances diff on one shared single background thread.
  */
 class TransportationAdapter : ListAdapter<TransportationGetMallDetailDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()
 ) {
 
     var onItemClick: ((TransportationGetMallDetailDomainModel, Int) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TransportationGetMallDetailDomainModel>() {
             // Rows are identified by their title object, so two entries with equal titles count as
             // the same item.

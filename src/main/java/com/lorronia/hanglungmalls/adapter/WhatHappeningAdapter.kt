@@ -25,9 +25,11 @@ import java.util.concurrent.Executors
 class WhatHappeningAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(
         DIFF_CALLBACK
-    ).setBackgroundThreadExecutor(Executors.newSingleThreadExecutor()).build()
+    ).setBackgroundThreadExecutor(DIFF_EXECUTOR).build()
 ){
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<WhatsHappeningHomePageDomainModel> =
             object : DiffUtil.ItemCallback<WhatsHappeningHomePageDomainModel>() {
                 override fun areItemsTheSame(

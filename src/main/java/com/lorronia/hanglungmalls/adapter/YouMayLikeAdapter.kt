@@ -22,13 +22,15 @@ import java.util.concurrent.Executors
 class YouMayLikeAdapter
     : ListAdapter<MayLikeShopDiningDetailDomainModel, RecyclerView.ViewHolder>(
     AsyncDifferConfig.Builder(DIFF_CALLBACK)
-        .setBackgroundThreadExecutor(Executors.newSingleThreadExecutor())
+        .setBackgroundThreadExecutor(DIFF_EXECUTOR)
         .build()) {
 
     var onItemClick:
             ((item : MayLikeShopDiningDetailDomainModel, position : Int) -> Unit)? = null
 
     companion object {
+        private val DIFF_EXECUTOR = Executors.newSingleThreadExecutor()
+
         /**
          * Rows are matched by id, and content changes are detected with the model's ==.
          */

@@ -128,7 +128,7 @@ open class BaseActivity : AppCompatActivity() {
         // Filled asynchronously. Until the listener runs, deviceId keeps the previously stored
         // value, and that is the value the trackEvent logging payload sends.
         CommonUtils.getDeviceId().addOnCompleteListener {
-            PreferenceManager.deviceId = it.result
+            if (it.isSuccessful) it.result?.let { id -> PreferenceManager.deviceId = id }
         }
     }
 

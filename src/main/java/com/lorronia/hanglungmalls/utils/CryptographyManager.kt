@@ -107,7 +107,7 @@ object CryptographyManager {
             val decryptedResult = decryptDataInputNull(ciphertext, cipher)
 
             // Missing plaintext yields empty fields
-            val finalStringList = decryptedResult?.split("|*|")
+            val finalStringList = decryptedResult?.split("|*|", limit = 3)
 
             val countryCode = finalStringList?.firstOrNull() ?: ""
             val phoneNumber = finalStringList?.getOrNull(1) ?: ""

@@ -334,6 +334,7 @@ class AccountMgActivity : BaseActivity() {
         // Replaces the account flow with MainActivity, which receives key_new_login as true.
         val intent = Intent(this, MainActivity::class.java).apply {
             // Remove all started activites
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // launch MainActivity as new one or clear others if existed
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -395,6 +396,7 @@ class AccountMgActivity : BaseActivity() {
                         val intent = Intent(this, MainActivity::class.java).apply {
                             putExtra("KEY_NEED_TO_CHECK_URL_AFTER_REGISTRATION", false)
                             // Remove all started activities
+                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             // launch MainActivity as new one or clear others if existed
                             addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -411,6 +413,7 @@ class AccountMgActivity : BaseActivity() {
                 val intent = Intent(this, MainActivity::class.java).apply {
                     putExtra("KEY_NEED_TO_CHECK_URL_AFTER_REGISTRATION", false)
                     // Remove all started activities
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     // launch MainActivity as new one or clear others if existed
                     addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -113,7 +113,7 @@ class InAppBrowserActivity : BaseActivity() {
         webSettings.mediaPlaybackRequiresUserGesture = false
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webSettings.domStorageEnabled = true
         webSettings.databaseEnabled = true
         webSettings.userAgentString =
@@ -179,7 +179,10 @@ class InAppBrowserActivity : BaseActivity() {
                             noticeTitle = getString(R.string.default_message_ssl_error),
                             btnLabel = getString(R.string.has),
                             secondaryBtnLabel = getString(R.string.no),
-                            doneAction = { handler.proceed() },
+                            doneAction = {
+                                handler.cancel()
+                                binding.errorContainer.show()
+                            },
                             secondaryAction = {
                                 handler.cancel()
                                 binding.errorContainer.show()

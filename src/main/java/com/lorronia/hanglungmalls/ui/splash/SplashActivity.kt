@@ -60,8 +60,8 @@ class SplashActivity : BaseActivity() {
     companion object {
         private var instance: SplashActivity? = null
         /**
-         * Returns the instance stored in onStart. Before any start, a new unattached object is
-         * returned.
+         * Returns the instance stored in onStart. Before any start, or once that instance is
+         * destroyed, a new unattached object is returned.
          */
         fun getInstance(): SplashActivity {
             if (instance != null) {
@@ -212,6 +212,7 @@ class SplashActivity : BaseActivity() {
                 "key_deep_link_destination",
                 deepLinkDestination
             )
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -612,6 +613,11 @@ class SplashActivity : BaseActivity() {
         // begin from that default on every launch.
         PreferenceManager.setIsShowMaintenancePartialMode()
         instance = this@SplashActivity
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     private fun detectNotificationIsClick(intent: Intent) {

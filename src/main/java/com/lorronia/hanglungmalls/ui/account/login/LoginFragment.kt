@@ -175,7 +175,7 @@ class LoginFragment : BaseFragment() {
                     }
                 }, { uuid ->
                     val memberId = it?.data?.member?.profile?.memberId
-                    setUserId(memberId, true)
+                    setUserId(memberId, it?.data?.member?.profile?.optIn)
                     if (viewModel.loginFromBiometric.not() && CommonUtils.isBiometricAvailable()) {
                         val dialog = BiometricSetupDialog(requireContext(),
                             object : OnValueCallback<Boolean> {

@@ -222,6 +222,7 @@ class LoginRegistrationFragment : BaseFragment() {
 
     private fun openHomeScreen() {
         startActivity(Intent(requireContext(), MainActivity::class.java).also {
+            it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             it.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

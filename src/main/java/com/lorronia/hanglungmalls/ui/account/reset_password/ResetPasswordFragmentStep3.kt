@@ -148,7 +148,7 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
                     // The deeplink registration code is cleared once registration succeeds, so it
                     // is not applied to a second sign-up.
                     LorroNiaMalls.instance?.codeForNewRegisterByDeeplink = ""
-                    setUserId(it.data?.memberId)
+                    setUserId(it.data?.memberId, viewModel.userDomainModel?.optIn)
 
                     // If the user accepts, the device is checked for an enrolled biometric. With
                     // one, the prompt opens with an encryption cipher. Without one, the user is

@@ -210,7 +210,7 @@ class CollectGiftAdapter(
             // The count passed is whatever the row shows when the logo is clicked.
             onItemClick?.invoke(
                 getItem(position),
-                (holder as ViewHolder).binding.tvNumberGift.text.toString().toInt()
+                holder.binding.tvNumberGift.text.toString().toInt()
             )
         }
 

@@ -166,12 +166,12 @@ class EShoppingCouponAdapter(val lastSelectList: List<RewardSelectDomainModel>? 
                     try {
                         // The dialog offers 1 through the lower of maxValue and qty; when that is
                         // below 1 the range is empty and no options are listed.
-                        val type =
+                        val options =
                             (1..minOf(maxValue, itemDetail.qty ?: 0)).map { "$it" }.toTypedArray()
                         val dialog = GeneralSelectionDialog(
                             itemView.context,
                             "",
-                            type,
+                            options,
                             object : OnValueCallback<Any> {
                                 override fun onValue(view: View?, item: Any) {
                                     if (item is String) {

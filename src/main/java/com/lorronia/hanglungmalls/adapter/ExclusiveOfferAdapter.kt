@@ -82,7 +82,7 @@ class ExclusiveOfferAdapter :
                 // adapterPosition is -1 while the row is being removed or re-laid out, and can
                 // exceed the list after it shrinks. Either case would make getItem throw, so the
                 // click is dropped instead.
-                if (holder.adapterPosition <= currentList.size - 1 && holder.adapterPosition != -1) {
+                if (holder.adapterPosition <= currentList.size - 1 && holder.adapterPosition != RecyclerView.NO_POSITION) {
                     onItemClick?.invoke(
                         getItem(holder.adapterPosition), holder.adapterPosition,
                         holder.binding.container

@@ -125,7 +125,7 @@ class ExpiredRewardTemplateAdapter: ListAdapter<RewardExpiredDomainModel, Recycl
             fun bind(item: DictionaryObjectDomainModel){
                 // The key's string form is reformatted into the locale's year-month-day pattern.
                 // The value is trimmed before it is placed into coupons_format.
-                val date = item.key.toString().localTimeToDatetime(DateUtils.renderDateFormatYMDWithLocale())
+                val date = item.key.localTimeToDatetime(DateUtils.renderDateFormatYMDWithLocale())
                 val quantity = item.value.toString().trim()
                 binding.apply {
                     tvDate.text = date

@@ -2,7 +2,6 @@ package com.lorronia.hanglungmalls.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -71,11 +70,10 @@ class LeftMenuAdapter : ListAdapter<MenuItemLeftDomainModel, RecyclerView.ViewHo
             binding.apply {
                 // item.title is a string resource id, resolved in the view's context.
                 tvTitle.text = itemView.context.getString(item.title)
-                val view: ImageView = imgItem
                 // Coil loads the icon asynchronously and puts it into the ImageView when the
                 // request completes.
-                Coil.imageLoader(view.context).enqueue(
-                    ImageRequest.Builder(view.context).data(item.icon).target(view).build()
+                Coil.imageLoader(imgItem.context).enqueue(
+                    ImageRequest.Builder(imgItem.context).data(item.icon).target(imgItem).build()
                 )
 
                 Utils.setSingleClick(itemView) {

@@ -64,9 +64,9 @@ class MallReviewTutorialAdapter :
         position: Int,
     ) {
         // onCreateViewHolder only creates ItemViewHolder, so this cast always holds.
-        val holderViewType = holder as ItemViewHolder
+        val itemHolder = holder as ItemViewHolder
         val item = getItem(position)
-        holderViewType.bind(item)
+        itemHolder.bind(item)
     }
 
     class ItemViewHolder(val binding: MallReviewTutorialItemBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -97,8 +97,8 @@ class MallSelectAdapter :
                         submitList(item.images)
                         // onItemClick is read when the click happens, so a handler assigned after
                         // binding still receives the event.
-                        onItemChildClick = { i, s ->
-                            onItemClick?.invoke(i, s)
+                        onItemChildClick = { code, mallId ->
+                            onItemClick?.invoke(code, mallId)
                         }
                     }
             }

@@ -83,7 +83,7 @@ class MembersPrivilegesAdapter :
                 // The position is read when the click happens, not at bind time, because the list
                 // may have changed since; -1 means the holder is no longer bound to an item.
                 if (holder.adapterPosition <= currentList.size - 1) {
-                    if (holder.adapterPosition != -1)
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION)
                         onItemClick?.invoke(getItem(holder.adapterPosition), holder.adapterPosition)
                 }
             }

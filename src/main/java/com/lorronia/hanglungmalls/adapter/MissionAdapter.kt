@@ -120,8 +120,7 @@ class MissionAdapter : ListAdapter<MissionDomainModel, RecyclerView.ViewHolder>(
             binding.isShowInfoIcon = !item.cmsData?.infoContent?.getText(PreferenceManager.getAppLanguage())
                 .isNullOrEmpty() && !item.cmsData?.infoTitle?.getText(PreferenceManager.getAppLanguage()).isNullOrEmpty()
 
-            val imgInfo = binding.imgInfo
-            Utils.setSingleClick(imgInfo) {
+            Utils.setSingleClick(binding.imgInfo) {
                 // Like onItemClick, this reads the position at click time.
                 onInfoClick?.invoke(item, adapterPosition)
             }

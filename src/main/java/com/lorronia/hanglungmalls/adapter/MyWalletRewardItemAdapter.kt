@@ -113,7 +113,6 @@ class MyWalletRewardItemAdapter(
             isLastItem: Boolean,
             tenants: List<TenantDomainModel>?
         ) {
-            val imgItem = binding.imgItem
             // Relative thumbnail paths are prefixed with the media host
             val urlImg =
                 if (!TextUtils.isEmpty(item.reward?.cmsData?.thumbnailUrl?.getText(PreferenceManager.getAppLanguage()))) {
@@ -127,7 +126,7 @@ class MyWalletRewardItemAdapter(
                 } else {
                     null
                 }
-            imgItem.load(urlImg,binding.root.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._6sdp))
+            binding.imgItem.load(urlImg,binding.root.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._6sdp))
             val text = item.reward?.cmsData?.name?.getText(PreferenceManager.getAppLanguage())
             // Text, count and expiry views are reset on every bind. An empty name, a null or
             // zero qty, or no valid expiry leaves them blank or hidden.
@@ -150,9 +149,9 @@ class MyWalletRewardItemAdapter(
             binding.tvRewardCount.visibility = View.VISIBLE
             binding.tvQuantityHelloDollar.visibility = View.GONE
             if (item.qty != null && item.qty!! > 0) {
-                val temp = item.qty
-                binding.tvRewardCount.text = "x $temp".setFontSizeForPath(
-                    temp.toString(),
+                val qty = item.qty
+                binding.tvRewardCount.text = "x $qty".setFontSizeForPath(
+                    qty.toString(),
                     R.color.colorPrimary,
                     itemView.context
                 )

@@ -68,8 +68,7 @@ class OnBoardingItemAdapter : ListAdapter<Int, RecyclerView.ViewHolder>(
      * Listeners are reattached on every bind because holders are recycled across pages.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolderModel = (holder as? ItemViewHolder)
-        viewHolderModel?.let { viewHolder ->
+        (holder as? ItemViewHolder)?.let { viewHolder ->
             viewHolder.itemView.let {
                 // The callback reports only a direction, not this row's position. The caller
                 // decides which page to move to.

@@ -114,9 +114,9 @@ class RegisterSpendingAdapter :
              * Android runs this on a worker thread. An empty query returns listReceipt unchanged,
              * so clearing the search shows the full list again.
              */
-            override fun performFiltering(p0: CharSequence?): FilterResults {
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
                 mFilteredList = listReceipt
-                val charString = p0.toString()
+                val charString = constraint.toString()
                 mFilteredList = if (charString.isEmpty()) {
                     listReceipt
                 } else {
@@ -138,7 +138,7 @@ class RegisterSpendingAdapter :
             }
 
 
-            override fun publishResults(p0: CharSequence?, filterResults: FilterResults?) {
+            override fun publishResults(constraint: CharSequence?, filterResults: FilterResults?) {
                 (filterResults?.values as? List<*>)?.let {
                     mFilteredList = it.filterIsInstance<UploadReceiptHistoryDomainItem>().toMutableList()
                     submitList(mFilteredList)

@@ -76,7 +76,7 @@ class RewardsChildAdapter : ListAdapter<AwardsResultDomainModel, RecyclerView.Vi
                 // adapterPosition is -1 once the item is gone, and can fall outside currentList
                 // after an update, so the click is dropped in both cases instead of reading a
                 // missing item.
-                if (holder.adapterPosition <= currentList.size - 1 && holder.adapterPosition != -1) {
+                if (holder.adapterPosition <= currentList.size - 1 && holder.adapterPosition != RecyclerView.NO_POSITION) {
                     onItemClick?.invoke(getItem(holder.adapterPosition), holder.adapterPosition)
                 }
             }

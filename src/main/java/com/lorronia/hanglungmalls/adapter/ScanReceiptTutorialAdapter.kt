@@ -61,17 +61,17 @@ class ScanReceiptTutorialAdapter :
                     scanReceiptTutorialStep1.exoplayerView.useController = false
                 }
                 2 -> {
-                    // ContextCompat.getDrawable throws if rawId is 0, so the drawable name must
+                    // ContextCompat.getDrawable throws if drawableId is 0, so the drawable name must
                     // exist for each language.
-                    val rawId = itemView.context.resources.getIdentifier(pictureName, typeDrawable, itemView.context.packageName)
+                    val drawableId = itemView.context.resources.getIdentifier(pictureName, typeDrawable, itemView.context.packageName)
                     Glide.with(itemView)
-                        .load(ContextCompat.getDrawable(itemView.context, rawId))
+                        .load(ContextCompat.getDrawable(itemView.context, drawableId))
                         .into(scanReceiptTutorialStep2.imgSample)
                 }
                 3 -> {
-                    val rawId = itemView.context.resources.getIdentifier(pictureName, typeDrawable, itemView.context.packageName)
+                    val drawableId = itemView.context.resources.getIdentifier(pictureName, typeDrawable, itemView.context.packageName)
                     Glide.with(itemView)
-                        .load(ContextCompat.getDrawable(itemView.context, rawId))
+                        .load(ContextCompat.getDrawable(itemView.context, drawableId))
                         .into(scanReceiptTutorialStep3.imgSample)
                 }
             }

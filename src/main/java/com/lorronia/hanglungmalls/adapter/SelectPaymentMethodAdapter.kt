@@ -85,9 +85,9 @@ class SelectPaymentMethodAdapter :
         position: Int
     ) {
 
-        val shopListModel
+        val paymentMethod
                 = getItem(position)
-        (holder as ViewHolder).bind(shopListModel)
+        (holder as ViewHolder).bind(paymentMethod)
     }
 
     inner
@@ -173,9 +173,9 @@ class SelectPaymentMethodAdapter :
             position: Int
         ) {
 
-            val shopListModel
+            val paymentMethodItem
                     = getItem(position)
-            (holder as ViewHolderChild).bind(shopListModel)
+            (holder as ViewHolderChild).bind(paymentMethodItem)
         }
 
         inner
@@ -258,9 +258,9 @@ class SelectPaymentMethodAdapter :
             position: Int
         ) {
 
-            val shopListModel
+            val paymentMethodItemChild
                     = getItem(position)
-            (holder as ViewHolderChild).bind(shopListModel)
+            (holder as ViewHolderChild).bind(paymentMethodItemChild)
         }
 
         inner

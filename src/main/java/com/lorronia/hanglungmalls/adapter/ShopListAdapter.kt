@@ -84,12 +84,12 @@ class ShopListAdapter :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as? ItemViewHolder ?: return
-        var dy : Int = 0
+        var animatedRowCount : Int = 0
 
         try {
             // Sets how many leading rows animate: a height of 1584 gives 2 + 1 = 3, so positions 0
             // to 5 animate.
-            dy = (heightOfRecycleView / 792 + 1)
+            animatedRowCount = (heightOfRecycleView / 792 + 1)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -103,7 +103,7 @@ class ShopListAdapter :
         }
 
         // Only the items on the first visible rows are animated
-        if (position < dy * 2) {
+        if (position < animatedRowCount * 2) {
             currentList.getOrNull(position)?.let {
                 AnimatorUtils.showAnimationWithAlphaAndScale(
                     holder.itemView,

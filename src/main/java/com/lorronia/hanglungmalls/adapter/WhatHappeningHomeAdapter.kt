@@ -85,7 +85,7 @@ class WhatHappeningHomeAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, 
             // the rest of the list from binding.
             try {
                 holder.bind(getItem(position))
-                val scaleAnimation =
+                val slideInAnimation =
                     AnimationUtils.loadAnimation(holder.itemView.context, R.anim.slide_in_right)
                 holder.itemView.setOnClickListener {
                     // The callback receives the item's container view rather than the whole row.
@@ -101,7 +101,7 @@ class WhatHappeningHomeAdapter : ListAdapter<WhatsHappeningHomePageDomainModel, 
                     }
                 }
                 if (isShowAnimation)
-                    holder.itemView.startAnimation(scaleAnimation)
+                    holder.itemView.startAnimation(slideInAnimation)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

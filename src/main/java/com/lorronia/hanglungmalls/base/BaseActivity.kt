@@ -833,7 +833,7 @@ open class BaseActivity : AppCompatActivity() {
                             override fun onSuccess() {
                             }
 
-                            override fun onError(i: Int, s: String) {
+                            override fun onError(errorCode: Int, errorDesc: String) {
                             }
                         }
                     )
@@ -866,7 +866,7 @@ open class BaseActivity : AppCompatActivity() {
                             override fun onSuccess() {
                             }
 
-                            override fun onError(i: Int, s: String) {
+                            override fun onError(errorCode: Int, errorDesc: String) {
                             }
                         }
                     )
@@ -1021,8 +1021,8 @@ open class BaseActivity : AppCompatActivity() {
                                 "\"${getString(R.string.app_name)}\" ${getString(R.string.send_notification_request_title)}",
                                 getString(R.string.send_notification_request_content),
                                 object : OnValueCallback<Any> { override fun onValue(view: View?, item: Any) {
-                                    val it = if (item == true) GeneralNoticeDialog.CallbackStatus.GO_TO_SETTING else GeneralNoticeDialog.CallbackStatus.CANCEL
-                                    if (it == GeneralNoticeDialog.CallbackStatus.CANCEL) {
+                                    val status = if (item == true) GeneralNoticeDialog.CallbackStatus.GO_TO_SETTING else GeneralNoticeDialog.CallbackStatus.CANCEL
+                                    if (status == GeneralNoticeDialog.CallbackStatus.CANCEL) {
                                         onReject?.invoke()
                                     } else if (onGoToSetting != null) {
                                         onGoToSetting.invoke()
@@ -1043,8 +1043,8 @@ open class BaseActivity : AppCompatActivity() {
                             "\"${getString(R.string.app_name)}\" ${getString(R.string.send_notification_request_title)}",
                             getString(R.string.send_notification_request_content),
                             object : OnValueCallback<Any> { override fun onValue(view: View?, item: Any) {
-                                val it = if (item == true) GeneralNoticeDialog.CallbackStatus.GO_TO_SETTING else GeneralNoticeDialog.CallbackStatus.CANCEL
-                                if (it == GeneralNoticeDialog.CallbackStatus.CANCEL) {
+                                val status = if (item == true) GeneralNoticeDialog.CallbackStatus.GO_TO_SETTING else GeneralNoticeDialog.CallbackStatus.CANCEL
+                                if (status == GeneralNoticeDialog.CallbackStatus.CANCEL) {
                                     onReject?.invoke()
                                 } else if (onGoToSetting != null) {
                                     onGoToSetting.invoke()

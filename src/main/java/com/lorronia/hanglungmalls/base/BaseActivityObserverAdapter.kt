@@ -5,8 +5,8 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 private class BaseActivityObserverAdapter(val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(o: Any?) {
-        function.invoke(o)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> = function

@@ -3,6 +3,6 @@ package com.lorronia.hanglungmalls.base
 import com.lorronia.hanglungmalls.domain.model.update_profile.UpdateProfileDomainModel
 import com.lorronia.hanglungmalls.domain.utils.Resource
 
-private val methodReference2 = fun(resource: Resource<UpdateProfileDomainModel>) {
+private val setUserIdCallback = fun(resource: Resource<UpdateProfileDomainModel>) {
 
 }

@@ -7,11 +7,11 @@ import com.salesforce.marketingcloud.sfmcsdk.components.events.EventManager
 import kotlin.jvm.internal.Ref
 
 private class BaseActivityTrackEvent1(   private val actionName: String,private val eventCatName: Ref.ObjectRef<String>) : (UserDomainModel?) -> Unit {
-    override fun invoke(it: UserDomainModel?) {
+    override fun invoke(user: UserDomainModel?) {
         // A null user or memberId becomes "", which the filter then drops.
         var memberId = ""
-        if (it != null) {
-            memberId = it.memberId ?: ""
+        if (user != null) {
+            memberId = user.memberId ?: ""
         }
         val params = mapOf(
             "actionName" to actionName,

@@ -7,12 +7,12 @@ import com.salesforce.marketingcloud.sfmcsdk.components.events.EventManager
 import kotlin.jvm.internal.Ref
 
 private class BaseActivityTrackEvent3(val actionName: String, val variable: String,private val eventCatName: Ref.ObjectRef<String>) : (UserDomainModel?) -> Unit {
-    override fun invoke(it: UserDomainModel?) {
+    override fun invoke(user: UserDomainModel?) {
 
         // A null user or memberId becomes "", which the filter then drops.
         var memberId = ""
-        if (it != null) {
-            memberId = it.memberId ?: ""
+        if (user != null) {
+            memberId = user.memberId ?: ""
         }
 
         val params = mapOf(

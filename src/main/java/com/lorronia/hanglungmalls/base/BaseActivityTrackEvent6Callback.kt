@@ -3,6 +3,6 @@ package com.lorronia.hanglungmalls.base
 import com.lorronia.hanglungmalls.domain.model.auth.AppLoggingDomainModel
 import com.lorronia.hanglungmalls.domain.utils.Resource
 
-private val methodReference6 = fun(resource: Resource<AppLoggingDomainModel>) {
+private val trackEventCallback = fun(resource: Resource<AppLoggingDomainModel>) {
 
 }

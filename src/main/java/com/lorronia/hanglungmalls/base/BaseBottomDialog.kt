@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -225,7 +224,7 @@ abstract class BaseBottomDialog : BottomSheetDialogFragment() {
                                  ownerScreen: String = "") {
         try {
             if (activity is BaseActivity) {
-                (activity as BaseActivity).trackingViewItemsVisible(event,name,ownerScreen,lifecycleOwner = (activity as BaseActivity) as LifecycleOwner)
+                (activity as BaseActivity).trackingViewItemsVisible(event,name,ownerScreen,lifecycleOwner = activity as BaseActivity)
 
             }
         } catch (e : Exception){

@@ -1,5 +1,7 @@
 package com.lorronia.hanglungmalls.data.base
 
+import com.lorronia.hanglungmalls.domain.base.Constants
+
 class BaseResData<T>(
     val status: Int?,
     val message: String?,
@@ -9,6 +11,6 @@ class BaseResData<T>(
      * A null status or any code other than 200 counts as failure.
      */
     fun isSuccess(): Boolean {
-        return this.status != null && this.status == 200
+        return this.status != null && this.status == Constants.API_SUCCESS
     }
 }

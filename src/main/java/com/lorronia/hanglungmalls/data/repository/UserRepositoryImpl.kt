@@ -294,10 +294,10 @@ class UserRepositoryImpl (
                     )
                     // The TypeToken gives Gson the full generic type of the data model to parse
                     // into.
-                    val listUserType = object : TypeToken<GetMemberProfileDataModel>() {}.type
+                    val profileType = object : TypeToken<GetMemberProfileDataModel>() {}.type
 
                     val model: GetMemberProfileDataModel =
-                        Gson().fromJson(jsonFileString, listUserType)
+                        Gson().fromJson(jsonFileString, profileType)
 
                     // The asset is an error only when its status is 0, so any other status counts
                     // as success. The network path below succeeds only on status 1.

@@ -614,11 +614,11 @@ class AuthRepositoryImpl(
                     )
                 apiService.getTierDetail(requestBody).let { response ->
                     if (response.status == 1) {
-                        val getFormDeleteAccountDomainModel = response.toDomainModel()
-                        emit(Resource.success(getFormDeleteAccountDomainModel))
+                        val getTierDetailDomainModel = response.toDomainModel()
+                        emit(Resource.success(getTierDetailDomainModel))
                     } else {
-                        val getFormDeleteAccountDomainModel = response.toDomainModel()
-                        emit(Resource.error(getFormDeleteAccountDomainModel.message, getFormDeleteAccountDomainModel))
+                        val getTierDetailDomainModel = response.toDomainModel()
+                        emit(Resource.error(getTierDetailDomainModel.message, getTierDetailDomainModel))
                     }
                 }
             } catch (exception: Exception) {

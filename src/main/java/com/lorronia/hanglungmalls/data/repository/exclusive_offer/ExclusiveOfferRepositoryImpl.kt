@@ -52,9 +52,9 @@ class ExclusiveOfferRepositoryImpl(private val apiService: ApiService) : Exclusi
                 "deviceId" to PreferenceManager.deviceId,
             ).filterValues { it != null }
 
-            val response = Utils.createJsonRequestBody(data)
+            val requestBody = Utils.createJsonRequestBody(data)
 
-            val getExclusiveOfferDataModel = apiService.getExclusiveOfferList(token, response)
+            val getExclusiveOfferDataModel = apiService.getExclusiveOfferList(token, requestBody)
 
             // Only status 1 counts as success; any other status is emitted as an error that still
             // carries the mapped model and its message.
@@ -108,14 +108,14 @@ class ExclusiveOfferRepositoryImpl(private val apiService: ApiService) : Exclusi
         try {
             // Unlike the list request, null values are not filtered out here, so rewardId is
             // passed in even when null.
-            val response = Utils.createJsonRequestBody(
+            val requestBody = Utils.createJsonRequestBody(
                 "rewardId" to rewardId,
                 "uid" to mUid,
                 "platform" to "android",
                 "deviceId" to PreferenceManager.deviceId
             )
 
-            val exclusiveOfferToWalletDataModel = apiService.postExclusiveOfferToWallet(token, response)
+            val exclusiveOfferToWalletDataModel = apiService.postExclusiveOfferToWallet(token, requestBody)
 
             // Same rule as the list request: status 1 is success, and anything else is an error
             // that carries the mapped model.

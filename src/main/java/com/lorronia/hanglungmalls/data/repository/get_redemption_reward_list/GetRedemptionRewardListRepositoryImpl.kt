@@ -55,9 +55,9 @@ class GetRedemptionRewardListRepositoryImpl(private val apiService: ApiService) 
                     map.entries.filter { it.value != null }.associate { it.key to it.value }
                         .toMutableMap()
 
-                val row = Utils.createJsonRequestBody(map)
+                val requestBody = Utils.createJsonRequestBody(map)
                 val response =
-                    apiService.getRedemptionRewardList(PreferenceManager.getAppSession(), row)
+                    apiService.getRedemptionRewardList(PreferenceManager.getAppSession(), requestBody)
                 // Any nonzero status counts as success. Only 0 is treated as an error.
                 if (response.status != 0) {
                     emit(Resource.success(data = response.toDomainModel(helloPoint.orEmpty())))

@@ -24,27 +24,27 @@ class GetTenantListRepositoryImpl(private val apiService: ApiService):GetTenantL
             // that was sent.
             val uid = CommonUtils.getUUID()
             try {
-                val getTenrequestBody =
+                val requestBody =
                     Utils.createJsonRequestBody(
                         "mallId" to mallId,
                         "uid" to uid,
                         "platform" to "android",
                         "deviceId" to PreferenceManager.getDeviceId()
                     )
-                val mapped_response = apiService.getTenantList(getTenrequestBody)
+                val response = apiService.getTenantList(requestBody)
 
                 // Any status other than 1 is a failure, yet the mapped body still goes back as
                 // data, with its message as the error text.
-                if (mapped_response.status != 1) {
+                if (response.status != 1) {
                     emit(
                         Resource.error(
-                            GetTenantMapper().mapToDomain(mapped_response).message,
-                            GetTenantMapper().mapToDomain(mapped_response)  ,
+                            GetTenantMapper().mapToDomain(response).message,
+                            GetTenantMapper().mapToDomain(response)  ,
                             0 , null , uid
                         )
                     )
                 }else {
-                    emit(Resource.success(GetTenantMapper().mapToDomain(mapped_response)))
+                    emit(Resource.success(GetTenantMapper().mapToDomain(response)))
                 }
             }catch (e:Exception){
                 // Refused connections get their own result, apart from other failures.

@@ -39,15 +39,15 @@ class GetHomePageRepositoryImpl(private val apiService: ApiService, private val 
             if(isTutorial == true) {
                 val jsonString = Utils.getJsonDataFromAsset(context, "dummy_home.json")
 
-                val listType =
+                val modelType =
                     object : TypeToken<GetHomePageDataModel>() {}.type
-                val json = Gson().fromJson<GetHomePageDataModel>(jsonString, listType)
+                val homePage = Gson().fromJson<GetHomePageDataModel>(jsonString, modelType)
 
-                if (json.status == 0) {
-                    emit(Resource.error(json.toDomainModel()?.message,json.toDomainModel()))
+                if (homePage.status == 0) {
+                    emit(Resource.error(homePage.toDomainModel()?.message,homePage.toDomainModel()))
                     return@liveData
                 }
-                emit(Resource.success(json.toDomainModel()))
+                emit(Resource.success(homePage.toDomainModel()))
                 return@liveData
             }
             val deviceId = PreferenceManager.getDeviceId()

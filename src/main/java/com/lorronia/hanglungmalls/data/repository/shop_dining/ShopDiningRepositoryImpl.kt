@@ -38,7 +38,7 @@ class ShopDiningRepositoryImpl(
             val uuid = CommonUtils.getUUID()
             try {
                 // Reward lists (except hello_dollar) are requested without a device id
-                val propss = if(type == "reward" && ids != "hello_dollar") {
+                val params = if(type == "reward" && ids != "hello_dollar") {
                     mapOf(
                         "type" to type,
                         "categories" to categories,
@@ -72,9 +72,9 @@ class ShopDiningRepositoryImpl(
                 // so absent filters are never sent. For example, page = null and categories = ""
                 // produce a body without "page" or "categories".
                 val map = mutableMapOf<String, String?>()
-                propss.forEach { (key, values) ->
-                    if (!TextUtils.isEmpty(values)) {
-                        map[key] = values
+                params.forEach { (key, value) ->
+                    if (!TextUtils.isEmpty(value)) {
+                        map[key] = value
                     }
                 }
                 val requestBody = Utils.createJsonRequestBody(map)
@@ -118,7 +118,7 @@ class ShopDiningRepositoryImpl(
             try {
                 // Unlike reward lists, detail requests always include the device id, which is
                 // dropped only when it is empty.
-                val propss = mapOf(
+                val params = mapOf(
                     "id" to targetId,
                     "tier" to userTier,
                     "uid" to uuid,
@@ -129,9 +129,9 @@ class ShopDiningRepositoryImpl(
 
                 // Same rule as the list request: null or empty values are not sent.
                 val map = mutableMapOf<String, String?>()
-                propss.forEach { (key, values) ->
-                    if (!TextUtils.isEmpty(values)) {
-                        map[key] = values
+                params.forEach { (key, value) ->
+                    if (!TextUtils.isEmpty(value)) {
+                        map[key] = value
                     }
                 }
                 val requestBody = Utils.createJsonRequestBody(map)

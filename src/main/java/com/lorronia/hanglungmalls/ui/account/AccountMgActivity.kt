@@ -304,22 +304,22 @@ class AccountMgActivity : BaseActivity() {
                     showLoading(false)
                     onError?.invoke(null)
                 }
-                LorroNiaMalls.getInstance()?.recaptchaClient?.let { v ->
-                    val token = v.execute(RecaptchaAction.LOGIN)
+                LorroNiaMalls.getInstance()?.recaptchaClient?.let { client ->
+                    val tokenResult = client.execute(RecaptchaAction.LOGIN)
                     // A Result is either success or failure, so exactly one of the two branches
                     // below runs and hides the loading view.
-                    if (token.isSuccess){
-                        token.getOrThrow().let { _receiptCapchaToken ->
+                    if (tokenResult.isSuccess){
+                        tokenResult.getOrThrow().let { recaptchaToken ->
                             showLoading(false)
-                            Timber.d("recaptcha token is $_receiptCapchaToken")
-                            onSuccess?.invoke(_receiptCapchaToken)
+                            Timber.d("recaptcha token is $recaptchaToken")
+                            onSuccess?.invoke(recaptchaToken)
                         }
                     }
 
-                    token.exceptionOrNull()?.let { _token ->
+                    tokenResult.exceptionOrNull()?.let { exception ->
                         showLoading(false)
-                        onError?.invoke(_token.message)
-                        Timber.d(_token)
+                        onError?.invoke(exception.message)
+                        Timber.d(exception)
                     }
                 }
             }

@@ -308,7 +308,7 @@ class LoginFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             1080 -> {
-                if (resultCode == Activity.RESULT_OK || resultCode == 1) {
+                if (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_FIRST_USER) {
                     setupBiometric()
                 } else {
                     val dialog = OopsNoticeDialog(

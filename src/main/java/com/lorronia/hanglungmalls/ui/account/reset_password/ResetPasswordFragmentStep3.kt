@@ -547,10 +547,10 @@ class ResetPasswordFragmentStep3 : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             1080 -> {
-                // Treats RESULT_OK and 1 (Activity.RESULT_FIRST_USER) as a finished enrollment. A
+                // Treats RESULT_OK and RESULT_FIRST_USER as a finished enrollment. A
                 // fresh encryption cipher is then built, because none was created before the user
                 // went to settings.
-                if (resultCode == Activity.RESULT_OK || resultCode == 1) {
+                if (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_FIRST_USER) {
                     val cipher = CryptographyManager.getInitializedCipherForEncryption(getString(R.string.secret_key_name))
                     biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
                 } else {

@@ -109,7 +109,7 @@ class AboutMallItemFragment : BaseFragment() {
                 writeLogError("getMallDetail", ex)
                 if (it.data != null) {
                     // Code -1 deletes the stored user, resets the user id and shows a dialog with
-                    // isReloadApp set.
+                    // isForceLogoutCase set.
                     if (it.data?.code == -1) {
                         splashViewModel.deleteUser()
                         setUserId()
@@ -167,7 +167,7 @@ class AboutMallItemFragment : BaseFragment() {
                     writeLogError("getConfiguration", ex)
                     if (it.data != null) {
                         // Code -1 deletes the stored user and resets the user id. Unlike the
-                        // mall-detail path, this dialog is not given isReloadApp.
+                        // mall-detail path, this dialog is not given isForceLogoutCase.
                         if (it.data?.code == -1) {
                             splashViewModel.deleteUser()
                             setUserId()

@@ -17,8 +17,8 @@ class BrowserViewModel(var authRepository: AuthRepository): ViewModel(){
      */
     private val _getExtSecretLiveData = SingleLiveEvent<Boolean>().apply { value = false }
     // The secret is only requested once getExtSecret() has switched the trigger to true
-    var getExtSecretLiveData: MutableLiveData<Resource<GetExtSecretDomainModel?>> = _getExtSecretLiveData.switchMap { qr ->
-        if(qr){
+    var getExtSecretLiveData: MutableLiveData<Resource<GetExtSecretDomainModel?>> = _getExtSecretLiveData.switchMap { shouldRequest ->
+        if(shouldRequest){
             authRepository.getExtSecret(url)
         }else{
             MutableLiveData<Resource<GetExtSecretDomainModel?>>() as LiveData<Resource<GetExtSecretDomainModel?>>

@@ -203,17 +203,13 @@ class VerifyPasswordDialog(
                     super.onAuthenticationSucceeded(result)
                     Timber.d("onAuthenticationSucceeded")
 
-                    val cipherText = textWrapper.cipherText
-                    val ivSpec = textWrapper.initializationVector
-                    val ciphertextString = cipherText
-                    val ivSpecString = ivSpec
-                    val cipher2 = CryptographyManager.getInitializedCipherForDecryption(
+                    val cipher = CryptographyManager.getInitializedCipherForDecryption(
                         getString(R.string.secret_key_name),
-                        ivSpecString
+                        textWrapper.initializationVector
                     )
 
                     val plaintext =
-                        CryptographyManager.decryptUserData(ciphertextString, cipher2)
+                        CryptographyManager.decryptUserData(textWrapper.cipherText, cipher)
                     viewModel.userTextWrapper = plaintext
 
                     viewModel.userTextWrapper?.let {

@@ -480,10 +480,10 @@ class DingingDetailFragment : BaseFragment() {
                 relatedPromotionsAdapter.onItemClick = PromotionItemClick(res, this@DingingDetailFragment)
             }
 
-            val tenantDetail = viewModel.getMallInfo(res.mall)
+            val mallInfo = viewModel.getMallInfo(res.mall)
             // The map icon shows only when the mall has a map config and the detail has a
             // non-empty POI id.
-            if (tenantDetail?.mapConfig != null && !TextUtils.isEmpty(res.poiId)) {
+            if (mallInfo?.mapConfig != null && !TextUtils.isEmpty(res.poiId)) {
                 mainView.imgMap.visibility = View.VISIBLE
             } else {
                 mainView.imgMap.visibility = View.GONE

@@ -101,8 +101,8 @@ class DiningListFragment : BaseFragment() {
         LiveDataExtension.observe(viewLifecycleOwner, viewModel.getUserInfo()) { data ->
             if (shopListAdapter.currentList.isEmpty()) {
                 data?.let { // if is login
-                    it.preferredMall?.let { pre_mallId ->
-                        viewModel.mallId = pre_mallId
+                    it.preferredMall?.let { preferredMallId ->
+                        viewModel.mallId = preferredMallId
                     }
                 }
                 viewModel.getDiningList()

@@ -351,17 +351,17 @@ class ExclusiveOffersDetailFragment : BaseFragment() {
                 }
                 if (it.status == Resource.Status.SUCCESS) {
                     blueLoading?.show(WalletSuccessNoticeAction(this))
-                    val getRewardCategoryFromId = args.exclusiveOffer?.cmsData?.name?.en
+                    val offerName = args.exclusiveOffer?.cmsData?.name?.en
                     trackFlow(
                         eventCat = "add_limited_offer_to_wallet",
                         params =  bundleOf(
                             "action_name" to "limitedoffer_success",
                             "limitedoffer_id" to (args.id ?: args.exclusiveOffer?.rewardId),
-                            "limitedoffer_name" to getRewardCategoryFromId,
+                            "limitedoffer_name" to offerName,
                             "shop_name" to shopNameTracking,
                             "expiry_date" to args.exclusiveOffer?.endDateDisplay,
                             "screen_name" to "limited-offer",
-                            "screen_variable" to getRewardCategoryFromId,
+                            "screen_variable" to offerName,
                             "screen_variable_id" to (args.id ?: args.exclusiveOffer?.rewardId)
                         ))
                 } else if (it.status == Resource.Status.ERROR) {

@@ -261,7 +261,8 @@ class ExclusiveOffersFragment : BaseFragment() {
         }
         mainView.toolbar.onBackPress = {
             // If the previous entry is the browser, back pops to home and keeps home, skipping the
-            // browser. System back at 247 follows the same rule, so both must change together.
+            // browser. The system back callback below follows the same rule, so both must change
+            // together.
             val currentId = findNavController().previousBackStackEntry?.destination?.id
             if (currentId == R.id.navigationBrowser) {
                 findNavController().popBackStack(R.id.navigationHome, false)
@@ -352,7 +353,8 @@ class ExclusiveOffersFragment : BaseFragment() {
                     mainView.toolbar.setMallTitle(mall.name.text)
                 }
                 // When not resumed, offers also load if the list is still empty. With a non-null
-                // user, this can make a second request right after the one at 306.
+                // user, this can make a second request right after the one in the user observer
+                // above.
                 if (exclusiveOfferAdapter.currentList.size == 0) {// getOffer when list empty
                     viewModel.getExclusiveOffers()
                 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ExclusiveOffersObserverAdapter(private val function: (Any?) -> Unit) :
     Observer<Any?>,
     FunctionAdapter {
-    override fun getFunctionDelegate(): Function<*> = function as Function<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function(t)

@@ -270,7 +270,7 @@ class HappeningDetailFragment : BaseFragment() {
                         writeLogError("getHappeningDetail", ex)
                         value.data?.let {
                             // A code of -1 deletes the local user, resets the user id and shows
-                            // the dialog with shouldUpdate set.
+                            // the dialog with isForceLogoutCase set.
                             if (it.code == -1) {
                                 splashViewModel.deleteUser()
                                 setUserId()

@@ -15,7 +15,7 @@ internal class ExclusiveOfferClickAction(
     private val response: Resource<GetHomeExclusiveOfferListDomainModel>?
 ) : Function3<AwardsResultDomainModel, Int, View, Unit> {
     override fun invoke(itemDetail: AwardsResultDomainModel, position: Int, view: View) {
-        // itemName is null when the offer has no English CMS name.
+        // variable is null when the offer has no English CMS name.
         fragment.trackEvent(
             actionName = "home-limited-offer",
             eventCat = "click_home",

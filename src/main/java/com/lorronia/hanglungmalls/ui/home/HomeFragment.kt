@@ -499,8 +499,8 @@ class HomeFragment : BaseFragment() {
                             }
                         } else {
                             // When there is no body and the HTTP code is not 200, the "system
-                            // busy" notice is shown, and its leftAction requests the home page
-                            // again. A 200 without a body only gets the generic message.
+                            // busy" notice is shown, and its Retry action (doneAction) requests the
+                            // home page again. A 200 without a body only gets the generic message.
                             if (it.httpCode != 200) {
                                 val title = getString(R.string.system_is_busy)
                                 val right = getString(R.string.retry_label)
@@ -641,12 +641,12 @@ class HomeFragment : BaseFragment() {
                             trackScreen(if (gift) "bubble-gift" else "bubble")
                         } else {
                             it.data?.superAd?.let { superAd ->
-                                val contextSessionChange = this.activity
+                                val hostActivity = this.activity
                                 // This reads the same "key_new_session" extra that
                                 // getNeedShowAnimationForHappeningAndMission removes. It is false
                                 // here whenever that extra was the first flag found during
                                 // onCreateView.
-                                val isNewSession = contextSessionChange?.intent?.getBooleanExtra("key_new_session", false) ?: false
+                                val isNewSession = hostActivity?.intent?.getBooleanExtra("key_new_session", false) ?: false
                                 if (superAd.size > 0) homeViewModel.showSuperAd(
                                     isNewSession,
                                     activity,

@@ -227,7 +227,7 @@ class MallSelectFragment : BaseBottomDialog() {
                             }?.name?.text,
                         targetId = mallId,
                         screenName = when {
-                            // Only the selection event changes screenId for the voucher flow. The
+                            // Only the selection event changes screenName for the voucher flow. The
                             // map event always reports "mall-selection".
                             args.fromScreen == "VoucherPartnerFragment" -> "participating_tenants_list"
                             else -> "mall-selection"
@@ -239,13 +239,13 @@ class MallSelectFragment : BaseBottomDialog() {
                                 // The call returns a Long, and -1 is treated as failure. On
                                 // failure neither branch runs, so the dialog stays open with no
                                 // feedback.
-                                val isSuccess: Long = mallSelectViewModel.updateUserPreferredMall(mallId)
-                                Timber.d("updateUserPreferredMall: $isSuccess")
+                                val updateResult: Long = mallSelectViewModel.updateUserPreferredMall(mallId)
+                                Timber.d("updateUserPreferredMall: $updateResult")
                                 when {
                                     // For a logged-in user, the local model is updated first. The
                                     // remote update is then started, and its result arrives
                                     // through updatePreferredMallLiveData.
-                                    mallSelectViewModel.userDomainModel != null && isSuccess != -1L -> {
+                                    mallSelectViewModel.userDomainModel != null && updateResult != -1L -> {
                                         mallSelectViewModel.userDomainModel?.preferredMall =
                                             mallId
                                         mallSelectViewModel.updatePreferredMall(mallId)
@@ -264,7 +264,7 @@ class MallSelectFragment : BaseBottomDialog() {
                                     }
                                     // A guest has no remote profile, so the choice only updates
                                     // the shown mall name and returns.
-                                    mallSelectViewModel.userDomainModel == null && isSuccess != -1L -> {
+                                    mallSelectViewModel.userDomainModel == null && updateResult != -1L -> {
                                         setMallName(mallId)
                                     }
                                 }

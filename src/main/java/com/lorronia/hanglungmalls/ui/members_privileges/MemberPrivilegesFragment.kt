@@ -281,8 +281,8 @@ class MemberPrivilegesFragment : BaseFragment() {
         mainView.toolbar.onBackPress = {
             // Coming back from navigationBrowser returns to navigationHome instead of the browser;
             // the system back callback below repeats this rule and both must stay in step.
-            val integer = findNavController().previousBackStackEntry?.destination?.id
-            if (integer != null && integer == R.id.navigationBrowser) {
+            val previousDestinationId = findNavController().previousBackStackEntry?.destination?.id
+            if (previousDestinationId != null && previousDestinationId == R.id.navigationBrowser) {
                 findNavController().popBackStack(R.id.navigationHome, false)
             } else {
                 findNavController().navigateUp()
@@ -291,8 +291,8 @@ class MemberPrivilegesFragment : BaseFragment() {
         // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val integer = findNavController().previousBackStackEntry?.destination?.id
-                if (integer != null && integer == R.id.navigationBrowser) {
+                val previousDestinationId = findNavController().previousBackStackEntry?.destination?.id
+                if (previousDestinationId != null && previousDestinationId == R.id.navigationBrowser) {
                     findNavController().popBackStack(R.id.navigationHome, false)
                 } else {
                     findNavController().navigateUp()

@@ -74,7 +74,7 @@ class MissionCompleteTabFragment : BaseFragment() {
                 if (it.data != null) {
                     val code = it.data.code
                     // A response code of -1 deletes the stored user, resets the user id and shows
-                    // a dialog with isPopView set.
+                    // a dialog with isForceLogoutCase set.
                     if (it.data != null && code != null && code == -1) {
                         splashViewModel.deleteUser()
                         setUserId()

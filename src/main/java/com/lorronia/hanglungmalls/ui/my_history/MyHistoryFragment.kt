@@ -26,7 +26,6 @@ import com.lorronia.hanglungmalls.domain.model.UserDomainModel
 import com.lorronia.hanglungmalls.ui.scan_receipt.SpendingDetailsFragment
 import com.lorronia.hanglungmalls.utils.NavigationUtils
 import com.lorronia.hanglungmalls.utils.autoCleared
-import com.lorronia.hanglungmalls.widgets.HLTabLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -111,7 +110,7 @@ class MyHistoryFragment : BaseFragment() {
                         )
 
                         TabLayoutMediator(
-                            (mainView.tab as HLTabLayout).also {
+                            mainView.tab.also {
                                 it.setFromScreen(MyHistoryFragment::class.java.simpleName)
                             }, mainView.viewPager
                         ) { tab, position ->
@@ -134,7 +133,7 @@ class MyHistoryFragment : BaseFragment() {
                             }
                         }.attach()
 
-                        (mainView.tab as HLTabLayout).onIconClick = {
+                        mainView.tab.onIconClick = {
                             // The filter icon opens the filter screen only from the first page,
                             // the transaction record page. On any other page a click does nothing.
                             if (mainView.viewPager.currentItem == 0) {

@@ -108,8 +108,8 @@ class TransactionRecordFragment : BaseFragment() {
                 }
                 super.onScrolled(recyclerView, dx, dy)
 
-                val glideManager = mainView.rvPointHistory.layoutManager as LinearLayoutManager
-                val firstVisibleItem = glideManager.findFirstVisibleItemPosition()
+                val layoutManager = mainView.rvPointHistory.layoutManager as LinearLayoutManager
+                val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
                 // Pull-to-refresh is enabled only while the first row is visible, so a pull
                 // gesture mid-list scrolls instead of refreshing.
                 swipeRefreshLayout?.isEnabled = firstVisibleItem == 0

@@ -119,12 +119,11 @@ class ScanQuickResponseCodeFragment : BaseFragment() {
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
-                    // This holds the page count, not the selected position.
-                    val currentItem = adapter.itemCount
+                    val pageCount = adapter.itemCount
                     // With a single page, the done button and arrows keep whatever state they had
                     // before.
-                    if (currentItem > 1) {
-                        if (position == currentItem - 1) {
+                    if (pageCount > 1) {
+                        if (position == pageCount - 1) {
                             mainView.layoutMultiple.btnDone.show()
                         } else {
                             mainView.layoutMultiple.btnDone.gone()
@@ -132,13 +131,13 @@ class ScanQuickResponseCodeFragment : BaseFragment() {
                         // Both checks below run in order, so on the last page the hide from the
                         // second check overrides the show from the first. Middle pages end up with
                         // both arrows visible.
-                        if (position == 0 && currentItem > 1) {
+                        if (position == 0 && pageCount > 1) {
                             mainView.layoutMultiple.imgArrowRight.show()
                             mainView.layoutMultiple.imgArrowLeft.hide()
                         } else {
                             mainView.layoutMultiple.imgArrowLeft.show()
                         }
-                        if (position == currentItem - 1 && currentItem > 1) {
+                        if (position == pageCount - 1 && pageCount > 1) {
                             mainView.layoutMultiple.imgArrowLeft.show()
                             mainView.layoutMultiple.imgArrowRight.hide()
                         } else {

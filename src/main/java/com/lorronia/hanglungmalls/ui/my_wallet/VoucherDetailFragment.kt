@@ -558,18 +558,18 @@ class VoucherDetailFragment : BaseFragment() {
                 )
             )
             val list = arrayListOf<RewardExpiredDomainModel>()
-            // count carries the reward's position in the sorted list as text, not a quantity.
-            adapter.currentList.forEachIndexed { index, ass ->
-                if (RewardUtils.filterExpired(ass, requireContext()).isNotEmpty())
+            // id carries the reward's position in the sorted list as text, not a reward id.
+            adapter.currentList.forEachIndexed { index, asset ->
+                if (RewardUtils.filterExpired(asset, requireContext()).isNotEmpty())
                     list.add(
                         RewardExpiredDomainModel(
-                            title = ass.reward?.cmsData?.name?.getText(
+                            title = asset.reward?.cmsData?.name?.getText(
                                 PreferenceManager.appLanguage
                             ), date = RewardUtils.filterExpired(
-                                ass,
+                                asset,
                                 requireContext()
-                            ), id = index.toString(), faceValue = ass.reward?.faceValue
-                                ?: 0f, expiredDates = RewardUtils.filterExpiredForList(ass)
+                            ), id = index.toString(), faceValue = asset.reward?.faceValue
+                                ?: 0f, expiredDates = RewardUtils.filterExpiredForList(asset)
                         )
                     )
             }

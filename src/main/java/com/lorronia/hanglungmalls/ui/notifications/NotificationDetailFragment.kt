@@ -58,10 +58,7 @@ class NotificationDetailFragment : BaseFragment() {
         // If the JSON fails to parse, the error is only printed and messageDomainModel keeps
         // whatever it held before. The title and date code below then reads that value or null.
         try {
-            val statusString = args.notificationItem
-            val gsonEt = Gson()
-            val result = gsonEt.fromJson(statusString, MessageDomainModel::class.java)
-            viewModel.messageDomainModel = result
+            viewModel.messageDomainModel = Gson().fromJson(args.notificationItem, MessageDomainModel::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
         }

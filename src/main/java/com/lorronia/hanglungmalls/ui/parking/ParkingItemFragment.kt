@@ -274,8 +274,7 @@ class ParkingItemFragment : BaseFragment() {
             // the response's order, so a repeated value or a value found under several groups
             // appears more than once.
             it.parking?.paymentMethods?.forEach { targetValue ->
-                val ref = ConstantUtils.paymentMethods
-                ref.forEach { method ->
+                ConstantUtils.paymentMethods.forEach { method ->
                     method.list.forEach { item ->
                         item.list.forEach { child ->
                             if (child.value == targetValue) {

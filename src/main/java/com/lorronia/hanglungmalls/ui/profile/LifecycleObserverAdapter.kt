@@ -21,5 +21,5 @@ internal class LifecycleObserverAdapter(
 
     override fun hashCode() = functionDelegate.hashCode()
 
-    override fun onChanged(o: Any?) = function.invoke(o)
+    override fun onChanged(value: Any?) = function.invoke(value)
 }

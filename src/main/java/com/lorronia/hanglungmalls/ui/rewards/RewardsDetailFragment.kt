@@ -1144,12 +1144,12 @@ class RewardsDetailFragment : BaseFragment() {
             blueText = getString(R.string.ok_label),
             whiteText = getString(R.string.check_my_wallet),
             blueButtonClick = {
-                val isFirst = appWhiteLoading?.isAdded ?: false
+                val isWhiteLoadingAdded = appWhiteLoading?.isAdded ?: false
                 trackingEventClickRedeemToWallet(
                     actionName = "done",
                     screenName = "reward-success"
                 )
-                if (isAdded && isFirst) {
+                if (isAdded && isWhiteLoadingAdded) {
                     appWhiteLoading?.dismiss()
                 }
             },
@@ -1159,8 +1159,8 @@ class RewardsDetailFragment : BaseFragment() {
                     screenName = "reward-success"
                 )
                 if (isAdded) {
-                    val isFirst = appWhiteLoading?.isAdded ?: false
-                    if (isAdded && isFirst) {
+                    val isWhiteLoadingAdded = appWhiteLoading?.isAdded ?: false
+                    if (isAdded && isWhiteLoadingAdded) {
                         appWhiteLoading?.dismiss()
                     }
                 }

@@ -70,10 +70,10 @@ class RewardsViewModel(
   } as MutableLiveData<Resource<GetRedemptionRewardListDomainModel>>
 
   /**
-   * mType is stored as helloPoint and sent to the repository as helloPoint.
+   * helloPoint is stored on the view model and sent to the repository with the request.
    */
-  fun fetchRedemptionRewardList(mType: String?) {
-    this.helloPoint = mType
+  fun fetchRedemptionRewardList(helloPoint: String?) {
+    this.helloPoint = helloPoint
     // postValue delivers on the main thread later. Several posts made before then collapse into
     // the last one.
     _fetchRedemptionRewardListLiveData.postValue(true)

@@ -526,12 +526,12 @@ class ScanQrCodeFragment : BaseFragment() {
                     val orientation = BitmapUtils.getOrientation(requireContext(), uri)
                     // The decoded bitmap ignores the image's stored orientation, so it is rotated
                     // first when that orientation is positive.
-                    val result1 = if (bitmap != null && orientation > 0) {
+                    val uprightBitmap = if (bitmap != null && orientation > 0) {
                         BitmapUtils.rotate(bitmap, orientation)
                     } else {
                         bitmap
                     }
-                    val resultString = BitmapUtils.readImageToContent(result1)
+                    val resultString = BitmapUtils.readImageToContent(uprightBitmap)
                     // An empty string means no code was found in the picked image.
                     if (resultString != "") {
                         lifecycleScope.launch(Dispatchers.Main) {

@@ -75,8 +75,9 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
 
         mainView.chkState.setOnCheckedChangeListener(this)
 
-        // Mirrors the system back callback at 434. When opened with a fromScreen argument, back
-        // goes to home instead of popping, so both handlers must stay in sync.
+        // Mirrors the system back callback registered further down in onViewCreated. When opened
+        // with a fromScreen argument, back goes to home instead of popping, so both handlers must
+        // stay in sync.
         mainView.toolbar.onBackPress = {
             if (!TextUtils.isEmpty(args.fromScreen))
                 findNavController().navigate(
@@ -554,8 +555,8 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
                     PreferenceManager.setStateNotification("${mainView.chkState.isChecked}")
                 }
 
-                // Same detach, set and reattach as at 541, so applying the stored value does not
-                // trigger another setStateNotification call.
+                // Same detach, set and reattach as at the end of this method, so applying the stored
+                // value does not trigger another setStateNotification call.
                 mainView.chkState.setOnCheckedChangeListener(null)
                 mainView.chkState.isChecked = PreferenceManager.stateNotification
                 mainView.chkState.setOnCheckedChangeListener(this)
@@ -617,9 +618,10 @@ class SettingFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener {
                                     isGoToTheSetting = true
                                     Utils.openAppNotificationSettings(requireContext())
                                 } else {
-                                    // The switch was already set to false at 542, and a
-                                    // CompoundButton only notifies its listener when the value
-                                    // changes, so this does not call onCheckedChanged.
+                                    // The switch was already set to false above, before this
+                                    // dialog was shown, and a CompoundButton only notifies its
+                                    // listener when the value changes, so this does not call
+                                    // onCheckedChanged.
                                     mainView.chkState.isChecked = false
                                 }
                             }

@@ -396,7 +396,7 @@ class ShopDetailFragment : BaseFragment() {
                         ?: ""
                 }
             }
-            bannerAdapter?.submitList(bannerUrl as ArrayList<String>)
+            bannerAdapter?.submitList(bannerUrl)
             infiniteAdapter?.notifyDataSetChanged()
             mainView.tvTitle.text = res.name?.getText(PreferenceManager.getAppLanguage())
             // The tag row is shown only when setTagTenant produces non-empty text, and that text

@@ -75,7 +75,7 @@ class FilterYearRoundOfferFragment : BaseBottomDialog() {
     Utils.setSingleClick(mainView.btnApply) {
       // The result goes into the previous entry's SavedStateHandle for that screen to read. With
       // no previous entry, the ?. chain drops it. Each key holds at most one item: the selected
-      // one, or an empty list when indexSelected is -1.
+      // one, or an empty list when the adapter's selectedPosition is -1.
       findNavController().previousBackStackEntry?.savedStateHandle?.set(
           "key_year_round_offer_filter",
           mutableMapOf(

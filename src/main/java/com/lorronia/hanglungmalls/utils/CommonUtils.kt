@@ -79,10 +79,10 @@ object CommonUtils {
     fun validatePassword(password: String): ArrayList<Int> {
         val result = arrayListOf<Int>()
 
-        val pa1 = """^(\w| )*[A-Z](\w| )*$""".toRegex()
-        val pa2 = """^(\w| )*[a-z](\w| )*$""".toRegex()
-        val pa3 = """^(?=\D*\d)[^ ]+$""".toRegex()
-        val pa4 = """^(\w| )*[A-Za-z](\w| )*$""".toRegex()
+        val upperCaseRegex = """^(\w| )*[A-Z](\w| )*$""".toRegex()
+        val lowerCaseRegex = """^(\w| )*[a-z](\w| )*$""".toRegex()
+        val digitNoSpaceRegex = """^(?=\D*\d)[^ ]+$""".toRegex()
+        val letterRegex = """^(\w| )*[A-Za-z](\w| )*$""".toRegex()
 
         val regex = Regex("[^A-Za-z0-9 ]")
 
@@ -92,22 +92,22 @@ object CommonUtils {
         // fail them. The digit check runs on the raw password.
         var removeSpecialCharPass = regex.replace(password, "")
 
-        if (removeSpecialCharPass.matches(pa4))
+        if (removeSpecialCharPass.matches(letterRegex))
             result.add(1)
         else
             result.add(0)
 
-        if (password.matches(pa3))
+        if (password.matches(digitNoSpaceRegex))
             result.add(1)
         else
             result.add(0)
 
-        if (removeSpecialCharPass.matches(pa2))
+        if (removeSpecialCharPass.matches(lowerCaseRegex))
             result.add(1)
         else
             result.add(0)
 
-        if (removeSpecialCharPass.matches(pa1))
+        if (removeSpecialCharPass.matches(upperCaseRegex))
             result.add(1)
         else
             result.add(0)
@@ -414,8 +414,6 @@ object CommonUtils {
     }
 
     fun formatAnyStringToBoldWithHtmlFormat(currentString:String = "", path: String, isAddBreakLine: Boolean = false): Spanned {
-        var finalText = currentString
-
         return try {
             if(TextUtils.isEmpty(currentString) || path.isEmpty()) {
                 SpannableString(currentString)
@@ -424,7 +422,7 @@ object CommonUtils {
                 // Example: "Hello World" with path "World" becomes "Hello <b>World</b>".
                 if (currentString.indexOf(path) > -1) {
                     val resultSpanHtml = Html.fromHtml(
-                        finalText.replace(
+                        currentString.replace(
                             path,
                             "<b>$path</b>${if (isAddBreakLine) "<br>" else ""}"
                         ),

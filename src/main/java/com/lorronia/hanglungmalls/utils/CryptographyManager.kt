@@ -42,7 +42,7 @@ object CryptographyManager {
      */
     fun encryptData(countryCode: String, phoneNumber: String, password: String, cipher: Cipher): UserCipherTextWrapper? {
         // Any failure returns null. Exceptions are only printed.
-        var temp: UserCipherTextWrapper? = null
+        var result: UserCipherTextWrapper? = null
         try {
             val stringBuilder = StringBuilder()
             stringBuilder.append(countryCode)
@@ -53,12 +53,12 @@ object CryptographyManager {
             val str = stringBuilder.toString()
             val ciphertext = cipher.doFinal(str.toByteArray(charset("UTF-8")))
             // The IV is stored beside the ciphertext because decryption cannot proceed without it.
-            temp = UserCipherTextWrapper(ciphertext, cipher.iv)
+            result = UserCipherTextWrapper(ciphertext, cipher.iv)
         }catch (e: Exception){
             e.printStackTrace()
         }
 
-        return temp
+        return result
     }
 
     /**
@@ -78,7 +78,7 @@ object CryptographyManager {
     }
 
     fun decryptUserData(ciphertext: ByteArray, cipher: Cipher): UserTextWrapper? {
-        var _temp: UserTextWrapper? = null
+        var result: UserTextWrapper? = null
         try {
 
             val decryptedResult = decryptData(ciphertext, cipher)
@@ -92,16 +92,16 @@ object CryptographyManager {
             val phoneNumber = finalStringList.getOrNull(1) ?: ""
             val password = finalStringList.lastOrNull() ?: ""
 
-            _temp = UserTextWrapper(countryCode = countryCode, phoneNumber = phoneNumber, password = password)
+            result = UserTextWrapper(countryCode = countryCode, phoneNumber = phoneNumber, password = password)
         }catch (e: Exception){
             e.printStackTrace()
         }
 
-        return _temp
+        return result
     }
 
     fun decryptUserDataInputNull(ciphertext: ByteArray?, cipher: Cipher?): UserTextWrapper? {
-        var _temp: UserTextWrapper? = null
+        var result: UserTextWrapper? = null
         try {
 
             val decryptedResult = decryptDataInputNull(ciphertext, cipher)
@@ -113,12 +113,12 @@ object CryptographyManager {
             val phoneNumber = finalStringList?.getOrNull(1) ?: ""
             val password = finalStringList?.lastOrNull() ?: ""
 
-            _temp = UserTextWrapper(countryCode = countryCode, phoneNumber = phoneNumber, password = password)
+            result = UserTextWrapper(countryCode = countryCode, phoneNumber = phoneNumber, password = password)
         }catch (e: Exception){
             e.printStackTrace()
         }
 
-        return _temp
+        return result
     }
 
     private fun getCipher(): Cipher {
@@ -193,28 +193,28 @@ object CryptographyManager {
     }
 
     fun getCipherTextWrapperFromSharedPrefs(context: Context, filename: String, mode: Int, prefKey: String): UserCipherTextWrapper? {
-       var _temp: UserCipherTextWrapper? = null
+       var result: UserCipherTextWrapper? = null
        try {
 
            val json = context.getSharedPreferences(filename, mode).getString(prefKey, null)
            // If prefKey is absent, json is null and Gson returns null rather than throwing.
-           _temp = Gson().fromJson(json, UserCipherTextWrapper::class.java)
+           result = Gson().fromJson(json, UserCipherTextWrapper::class.java)
 
        }catch (e: Exception){
            e.printStackTrace()
        }
-       return _temp
+       return result
     }
 
     fun encryptAES(plaintext: String): UserCipherTextWrapper? {
-        var _temp: UserCipherTextWrapper? = null
+        var result: UserCipherTextWrapper? = null
         try {
             val cipher =  getCipher()
             val ciphertext = cipher.doFinal(plaintext.toByteArray(charset("UTF-8")))
-            _temp = UserCipherTextWrapper(ciphertext, cipher.iv)
+            result = UserCipherTextWrapper(ciphertext, cipher.iv)
         }catch (e: Exception){
             e.printStackTrace()
         }
-        return _temp
+        return result
     }
 }

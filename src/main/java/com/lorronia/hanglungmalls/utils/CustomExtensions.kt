@@ -28,6 +28,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import com.lorronia.hanglungmalls.R
+import com.lorronia.hanglungmalls.domain.base.Constants
 
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
@@ -362,7 +363,7 @@ fun TextView.handleUrlClicks(onClicked: ((String) -> Unit)? = null) {
             override fun onClick(widget: View) {
                 // Each span ignores repeat taps within 1000 ms, measured on the monotonic
                 // elapsedRealtime clock.
-                if (SystemClock.elapsedRealtime() - lastClickTime < 1000) return
+                if (SystemClock.elapsedRealtime() - lastClickTime < Constants.THRESHOLD_CLICK_TIME) return
                 lastClickTime = SystemClock.elapsedRealtime()
                 onClicked?.invoke(urlSpan.url)
             }

@@ -12,13 +12,13 @@ object RuntimeLocaleChanger {
         // An empty stored value means no language was chosen. The locale is then taken from the
         // system and saved into appLanguage as a side effect.
         if (PreferenceManager.getString("Key_App_Language").isEmpty()) {
-            val locale = Utils.getSystemLanguage()
+            val systemLanguage = Utils.getSystemLanguage()
             // Only an exact match with the tag "en" selects English.
-            if (locale == Locale.ENGLISH.toLanguageTag()) {// en
+            if (systemLanguage == Locale.ENGLISH.toLanguageTag()) {// en
                 PreferenceManager.appLanguage = ConstantUtils.Language.ENGLISH.param
                 return Locale.ENGLISH
             } else {
-                if (locale == Locale.CHINESE.toLanguageTag()) {// zh
+                if (systemLanguage == Locale.CHINESE.toLanguageTag()) {// zh
                     // Chinese in CN, MY or SG uses simplified. Every other or unknown region uses
                     // traditional.
                     when (Utils.getSystemCountry()) {

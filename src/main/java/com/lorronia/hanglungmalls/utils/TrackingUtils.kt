@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.os.bundleOf
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +53,7 @@ object TrackingUtils {
     ) {
         // -1 is RecyclerView.NO_POSITION, which a layout manager reports when no row is visible.
         // If either bound is -1, nothing is sent.
-        if (startIndex != -1 && endIndex != -1) {
+        if (startIndex != RecyclerView.NO_POSITION && endIndex != RecyclerView.NO_POSITION) {
             // An empty adapter returns here. A null adapter falls through and then fails
             // checkCorrectInstanceAdapter, because `null is X` is false.
             if (recyclerView.adapter != null && recyclerView.adapter!!.itemCount == 0) {
@@ -74,7 +73,7 @@ object TrackingUtils {
                     // one-based: startIndex 2 and endIndex 4 launch three coroutines that report
                     // positions 3, 4 and 5.
                     do {
-                        (activity as LifecycleOwner).lifecycleScope.launch {
+                        activity.lifecycleScope.launch {
                             when (type) {
                                 TrackingVisibleItemsType.Search -> {
                                     val adapter =
@@ -85,12 +84,12 @@ object TrackingUtils {
                                         val nameTracking =
                                             getNameOfRealIndex(index, recyclerView, type)
                                         nameTracking?.let {
-                                            (activity as BaseActivity).trackingViewItemsVisible(
+                                            activity.trackingViewItemsVisible(
                                                 "view_global_search_result",
                                                 null,
                                                 "global_search_result",
                                                 nameTracking,
-                                                activity as LifecycleOwner,
+                                                activity,
                                                 bundleOf(
                                                     "position" to (index + 1),
                                                     "screen_variable" to searchBy
@@ -106,12 +105,12 @@ object TrackingUtils {
                                     val name =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     name?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             if (isCheckWholeHome) "view_home" else "view_happening",
                                             name,
                                             "home",
                                             null,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             (moreBundle?.apply { putAll(bundleOf("position" to (index + 1))) }
                                                 ?: bundleOf("position" to (index + 1)))
                                         )
@@ -122,12 +121,12 @@ object TrackingUtils {
                                     val name =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     name?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             if (isCheckWholeHome) "view_home" else "view_limited_offers",
                                             name,
                                             "home",
                                             null,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             if (isCheckWholeHome) moreBundle else bundleOf(
                                                 "offer_type" to "limited offer",
                                                 "position" to (index + 1),
@@ -142,9 +141,9 @@ object TrackingUtils {
                                     val nameTracking =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     nameTracking?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             "view_rewards", nameTracking, "redemption-reward-list",
-                                            null, activity as LifecycleOwner,
+                                            null, activity,
                                             (moreBundle?.apply {
                                                 putAll(
                                                     bundleOf(
@@ -166,12 +165,12 @@ object TrackingUtils {
                                     val nameTracking =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     nameTracking?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             "view_yrp",
                                             nameTracking,
                                             "year-round-offer-list",
                                             null,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             moreBundle
                                         )
                                         delay(1000L)
@@ -181,12 +180,12 @@ object TrackingUtils {
                                     val name =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     name?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             if (isCheckWholeHome) "view_home" else "view_shop",
                                             null,
                                             "home",
                                             name,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             if (isCheckWholeHome) moreBundle else bundleOf(
                                                 "position" to (index + 1),
                                                 "action_variable" to name
@@ -199,12 +198,12 @@ object TrackingUtils {
                                     val name =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     name?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             if (isCheckWholeHome) "view_home" else "view_dinning",
                                             null,
                                             "home",
                                             name,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             if (isCheckWholeHome) moreBundle else bundleOf(
                                                 "position" to (index + 1),
                                                 "action_variable" to name
@@ -222,7 +221,7 @@ object TrackingUtils {
                                     val name =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     name?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             when (type) {
                                                 TrackingVisibleItemsType.ShopList -> {
                                                     "view_shop"
@@ -247,7 +246,7 @@ object TrackingUtils {
                                                 }
                                             },
                                             name,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             bundleOf(
                                                 "position" to (index + 1),
                                                 "action_variable" to name
@@ -264,12 +263,12 @@ object TrackingUtils {
                                     val nameTracking =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     nameTracking?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             if (type == TrackingVisibleItemsType.YouMightLikeShop) "view_shop_youmayalsolike" else "view_dinning_youmayalsolike",
                                             null,
                                             name?.en ?: "",
                                             nameTracking,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             bundleOf(
                                                 "position" to (index + 1),
                                                 "action_variable" to nameTracking
@@ -282,12 +281,12 @@ object TrackingUtils {
                                     val name =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     name?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             if (isCheckWholeHome) "view_home" else "view_missions",
                                             name,
                                             "home",
                                             name,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             (moreBundle?.apply { putAll(bundleOf("position" to (index + 1))) }
                                                 ?: bundleOf("position" to (index + 1)))
                                         )
@@ -300,12 +299,12 @@ object TrackingUtils {
                                     // Only isCompletedTasks == false gives "In Progress". A value
                                     // of true, a null flag or a missing item all give "Completed".
                                     name?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             "view_missions",
                                             name,
                                             "mission list",
                                             getNameOfRealIndex(index, recyclerView, type),
-                                            activity as LifecycleOwner,
+                                            activity,
                                             bundleOf(
                                                 "position" to (index + 1),
                                                 "screen_variable" to if ((recyclerView.adapter as MissionAdapter).currentList.getOrNull(
@@ -321,12 +320,12 @@ object TrackingUtils {
                                     val name =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     name?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             "view_limited_offers",
                                             name,
                                             "offer-list",
                                             name,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             bundleOf(
                                                 "offer_type" to "limited offer",
                                                 "position" to (index + 1),
@@ -340,12 +339,12 @@ object TrackingUtils {
                                     val name =
                                         getNameOfRealIndex(index, recyclerView, type)
                                     name?.let {
-                                        (activity as BaseActivity).trackingViewItemsVisible(
+                                        activity.trackingViewItemsVisible(
                                             "view_happening",
                                             name,
                                             "event-list",
                                             null,
-                                            activity as LifecycleOwner,
+                                            activity,
                                             (moreBundle?.apply { putAll(bundleOf("position" to (index + 1))) }
                                                 ?: bundleOf("position" to (index + 1)))
                                         )
@@ -357,7 +356,7 @@ object TrackingUtils {
                                 // else the content text. notification_type is the item's English
                                 // title.
                                 TrackingVisibleItemsType.NotificationList -> {
-                                    (activity as BaseActivity).trackingViewItemsVisible(
+                                    activity.trackingViewItemsVisible(
                                         "view_notification_inbox",
                                         null,
                                         "notification_inbox",
@@ -365,7 +364,7 @@ object TrackingUtils {
                                             recyclerView,
                                             index
                                         ),
-                                        activity as LifecycleOwner,
+                                        activity,
                                         (moreBundle?.apply {
                                             putAll(
                                                 bundleOf(
@@ -391,12 +390,12 @@ object TrackingUtils {
                                 // repeats the item name.
                                 TrackingVisibleItemsType.MyWalletAllItems, TrackingVisibleItemsType.MyWalletHLItems, TrackingVisibleItemsType.MyWalletCoupons,
                                 TrackingVisibleItemsType.MyWalletExpired, TrackingVisibleItemsType.MyWalletUsed -> {
-                                    (activity as BaseActivity).trackingViewItemsVisible(
+                                    activity.trackingViewItemsVisible(
                                         "view_mywallet",
                                         null,
                                         "my-wallet",
                                         getNameOfRealIndex(index, recyclerView, type),
-                                        activity as LifecycleOwner,
+                                        activity,
                                         (moreBundle?.apply {
                                             putAll(
                                                 bundleOf(

@@ -259,7 +259,7 @@ object Utils {
                 // bottom 100, upper 200 and offset 150 give 1 - 50/100 = 0.5. This branch only
                 // runs when bottomRange < offset < upperRange, so the divisor is always positive.
                 // A NaN offset matches no branch and returns 0.
-                return (1 - (offset - bottomRange) / (upperRange - bottomRange)).toFloat()
+                return 1 - (offset - bottomRange) / (upperRange - bottomRange)
             }
         }
         return 0.0f
@@ -268,7 +268,7 @@ object Utils {
     fun getOppositeOffset(offset: Float, bottomRange: Float, upperRange: Float): Float {
         // Mirror of getOffset: 0 at or below bottomRange, 1 at or above upperRange. For example,
         // bottom 100, upper 200 and offset 125 give 1 - 0.75 = 0.25.
-        return (1 - getOffset(offset, bottomRange, upperRange)).toFloat()
+        return 1 - getOffset(offset, bottomRange, upperRange)
     }
 
     fun setHtmlText(
@@ -321,12 +321,12 @@ object Utils {
         return try {
             if (TextUtils.isEmpty(str)) return arrayListOf()
             val list = ArrayList<String>()
-            val m2: Matcher =
+            val matcher: Matcher =
                 Pattern.compile("(([A-Za-z]{3,9}:(?://)?)(?:[-;:&=+$,\\w]+@)?[A-Za-z0-9.-]+|(?:www\\.|[-;:&=+$,\\w]+@)[A-Za-z0-9.-]+)((?:/[+~%/.\\w-]*)?\\??(?:[-+=&;%@.\\w]*)#?(?:[.!/\\\\\\w]*))?")
                     .matcher(str!!)
-            while (m2.find()) {
+            while (matcher.find()) {
                 // Matches are trimmed. Null, empty input or any exception gives an empty list.
-                if (!TextUtils.isEmpty(m2.group(0))) list.add(m2.group(0)!!.trim())
+                if (!TextUtils.isEmpty(matcher.group(0))) list.add(matcher.group(0)!!.trim())
             }
 
             list
@@ -342,7 +342,6 @@ object Utils {
         // example, 90 minutes ahead gives 1. Null gives 0.
         val inSeconds: Long = (date.time - Date().time) / 1000
         val hours: Long = inSeconds / 60 / 60
-        val day: Long = hours / 24
         return hours.toInt()
     }
 
@@ -350,10 +349,10 @@ object Utils {
         if (TextUtils.isEmpty(str)) return ""
         // Returns only the first match, with a top-level label of 2 to 6 letters. No match gives
         // "".
-        val pm2: Pattern = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}")
-        val mc2: Matcher = pm2.matcher(str!!)
-        if (mc2.find()) {
-            return mc2.group()
+        val pattern: Pattern = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,6}")
+        val matcher: Matcher = pattern.matcher(str!!)
+        if (matcher.find()) {
+            return matcher.group()
         }
         return ""
     }
@@ -418,10 +417,10 @@ object Utils {
     suspend fun checkLinkIsPdf(url: String?): Boolean = try {
         withContext(context = Dispatchers.IO) {
             if (TextUtils.isEmpty(url)) return@withContext false
-            val urlIsValid: String = checkUrlIsValid(url)
+            val validUrl: String = checkUrlIsValid(url)
             // The query is dropped before the suffix check, so "x.com/a.PDF?v=1" is true. Any
             // exception gives false.
-            urlIsValid.substringBefore("?").endsWith(".pdf", ignoreCase = true)
+            validUrl.substringBefore("?").endsWith(".pdf", ignoreCase = true)
         }
     } catch (e: Exception) {
         e.printStackTrace()

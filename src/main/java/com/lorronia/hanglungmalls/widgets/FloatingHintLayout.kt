@@ -138,14 +138,14 @@ class FloatingHintLayout : ConstraintLayout {
                 mainView.edtFloat.hint = hint
                 mainView.edtFloat.tag = tag
 
-                mainView.edtFloat.setOnFocusChangeListener { _, b ->
+                mainView.edtFloat.setOnFocusChangeListener { _, hasFocus ->
                     if (isBorderWhenFocus) {
-                        mainView.container.setBackgroundResource(if (b) R.drawable.bg_white_r19_b2_light else R.drawable.bg_white_r19_b1_grey)
+                        mainView.container.setBackgroundResource(if (hasFocus) R.drawable.bg_white_r19_b2_light else R.drawable.bg_white_r19_b1_grey)
                     }
 
                     // On gaining focus the hint floats above the field and padding makes room for
                     // it. On losing focus it drops back only if nothing was typed.
-                    if (b) {
+                    if (hasFocus) {
                         if (KeyboardUtils.isUsingCustomInputMethod(context)) {
                             OopsNoticeDialog(
                                 context,

@@ -116,11 +116,10 @@ class LazyImageView @JvmOverloads constructor(context: Context, attrs: Attribute
             val currentDrawable = viewBinding.ivLoading.drawable
             viewBinding.ivLoading.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.lazy_loading_anim))
             if (currentDrawable is AnimationDrawable) {
-                val animationDrawable: AnimationDrawable = currentDrawable
-                if(animationDrawable.isRunning) {
-                    animationDrawable.stop()
+                if(currentDrawable.isRunning) {
+                    currentDrawable.stop()
                 }
-                animationDrawable.start()
+                currentDrawable.start()
             }
         }
 

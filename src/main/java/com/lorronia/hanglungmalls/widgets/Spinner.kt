@@ -72,7 +72,7 @@ class Spinner : MaterialAutoCompleteTextView, AdapterView.OnItemClickListener {
             val inputMethodManager =
                 context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(this.windowToken, FLAG)
-            (this as Spinner).keyListener = null
+            this.keyListener = null
 
             this.setCompoundDrawablesWithIntrinsicBounds(null, null, iconDrawable(iconDown), null)
             this.requestLayout()

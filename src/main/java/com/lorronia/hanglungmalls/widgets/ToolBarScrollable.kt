@@ -164,13 +164,13 @@ class ToolBarScrollable @JvmOverloads constructor(
             val scrollRange = it.height
             // Fraction scrolled, e.g. offset -120 on a 300 px bar gives 0.4, which collapses; -96
             // gives exactly 0.32.
-            val alpha = abs(verticalOffset.toFloat() / scrollRange)
+            val scrolledFraction = abs(verticalOffset.toFloat() / scrollRange)
             // Used only for the log line.
             val offSet = abs(verticalOffset) - (scrollRange - minimumHeight) / 2
-            Timber.d("progress: $alpha - verticalOffset: $offSet")
+            Timber.d("progress: $scrolledFraction - verticalOffset: $offSet")
             // mToolBarOpen makes each direction fire once per crossing; a value exactly at the
             // threshold changes nothing.
-            if (mToolBarOpen && alpha > mTransitionThreshold) {
+            if (mToolBarOpen && scrolledFraction > mTransitionThreshold) {
                 mBinding.tvContent.animate().alpha(0f).setDuration(200).start()
                 if (isHeaderContentBorder) {
                     // The container is hidden at once, so its fade-out is not seen.
@@ -180,7 +180,7 @@ class ToolBarScrollable @JvmOverloads constructor(
                 mBinding.tvTitle.animate().alpha(0f).setDuration(200).start()
                 mBinding.tvTitleCollapse.animate().alpha(1f).setDuration(200).start()
                 mToolBarOpen = false
-            } else if (!mToolBarOpen && alpha < mTransitionThreshold) {
+            } else if (!mToolBarOpen && scrolledFraction < mTransitionThreshold) {
                 mBinding.tvContent.animate().alpha(1f).setDuration(200).start()
                 if (isHeaderContentBorder) {
                     // Shown before fading in so the fade is visible.

@@ -54,11 +54,11 @@ class QROverlayView @JvmOverloads constructor(
     // Dims everything outside the scan frame rectangle
     private fun drawBlackBackground() {
         init()
-        val firstElement =
+        val frameLeft =
             resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp).toFloat()
         // Outside QR mode the frame uses fixed insets: _95sdp from the top and _88sdp from the
         // bottom. These match the corner brackets.
-        val sec =
+        val frameTop =
             if (!isScanQrCode) resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._95sdp)
                 .toFloat() else {
                 // In QR mode the frame is a vertically centred square of side width minus _50sdp.
@@ -67,15 +67,15 @@ class QROverlayView @JvmOverloads constructor(
                 val size = width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._50sdp)
                 (height / 2).toFloat() - size / 2
             }
-        val third =
+        val frameRight =
             (width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp)).toFloat()
-        val four =
+        val frameBottom =
             if (!isScanQrCode) height - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._88sdp)
                 .toFloat() else {
                 val size = width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._50sdp)
                 (height / 2 - size / 2 + size).toFloat()
             }
-        val squareRect: RectF = RectF(firstElement, sec, third, four)
+        val squareRect: RectF = RectF(frameLeft, frameTop, frameRight, frameBottom)
         if (path == null) {
             path = Path()
             path?.addRect(squareRect, Path.Direction.CW)
@@ -114,57 +114,57 @@ class QROverlayView @JvmOverloads constructor(
         // Skipped until the view is laid out. A zero size would put the square at negative
         // coordinates.
         if (width == 0 || height == 0) return
-        val firstElement =
+        val horizontalStartX =
             resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._23sdp).toFloat()
-        val sec =
+        val edgeY =
             if (!isScanQrCode) resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._95sdp)
                 .toFloat() else {
                 val size = width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._50sdp)
                 (height / 2 - size / 2).toFloat()
             }
-        val third =
-            (firstElement + resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)).toFloat()
-        val four =
-            (sec + resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)).toFloat()
-        val fifth =
+        val horizontalEndX =
+            horizontalStartX + resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
+        val verticalEndY =
+            edgeY + resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
+        val verticalStartX =
             resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp).toFloat()
-        val six =
+        val verticalEndX =
             resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp).toFloat()
 
         // The vertical arm sits at _25sdp with a _4sdp stroke, covering _23sdp to _27sdp. Starting
         // the horizontal arm at _23sdp meets that stroke's outer edge.
-        canvas?.drawLine(firstElement, sec, third, sec, paint!!)
-        canvas?.drawLine(fifth, sec, six, four, paint!!)
+        canvas?.drawLine(horizontalStartX, edgeY, horizontalEndX, edgeY, paint!!)
+        canvas?.drawLine(verticalStartX, edgeY, verticalEndX, verticalEndY, paint!!)
     }
 
     private fun drawBottomLeft() {
         if (width == 0 || height == 0) return
-        val firstElement =
+        val horizontalStartX =
             resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._23sdp).toFloat()
-        val sec =
+        val edgeY =
             if (!isScanQrCode) height - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._88sdp)
                 .toFloat() else {
                 val size = width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._50sdp)
                 (height / 2 - size / 2 + size).toFloat()
             }
-        val third =
-            (firstElement + resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)).toFloat()
+        val horizontalEndX =
+            horizontalStartX + resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
         // Bottom corners extend their vertical arm upward by _69sdp from the bottom edge.
-        val four =
-            (sec - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)).toFloat()
-        val fifth =
+        val verticalEndY =
+            edgeY - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
+        val verticalStartX =
             resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp).toFloat()
-        val six =
+        val verticalEndX =
             resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp).toFloat()
-        canvas?.drawLine(firstElement, sec, third, sec, paint!!)
-        canvas?.drawLine(fifth, sec, six, four, paint!!)
+        canvas?.drawLine(horizontalStartX, edgeY, horizontalEndX, edgeY, paint!!)
+        canvas?.drawLine(verticalStartX, edgeY, verticalEndX, verticalEndY, paint!!)
     }
 
     private fun drawTopRight() {
         if (width == 0 || height == 0) return
-        val firstElement =
+        val horizontalStartX =
             (width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._23sdp)).toFloat()
-        val sec =
+        val edgeY =
             if (!isScanQrCode) resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._95sdp)
                 .toFloat() else {
                 val size = width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._50sdp)
@@ -172,38 +172,38 @@ class QROverlayView @JvmOverloads constructor(
             }
         // Right corners mirror the left ones: they are measured from the right edge, and their
         // horizontal arm runs leftward.
-        val third =
-            (firstElement - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp))
-        val four = sec + resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
-        val fifth =
+        val horizontalEndX =
+            (horizontalStartX - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp))
+        val verticalEndY = edgeY + resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
+        val verticalStartX =
             (width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp)).toFloat()
-        val six =
+        val verticalEndX =
             (width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp)).toFloat()
 
-        canvas?.drawLine(firstElement, sec.toFloat(), third.toFloat(), sec.toFloat(), paint!!)
-        canvas?.drawLine(fifth, sec.toFloat(), six, four.toFloat(), paint!!)
+        canvas?.drawLine(horizontalStartX, edgeY, horizontalEndX, edgeY, paint!!)
+        canvas?.drawLine(verticalStartX, edgeY, verticalEndX, verticalEndY, paint!!)
     }
 
     private fun drawBottomRight() {
         if (width == 0 || height == 0) return
-        val firstElement =
+        val horizontalStartX =
             (width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._23sdp)).toFloat()
-        val sec =
+        val edgeY =
             if (!isScanQrCode) height - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._88sdp)
                 .toFloat() else {
                 val size = width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._50sdp)
                 (height / 2 - size / 2 + size).toFloat()
             }
-        val third =
-            firstElement - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
-        val four =
-            sec - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
-        val fifth =
+        val horizontalEndX =
+            horizontalStartX - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
+        val verticalEndY =
+            edgeY - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._69sdp)
+        val verticalStartX =
             (width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp)).toFloat()
-        val six =
+        val verticalEndX =
             (width - resources.getDimensionPixelOffset(com.intuit.sdp.R.dimen._25sdp)).toFloat()
-        canvas?.drawLine(firstElement, sec, third, sec, paint!!)
-        canvas?.drawLine(fifth, sec, six, four, paint!!)
+        canvas?.drawLine(horizontalStartX, edgeY, horizontalEndX, edgeY, paint!!)
+        canvas?.drawLine(verticalStartX, edgeY, verticalEndX, verticalEndY, paint!!)
     }
 
     private fun drawText() {

@@ -729,33 +729,9 @@ class ProfileFragment : BaseFragment() {
           )
           getString(R.string.your_ruby_tier_has_been_renewed)
         } else {
-          val spendText = getString(
-            R.string.spend_format,
-            if (user?.tier?.currentTier == "Tier 3") {
-              // Example: Tier 3 with 50,000 spent since tier start shows 30,000 still to spend. At
-              // or above 80,000 it shows "0".
-              if (80000.0 - (user?.spending?.spendingSinceTierStart ?: 0.0) > 0) {
-                MoneyUtils.formatMoney(
-                  (80000 - (user?.spending?.spendingSinceTierStart ?: 0.0).toInt()).toString(),
-                )
-              } else {
-                "0"
-              }
-            } else {
-              MoneyUtils.formatMoney(
-                if (user?.tier?.currentTier == "Tier 2" &&
-                  (user?.spending?.spendingSinceTierStart ?: 0.0) < (user?.tier?.keepTier ?: 0.0)
-                ) {
-                  ((user?.tier?.keepTier ?: 0.0) - (user?.spending?.spendingSinceTierStart ?: 0.0)).toInt().toString()
-                } else {
-                  sum.toInt().toString()
-                },
-              )
-            },
-          )
-          // Must produce the same formatted amount as the one inside spendText, so that
-          // setFontSizeForPath can find and style it.
-          val highlight = if (user?.tier?.currentTier == "Tier 3") {
+          val amount = if (user?.tier?.currentTier == "Tier 3") {
+            // Example: Tier 3 with 50,000 spent since tier start shows 30,000 still to spend. At
+            // or above 80,000 it shows "0".
             if (80000.0 - (user?.spending?.spendingSinceTierStart ?: 0.0) > 0) {
               MoneyUtils.formatMoney(
                 (80000 - (user?.spending?.spendingSinceTierStart ?: 0.0).toInt()).toString(),
@@ -774,8 +750,10 @@ class ProfileFragment : BaseFragment() {
               },
             )
           }
+          val spendText = getString(R.string.spend_format, amount)
+          // The amount inside spendText is highlighted, so setFontSizeForPath finds and styles it.
           with(StringExtensions) {
-            spendText.setFontSizeForPath(highlight, R.color.alto, requireContext())
+            spendText.setFontSizeForPath(amount, R.color.alto, requireContext())
           }
         }
     } catch (ex: Exception) {

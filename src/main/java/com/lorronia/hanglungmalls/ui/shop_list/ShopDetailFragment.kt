@@ -58,8 +58,6 @@ class ShopDetailFragment : BaseFragment() {
 
     private val args: ShopDetailFragmentArgs by navArgs()
 
-    private var isIdFromArgsSet = false
-
     private var bannerAdapter: BannerDetailAdapter? = null
 
     private var infiniteAdapter: InfiniteScrollAdapter<*>? = null
@@ -108,12 +106,9 @@ class ShopDetailFragment : BaseFragment() {
                     if (!TextUtils.isEmpty(it.currentAvailablePoint)) it.currentAvailablePoint.toString() else "0"
             }
             viewModel.userTier = it?.currentTier ?: ""
-            // The id is set from the navigation argument on the first emission only, so a later
+            // The id is set from the navigation argument only while none is set, so a later
             // user-info emission reloads the shop currently shown.
-            if (!isIdFromArgsSet) {
-                viewModel.id = args.shopListId
-                isIdFromArgsSet = true
-            }
+            if (viewModel.id.isEmpty()) viewModel.id = args.shopListId
             //call api get detail
             viewModel.getDiningListDetail()
         }

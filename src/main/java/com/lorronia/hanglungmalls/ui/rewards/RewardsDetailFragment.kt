@@ -787,10 +787,7 @@ class RewardsDetailFragment : BaseFragment() {
     private fun mallDropdownAction(redemptionLocations: Array<String>) {
         AlertDialog.Builder(requireContext())
             .setItems(redemptionLocations) { _, which ->
-                mainView.tvRedemptionLocation.text = redemptionLocations[which]
-                viewModel.awardsDomainModel?.applicableMalls
-                    ?.mapNotNull { id -> PreferenceManager.getMallFromId(id)?.takeIf { it.name?.getText() != null } }
-                    ?.getOrNull(which)?.let { viewModel.selectedMallId = it.id }
+                MallSelectionCallback(this).onValue(null, redemptionLocations[which])
             }
             .show()
     }

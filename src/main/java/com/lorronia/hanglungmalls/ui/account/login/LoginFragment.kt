@@ -249,14 +249,7 @@ class LoginFragment : BaseFragment() {
 
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    val dialog = OopsNoticeDialog(
-                        requireContext(),
-                        noticeContent = getString(R.string.biometric_not_accept)
-                    )
-                    dialog.setOnDismissListener {
-                        requestNotificationPermission()
-                    }
-                    dialog.show()
+                    showNoticeThenRequestNotificationPermission(R.string.biometric_not_accept)
                 }
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -280,14 +273,7 @@ class LoginFragment : BaseFragment() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        val dialog = OopsNoticeDialog(
-                            requireContext(),
-                            noticeContent = getString(R.string.biometric_not_setup)
-                        )
-                        dialog.setOnDismissListener {
-                            requestNotificationPermission()
-                        }
-                        dialog.show()
+                        showNoticeThenRequestNotificationPermission(R.string.biometric_not_setup)
                         return
                     }
                     requestNotificationPermission()
@@ -311,14 +297,7 @@ class LoginFragment : BaseFragment() {
                 if (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_FIRST_USER) {
                     setupBiometric()
                 } else {
-                    val dialog = OopsNoticeDialog(
-                        requireContext(),
-                        noticeContent = getString(R.string.biometric_not_setup)
-                    )
-                    dialog.setOnDismissListener {
-                        requestNotificationPermission()
-                    }
-                    dialog.show()
+                    showNoticeThenRequestNotificationPermission(R.string.biometric_not_setup)
                 }
             }
         }
@@ -409,6 +388,15 @@ class LoginFragment : BaseFragment() {
         intent.putExtra("key_new_login", true)
         startActivity(intent)
         requireActivity().finish()
+    }
+
+    /** Shows the notice [message] and asks for the notification permission once it is closed. */
+    private fun showNoticeThenRequestNotificationPermission(message: Int) {
+        val dialog = OopsNoticeDialog(requireContext(), noticeContent = getString(message))
+        dialog.setOnDismissListener {
+            requestNotificationPermission()
+        }
+        dialog.show()
     }
 
     internal fun requestNotificationPermission() {

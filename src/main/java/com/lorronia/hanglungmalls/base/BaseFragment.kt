@@ -219,6 +219,17 @@ open class BaseFragment : Fragment() {
         }
     }
 
+    /** Shows the "system is busy" notice with its picture and OK. */
+    fun showBusyNotice() {
+        OopsNoticeDialog(
+            requireContext(),
+            R.drawable.oops,
+            getString(R.string.popupbusy_lbl_title),
+            getString(R.string.popupbusy_lbl_desc),
+            getString(R.string.popupbusy_btn_ok)
+        ).show()
+    }
+
     /**
      * The btnLabel default calls getString, so callers relying on it must be attached.
      */

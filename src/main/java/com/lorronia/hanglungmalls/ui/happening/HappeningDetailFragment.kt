@@ -138,13 +138,7 @@ class HappeningDetailFragment : BaseFragment() {
         if (!args.happeningId.isNullOrEmpty()) {
             viewModel.getHappeningDetail(args.happeningId!!)
         } else {
-            OopsNoticeDialog(
-                requireContext(),
-                R.drawable.oops,
-                getString(R.string.popupbusy_lbl_title),
-                getString(R.string.popupbusy_lbl_desc),
-                getString(R.string.popupbusy_btn_ok)
-            ).show()
+            showBusyNotice()
         }
         // The reminder needs both calendar permissions and uses the item name as both title and
         // description.

@@ -30,7 +30,6 @@ import com.lorronia.hanglungmalls.R
 import com.lorronia.hanglungmalls.base.BaseFragment
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.databinding.FragmentScanElectronicPaymentSlipBinding
-import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
 import com.lorronia.hanglungmalls.ui.dialog.ScanReceiptInfoDialog
 import com.lorronia.hanglungmalls.utils.BitmapUtils
 import com.lorronia.hanglungmalls.utils.CommonUtils
@@ -93,13 +92,7 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
                         var bmpScan = BitmapFactory.decodeStream(inputStream)
                         inputStream?.close()
                         if (bmpScan == null) {
-                            OopsNoticeDialog(
-                                requireContext(),
-                                R.drawable.oops,
-                                getString(R.string.popupbusy_lbl_title),
-                                getString(R.string.popupbusy_lbl_desc),
-                                getString(R.string.popupbusy_btn_ok)
-                            ).show()
+                            showBusyNotice()
                             return@let
                         }
                         // The gallery image's stored orientation is applied so the bitmap is
@@ -330,22 +323,10 @@ class ScanElectronicPaymentSlipFragment : BaseFragment() {
                                 }
                                 viewModel.bmpElectronicPaymentSlip = bmpCrop
                             } else {
-                                OopsNoticeDialog(
-                                    requireContext(),
-                                    R.drawable.oops,
-                                    getString(R.string.popupbusy_lbl_title),
-                                    getString(R.string.popupbusy_lbl_desc),
-                                    getString(R.string.popupbusy_btn_ok)
-                                ).show()
+                                showBusyNotice()
                             }
                         } else {
-                            OopsNoticeDialog(
-                                requireContext(),
-                                R.drawable.oops,
-                                getString(R.string.popupbusy_lbl_title),
-                                getString(R.string.popupbusy_lbl_desc),
-                                getString(R.string.popupbusy_btn_ok)
-                            ).show()
+                            showBusyNotice()
                         }
                     }
                     super.onCaptureSuccess(image)

@@ -32,7 +32,6 @@ import com.lorronia.hanglungmalls.base.BaseFragment
 import com.lorronia.hanglungmalls.data.model.PreferenceManager
 import com.lorronia.hanglungmalls.databinding.FragmentScanReceiptBinding
 import com.lorronia.hanglungmalls.domain.utils.Resource
-import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
 import com.lorronia.hanglungmalls.ui.dialog.ScanReceiptTutorialDialog
 import com.lorronia.hanglungmalls.utils.BitmapUtils
 import com.lorronia.hanglungmalls.utils.CommonUtils
@@ -311,13 +310,7 @@ class ScanReceiptFragment : BaseFragment() {
                                     }
                                     viewModel.bmpReceipt = imgReceipt
                                 } else {
-                                    OopsNoticeDialog(
-                                        requireContext(),
-                                        R.drawable.oops,
-                                        getString(R.string.popupbusy_lbl_title),
-                                        getString(R.string.popupbusy_lbl_desc),
-                                        getString(R.string.popupbusy_btn_ok)
-                                    ).show()
+                                    showBusyNotice()
                                 }
                             }
                             super.onCaptureSuccess(image)

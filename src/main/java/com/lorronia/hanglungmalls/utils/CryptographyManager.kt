@@ -206,10 +206,10 @@ object CryptographyManager {
        return result
     }
 
-    fun encryptAES(plaintext: String): UserCipherTextWrapper? {
+    fun encryptAES(plaintext: String, keyName: String): UserCipherTextWrapper? {
         var result: UserCipherTextWrapper? = null
         try {
-            val cipher =  getCipher()
+            val cipher =  getInitializedCipherForEncryption(keyName)
             val ciphertext = cipher.doFinal(plaintext.toByteArray(charset("UTF-8")))
             result = UserCipherTextWrapper(ciphertext, cipher.iv)
         }catch (e: Exception){

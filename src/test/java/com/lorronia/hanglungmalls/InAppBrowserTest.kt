@@ -95,6 +95,12 @@ class InAppBrowserTest {
         host.on<InAppBrowserActivity>()
         assertEquals("https://malls.example/terms", loaded())
         assertTrue(host.shows("https://malls.example/terms"))
+        // the page's dial and app links open outside the browser; the page stays
+        pageOpens("tel:+85228799111")
+        assertEquals("tel:+85228799111", host.startedIntents.last().dataString)
+        pageOpens("intent://malls.example/map#Intent;scheme=geo;package=com.example.maps;end")
+        assertEquals("com.example.maps", host.startedIntents.last().`package`)
+        assertEquals("https://malls.example/terms", loaded())
         host.tap(R.id.ivCloseBtn)
         host.on<PolicyActivity>()
     }

@@ -1,6 +1,7 @@
 package com.lorronia.hanglungmalls.ui.browser
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Build
@@ -125,7 +126,10 @@ class InAppBrowserActivity : BaseActivity() {
             ): Boolean {
 
                 if (!TextUtils.isEmpty(url) && webView != null) {
-                    webView.loadUrl(url!!)
+                    // dial, mail and app links open in the app that handles them (if none does, the tap does nothing); the rest load here
+                    if (url!!.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("intent:")) {
+                        runCatching { startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply { addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null }) }
+                    } else webView.loadUrl(url)
                 }
                 return true
             }

@@ -80,6 +80,10 @@ class InAppBrowserTest {
         assertEquals("https://partner.example/offer", ask.param("domain"))
         val token = ask.response!!.get("hlToken").asString
         assertEquals("https://partner.example/offer?hlToken=$token", loaded())
+        // a mail link opens the mail app; the page stays
+        pageOpens("mailto:care@partner.example")
+        assertEquals("mailto:care@partner.example", host.startedIntents.last().dataString)
+        assertEquals("https://partner.example/offer?hlToken=$token", loaded())
 
         pageOpens("hl://close-browser")
         assertTrue(host.shows(R.string.confirm_leave_now_campaign))

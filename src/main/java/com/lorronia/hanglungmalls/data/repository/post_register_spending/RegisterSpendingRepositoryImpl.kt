@@ -36,12 +36,12 @@ class RegisterSpendingRepositoryImpl(private val apiService: ApiService): Regist
         // failure back to the request that was sent.
         val uuid = CommonUtils.UUID
         try {
-            // An unparsable amount is sent as 0
+            // An unparsable amount is not sent: it ends the call with an error result
             var parsedAmount: Float = 0f
-            // For example, "12.5" gives 12.5, while "1,200" throws and leaves 0.
+            // For example, "12.5" gives 12.5, while "1,200" throws and nothing is registered.
             try {
                 parsedAmount = amount.toFloat()
-            }catch (ex: Exception){}
+            }catch (ex: Exception){ emit(Resource.error(ex.message, ex = ex, uid = uuid)); return@liveData }
             val deviceId = PreferenceManager.deviceId
             val requestDataModel = RegisterSpendingRequestDataModel(
                 memberId,

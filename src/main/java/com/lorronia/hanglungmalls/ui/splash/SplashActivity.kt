@@ -50,7 +50,6 @@ import com.lorronia.hanglungmalls.utils.DeeplinkUtils
 import com.lorronia.hanglungmalls.utils.gone
 import com.lorronia.hanglungmalls.utils.show
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -169,9 +168,10 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun checkUserInfo() {
-        // The user lookup runs on the IO dispatcher. The destroyed check after it stops routing
-        // from a finished activity.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // The user lookup runs on the IO dispatcher inside the repository; the routing after it
+        // runs on the main thread. The destroyed check after it stops routing from a finished
+        // activity.
+        lifecycleScope.launch {
             val isExist = splashViewModel.isUserExist()
             if (isDestroyed) {
                 return@launch

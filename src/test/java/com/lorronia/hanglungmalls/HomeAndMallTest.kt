@@ -81,6 +81,17 @@ class HomeAndMallTest {
     }
 
     @Test
+    fun memberMallChoiceTheBackendRefusesIsShown() {
+        host.backend.addMember(PHONE, PASSWORD)
+        host.signIn(PHONE, PASSWORD)
+        host.backend.expireSessions(PHONE)
+
+        pickCrestMall()
+
+        assertTrue(host.visibleTexts().toString(), host.shows("Your session has expired. Please log in again."))
+    }
+
+    @Test
     fun guestMallChoiceStaysOnTheDevice() {
         host.enterAsGuest()
         // the all-malls entry: the group label, and the happenings of every mall, each naming its mall

@@ -244,23 +244,13 @@ class MallSelectFragment : BaseBottomDialog() {
                                 when {
                                     // For a logged-in user, the local model is updated first. The
                                     // remote update is then started, and its result arrives
-                                    // through updatePreferredMallLiveData.
+                                    // through updatePreferredMallLiveData: success shows the mall
+                                    // name, hands "key_mall_id" back and closes the dialog
+                                    // (setMallName); an error is shown over the open dialog.
                                     mallSelectViewModel.userDomainModel != null && updateResult != -1L -> {
                                         mallSelectViewModel.userDomainModel?.preferredMall =
                                             mallId
                                         mallSelectViewModel.updatePreferredMall(mallId)
-                                        // The result must be written to the previous entry's
-                                        // savedStateHandle before navigateUp, so the caller can
-                                        // read "key_mall_id" when it resumes. The value is a map
-                                        // under that same key.
-                                        findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                                            "key_mall_id",
-                                            mutableMapOf(
-                                                "key_mall_id" to mallId
-                                            )
-                                        )
-
-                                        findNavController().navigateUp()
                                     }
                                     // A guest has no remote profile, so the choice only updates
                                     // the shown mall name and returns.

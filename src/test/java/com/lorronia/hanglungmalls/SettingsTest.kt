@@ -71,6 +71,17 @@ class SettingsTest {
     }
 
     @Test
+    fun pushTurnedOffStaysOffWhenTheAppStartsAgain() {
+        openSettings()
+        host.tap(R.id.chkState)
+        assertEquals("false", host.backend.member(phone)!!.devices["isPushEnable"])
+        host.launch()
+        host.on<MainActivity>()
+        assertFalse(PreferenceManager.stateNotification)
+        assertEquals("false", host.backend.member(phone)!!.devices["isPushEnable"])
+    }
+
+    @Test
     fun termsPagesOpenFromSettings() {
         openSettings()
         host.tap(R.id.consProgramTermsCondition, 4_000)

@@ -73,9 +73,9 @@ class SplashActivity : BaseActivity() {
     private lateinit var requestPermissionLauncher: ActivityResultLauncher<String>
 
     fun checkNotificationStatus() {
-        // Writes false only when the stored flag is on but the system has notifications disabled.
-        // Every other combination, including a stored false, writes true.
-        if (PreferenceManager.stateNotification && !NotificationManagerCompat.from(this)
+        // Writes true only when the stored flag is on and the system has notifications enabled.
+        // Every other combination, including a stored false, writes false.
+        if (!PreferenceManager.stateNotification || !NotificationManagerCompat.from(this)
                 .areNotificationsEnabled()
         ) {
             settingViewModel.setStateNotification(false)

@@ -627,10 +627,10 @@ open class BaseActivity : AppCompatActivity() {
                 }
             }
             // Push is turned off without a member, or when the user's stored notification state is
-            // on but the system blocks notifications for the app. In every other case it is turned on.
+            // off or the system blocks notifications for the app. In every other case it is turned on.
             if (memberId.isNullOrEmpty()) {
                 MarketingCloudSdk.getInstance()?.pushMessageManager?.disablePush()
-            } else if (PreferenceManager.stateNotification && !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
+            } else if (!PreferenceManager.stateNotification || !NotificationManagerCompat.from(this).areNotificationsEnabled()) {
                 MarketingCloudSdk.getInstance()?.pushMessageManager?.disablePush()
             } else {
                 MarketingCloudSdk.getInstance()?.pushMessageManager?.enablePush()

@@ -95,6 +95,10 @@ class InAppBrowserTest {
     fun policyLinkOpensInAppBrowserActivity() {
         host.launch()
         host.on<PolicyActivity>()
+        // the terms' mail link opens the mail app, not the browser
+        pageOpens("mailto:care@malls.example", id = R.id.wvPolicyContent)
+        assertEquals("mailto:care@malls.example", host.startedIntents.last().dataString)
+        host.on<PolicyActivity>()
         pageOpens("https://malls.example/terms", id = R.id.wvPolicyContent)
         host.on<InAppBrowserActivity>()
         assertEquals("https://malls.example/terms", loaded())

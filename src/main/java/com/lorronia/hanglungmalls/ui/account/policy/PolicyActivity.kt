@@ -72,6 +72,11 @@ class PolicyActivity : BaseActivity() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?, url: String?
             ): Boolean {
+                // dial, mail and app links open in the app that handles them (if none does, the tap does nothing)
+                if (url?.startsWith("tel:") == true || url?.startsWith("mailto:") == true || url?.startsWith("intent:") == true) {
+                    runCatching { startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply { addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null }) }
+                    return true
+                }
                 //Open in-app browser
                 startActivity(
                     Intent(this@PolicyActivity, InAppBrowserActivity::class.java).apply {
@@ -83,11 +88,17 @@ class PolicyActivity : BaseActivity() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?, request: WebResourceRequest?
             ): Boolean {
+                val link = request?.url.toString()
+                // dial, mail and app links open in the app that handles them (if none does, the tap does nothing)
+                if (link.startsWith("tel:") || link.startsWith("mailto:") || link.startsWith("intent:")) {
+                    runCatching { startActivity(Intent.parseUri(link, Intent.URI_INTENT_SCHEME).apply { addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null }) }
+                    return true
+                }
                 //Open in-app browser
                 startActivity(
                     Intent(this@PolicyActivity, InAppBrowserActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
-                    }.putExtra("key_deep_link_destination", request?.url.toString()))
+                    }.putExtra("key_deep_link_destination", link))
                 return true
             }
 

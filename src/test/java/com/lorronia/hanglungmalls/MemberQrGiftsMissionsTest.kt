@@ -5,6 +5,7 @@ import android.net.Uri
 import android.widget.ImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,19 @@ class MemberQrGiftsMissionsTest {
         assertEquals(listOf("G1-C1", "G1-C2"), host.backend.member(phone)!!.collectedGifts["G1"])
         assertEquals(4, host.backend.stock("G1-C2"))
         assertEquals(2, host.backend.wallet(phone).size)
+    }
+
+    @Test
+    fun giftSummaryTurnedWithTheScreenCloses() {
+        signIn()
+        host.launch(Uri.parse("hl://apppage?p=collect-gift&id=G1"))
+        host.tapIn("Red packet set", R.id.imgAdd, 1_000)
+        host.tapIn("Jasmine tea sampler", R.id.imgAdd, 1_000)
+        host.tap(R.id.btnNext)
+        host.activity.recreate()
+        host.settle()
+        assertFalse(host.viewShown(R.id.btnConfirm))
+        assertEquals(R.id.navigationCollectGift, host.mainNav().currentDestination?.id)
     }
 
     @Test

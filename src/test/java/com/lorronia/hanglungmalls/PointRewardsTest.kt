@@ -64,6 +64,16 @@ class PointRewardsTest {
     }
 
     @Test
+    fun confirmationTurnedWithTheScreenCloses() {
+        openReward(5_000.0, "HK$50 Dining Coupon")
+        host.tap(R.id.btnRedeemRewards)
+        host.activity.recreate()
+        host.settle()
+        assertFalse(host.viewShown(R.id.btnDone))
+        assertTrue(host.backend.requests("v1/postRedemptionRewardToWallet").isEmpty())
+    }
+
+    @Test
     fun tooFewPointsCannotRedeem() {
         openReward(0.0, "Canvas Tote Bag")
         assertTrue(host.visibleTexts().toString(), host.shows("800"))

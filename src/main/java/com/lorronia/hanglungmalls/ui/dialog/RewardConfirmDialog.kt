@@ -18,7 +18,7 @@ import com.lorronia.hanglungmalls.utils.autoCleared
  * the dialog still attached.
  */
 class RewardConfirmDialog(
-        private val award: AwardsResultDomainModel?,
+        private val award: AwardsResultDomainModel? = null,
         private val qty: String? = null,
         private val doneAction: (() -> Unit)? = null,
         private val cancelAction: (() -> Unit)? = null
@@ -51,6 +51,9 @@ class RewardConfirmDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // One the system recreates (after a rotation or a restore) has lost its reward and
+        // callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
         mainView.apply {
             tvTitleReward.text = award?.cmsData?.name?.getText(PreferenceManager.getAppLanguage())
             // A null qty hides the whole quantity row.

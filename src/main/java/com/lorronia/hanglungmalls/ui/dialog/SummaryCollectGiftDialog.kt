@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Only the confirm button runs onDismiss; closing with imgClose dismisses without calling it.
  */
 class SummaryCollectGiftDialog(
-    val listSelect: ArrayList<GiftSelectDomainModel>,
+    val listSelect: ArrayList<GiftSelectDomainModel> = arrayListOf(),
     val tenantList: List<TenantDomainModel>? = null,
     var onDismiss: (() -> Unit)? = null
 ) : DialogFragment() {
@@ -54,6 +54,9 @@ class SummaryCollectGiftDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // One the system recreates (after a rotation or a restore) has lost its picks and
+        // onDismiss, so it closes.
+        if (savedInstanceState != null) dismiss()
         summaryCollectGiftAdapter = SummaryCollectGiftAdapter(tenantList)
         // setup view
         mainView.run {

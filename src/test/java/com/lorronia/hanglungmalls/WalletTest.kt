@@ -98,6 +98,11 @@ class WalletTest {
         assertTrue(host.visibleTexts().toString(), host.shows(asset.redeemKey))
         assertEquals(asset.redeemKey, scan(R.id.imgBarCode)) // the whole barcode is on the screen
         assertEquals(listOf<Any?>("D1", 300), listOf(asset.usedTenant, asset.usedTxnAmount))
+        // turned, the screen is made again and still shows the code
+        host.activity.recreate()
+        host.settle()
+        assertTrue(host.visibleTexts().toString(), host.shows(asset.redeemKey))
+        assertEquals(asset.redeemKey, scan(R.id.imgBarCode))
     }
 
     @Test

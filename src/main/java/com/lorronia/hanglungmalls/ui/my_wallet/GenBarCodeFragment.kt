@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.google.zxing.BarcodeFormat
 import com.lorronia.hanglungmalls.R
@@ -19,14 +20,24 @@ import com.lorronia.hanglungmalls.utils.autoCleared
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor for this class.
+ * barcode, ref and rewardItem are kept in the arguments, which the system hands back to the
+ * instance it recreates with that constructor.
  */
 class GenBarCodeFragment(
     private val tenant: TenantDomainModel? = null,
     private val tenantId: String? = "",
-    private val barcode: String? = "",
-    private val ref: String = "",
-    private val rewardItem: AssetRewardDomainModel? = null
+    barcode: String? = "",
+    ref: String = "",
+    rewardItem: AssetRewardDomainModel? = null
 ) : BaseFragment() {
+
+    init {
+        arguments = bundleOf("barcode" to barcode, "ref" to ref, "rewardItem" to rewardItem)
+    }
+
+    private val barcode get() = arguments?.getString("barcode")
+    private val ref get() = arguments?.getString("ref") ?: ""
+    private val rewardItem get() = arguments?.get("rewardItem") as AssetRewardDomainModel?
 
     private var mainView by autoCleared<FragmentGenBarCodeBinding>()
 

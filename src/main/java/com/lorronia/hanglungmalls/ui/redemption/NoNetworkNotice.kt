@@ -12,7 +12,8 @@ internal class NoNetworkNotice(val fragment: RedemptionFragment): () -> Unit {
             noticeContent=fragment.getString(R.string.no_network_connection),
             btnLabel=fragment.getString(R.string.retry_label),
             secondaryBtnLabel=fragment.getString(R.string.ok_label),
-            doneAction=NoNetworkNoticeCallback(fragment)
+            doneAction=NoNetworkNoticeCallback(fragment),
+            secondaryAction={ fragment.dismissBackgroundDialog() }
         ).show()
 
     }

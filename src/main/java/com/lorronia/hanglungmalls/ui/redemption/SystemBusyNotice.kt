@@ -14,7 +14,8 @@ internal class SystemBusyNotice(val fragment: RedemptionFragment): () -> Unit {
             noticeContent=fragment.getString(R.string.system_is_busy),
             btnLabel=fragment.getString(R.string.retry_label),
             secondaryBtnLabel=fragment.getString(R.string.ok_label),
-            doneAction=SystemBusyNoticeCallback(fragment)
+            doneAction=SystemBusyNoticeCallback(fragment),
+            secondaryAction={ fragment.dismissBackgroundDialog() }
         ).show()
 
     }

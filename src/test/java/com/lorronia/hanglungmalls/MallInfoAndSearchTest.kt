@@ -1,7 +1,9 @@
 package com.lorronia.hanglungmalls
 
+import com.lorronia.hanglungmalls.widgets.FloatingHintLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +19,7 @@ class MallInfoAndSearchTest {
 
     @Before
     fun signIn() {
-        host.backend.addMember(PHONE, PASSWORD).preferredMall = PLAZA
+        host.backend.addMember(PHONE, PASSWORD).apply { preferredMall = PLAZA; salutation = "1" }
         host.signIn(PHONE, PASSWORD)
     }
 
@@ -69,6 +71,9 @@ class MallInfoAndSearchTest {
 
         // an enquiry with no e-mail, e-mail consent left unticked; each picker keeps its first entry
         host.tap(R.id.tvEnquiry, 4_000)
+        // the member's own id is shown for reading: a tap gives it no cursor
+        host.tap(R.id.layoutHintUserId)
+        assertFalse(host.activity.findViewById<FloatingHintLayout>(R.id.layoutHintUserId).editText!!.hasFocus())
         for (picker in listOf(R.id.layoutHintSalutation, R.id.layoutHintHKP, R.id.layoutHintSubject, R.id.layoutHintCategories)) {
             host.tap(picker, 1_000)
             host.tap("Done", 1_000)

@@ -311,7 +311,7 @@ class FloatingHintLayout : ConstraintLayout {
     }
 
     fun setIsDisable(isDisable: Boolean = true) {
-        mainView.edtFloat.isEnabled = isDisable
+        mainView.edtFloat.isEnabled = !isDisable
         mainView.tvContent.setTextColor(ContextCompat.getColor(context, R.color.colorContentLight))
         mainView.tvHintFloat.setTextColor(ContextCompat.getColor(context, R.color.colorContentLight))
         mainView.container.background = ContextCompat.getDrawable(context, R.drawable.text_field_bg_inactive)

@@ -207,7 +207,7 @@ class EnquiryFragment: BaseFragment() {
                 mainView.layoutHintUserId.setText(it.memberId)
                 mainView.layoutHintUserName.setText(it.lastName)
                 mainView.layoutHintUserEmail.setText(it.email)
-                mainView.layoutHintUserId.setIsDisable(false)
+                mainView.layoutHintUserId.setIsDisable()
             }
         }
 

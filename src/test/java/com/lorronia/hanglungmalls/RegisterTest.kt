@@ -1,7 +1,9 @@
 package com.lorronia.hanglungmalls
 
+import android.text.InputType
 import android.view.View
 import com.lorronia.hanglungmalls.ui.main.MainActivity
+import com.lorronia.hanglungmalls.widgets.FloatingHintLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,6 +72,9 @@ class RegisterTest {
     fun formWaitsForValidAnswersTermsAndAStrongPassword() {
         fillDetails(email = "grace@")
         assertTrue(host.shows(R.string.invalid_email_format_notice))
+        // a name field asks for text
+        val firstName = host.activity.findViewById<FloatingHintLayout>(R.id.layoutFirstName).editText!!
+        assertEquals(InputType.TYPE_CLASS_TEXT, firstName.inputType and InputType.TYPE_MASK_CLASS)
         assertFalse(enabled(R.id.btnNext))
         host.type(R.id.layoutEmail, "grace@example.com")
         assertFalse(enabled(R.id.btnNext)) // terms not accepted yet

@@ -106,7 +106,7 @@ class FloatingHintLayout : ConstraintLayout {
             mainView.edtFloat.inputType = when (inputType) {
                 1 -> InputType.TYPE_CLASS_NUMBER
                 2 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                3 -> InputType.TYPE_TEXT_VARIATION_PERSON_NAME
+                3 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PERSON_NAME
                 4 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 5 -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 6 -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS

@@ -72,9 +72,13 @@ class RegisterTest {
     fun formWaitsForValidAnswersTermsAndAStrongPassword() {
         fillDetails(email = "grace@")
         assertTrue(host.shows(R.string.invalid_email_format_notice))
-        // a name field asks for text
+        // a name field asks for text; a field tapped and left empty drops its label back into its hint
         val firstName = host.activity.findViewById<FloatingHintLayout>(R.id.layoutFirstName).editText!!
         assertEquals(InputType.TYPE_CLASS_TEXT, firstName.inputType and InputType.TYPE_MASK_CLASS)
+        val promo = host.activity.findViewById<View>(R.id.layoutPromoCode)
+        host.tap(R.id.layoutPromoCode)
+        host.tap(R.id.layoutLastName)
+        assertFalse(promo.findViewById<View>(R.id.tvHintFloat).isShown)
         assertFalse(enabled(R.id.btnNext))
         host.type(R.id.layoutEmail, "grace@example.com")
         assertFalse(enabled(R.id.btnNext)) // terms not accepted yet

@@ -239,7 +239,17 @@ class FloatingHintLayout : ConstraintLayout {
     }
 
     private fun animateBack() {
+        mainView.isShowTvHintFloat = false
+        mainView.edtFloat.setPadding(
+            0,
+            resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp),
+            0,
+            resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp)
+        )
         val transform: Transition = ChangeBounds()
+        // The edit field takes its taller bounds at once: drawn through the shorter ones with the
+        // restored padding, it would scroll its hint out of view and stay scrolled.
+        transform.excludeTarget(mainView.edtFloat, true)
         mainView.edtFloat.hint = hint
         transform.duration = 100
         TransitionManager.beginDelayedTransition(this, transform)

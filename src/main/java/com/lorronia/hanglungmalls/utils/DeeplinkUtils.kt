@@ -1,6 +1,7 @@
 package com.lorronia.hanglungmalls.utils
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import com.lorronia.hanglungmalls.R
@@ -334,5 +335,15 @@ object DeeplinkUtils {
         name == "GlobalSearchFragment" -> R.id.navigationSearch
         name == "ProfileFragment" -> R.id.navigationAccount
         else -> R.id.navigationHome
+    }
+
+    /**
+     * Opens a dial, mail or app-intent link in the app that handles it (if none does, nothing
+     * happens) and returns true; any other link is left to the caller's web view.
+     */
+    fun openOutsideWebView(activity: Activity, url: String?): Boolean {
+        if (url == null || !(url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("intent:"))) return false
+        runCatching { activity.startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply { addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null }) }
+        return true
     }
 }

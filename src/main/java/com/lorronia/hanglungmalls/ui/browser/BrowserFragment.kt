@@ -1,7 +1,6 @@
 package com.lorronia.hanglungmalls.ui.browser
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Build
@@ -328,10 +327,8 @@ class BrowserFragment : BaseFragment() {
                     if (isDeeplink(url) && checkContainDeeplinkAction(url)) {
                         //ignore last action
                         //avoid handle click by 2 flows.
-                    } else if (url.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("intent:")) {
-                        // dial, mail and app links open in the app that handles them (if none does, the tap does nothing)
-                        runCatching { startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply { addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null }) }
-                    } else {
+                    } else if (!DeeplinkUtils.openOutsideWebView(requireActivity(), url)) {
+                        // not a dial, mail or app link (those open in the app that handles them)
                         view?.loadUrl(url)
                     }
                 }

@@ -1,7 +1,6 @@
 package com.lorronia.hanglungmalls.ui.browser
 
 import android.annotation.SuppressLint
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.http.SslError
 import android.os.Build
@@ -26,6 +25,7 @@ import com.lorronia.hanglungmalls.databinding.ActivityInAppBrowserBinding
 import com.lorronia.hanglungmalls.extention.LiveDataExtension
 import com.lorronia.hanglungmalls.ui.dialog.OopsNoticeDialog
 import com.lorronia.hanglungmalls.ui.main.MainViewModel
+import com.lorronia.hanglungmalls.utils.DeeplinkUtils
 import com.lorronia.hanglungmalls.utils.Utils
 import com.lorronia.hanglungmalls.utils.WebChromeVideoFullScreenClient
 import com.lorronia.hanglungmalls.utils.gone
@@ -126,10 +126,8 @@ class InAppBrowserActivity : BaseActivity() {
             ): Boolean {
 
                 if (!TextUtils.isEmpty(url) && webView != null) {
-                    // dial, mail and app links open in the app that handles them (if none does, the tap does nothing); the rest load here
-                    if (url!!.startsWith("tel:") || url.startsWith("mailto:") || url.startsWith("intent:")) {
-                        runCatching { startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply { addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null }) }
-                    } else webView.loadUrl(url)
+                    // dial, mail and app links open in the app that handles them; the rest load here
+                    if (!DeeplinkUtils.openOutsideWebView(this@InAppBrowserActivity, url)) webView.loadUrl(url!!)
                 }
                 return true
             }

@@ -29,6 +29,7 @@ import com.lorronia.hanglungmalls.ui.setting.SettingFragment
 import com.lorronia.hanglungmalls.ui.splash.OnBoardingActivity
 import com.lorronia.hanglungmalls.ui.splash.SplashViewModel
 import com.lorronia.hanglungmalls.utils.ConstantUtils
+import com.lorronia.hanglungmalls.utils.DeeplinkUtils
 import com.lorronia.hanglungmalls.utils.HtmlUtils
 import com.lorronia.hanglungmalls.utils.Utils
 import com.lorronia.hanglungmalls.utils.gone
@@ -72,11 +73,8 @@ class PolicyActivity : BaseActivity() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?, url: String?
             ): Boolean {
-                // dial, mail and app links open in the app that handles them (if none does, the tap does nothing)
-                if (url?.startsWith("tel:") == true || url?.startsWith("mailto:") == true || url?.startsWith("intent:") == true) {
-                    runCatching { startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME).apply { addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null }) }
-                    return true
-                }
+                // dial, mail and app links open in the app that handles them
+                if (DeeplinkUtils.openOutsideWebView(this@PolicyActivity, url)) return true
                 //Open in-app browser
                 startActivity(
                     Intent(this@PolicyActivity, InAppBrowserActivity::class.java).apply {
@@ -88,17 +86,13 @@ class PolicyActivity : BaseActivity() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?, request: WebResourceRequest?
             ): Boolean {
-                val link = request?.url.toString()
-                // dial, mail and app links open in the app that handles them (if none does, the tap does nothing)
-                if (link.startsWith("tel:") || link.startsWith("mailto:") || link.startsWith("intent:")) {
-                    runCatching { startActivity(Intent.parseUri(link, Intent.URI_INTENT_SCHEME).apply { addCategory(Intent.CATEGORY_BROWSABLE); component = null; selector = null }) }
-                    return true
-                }
+                // dial, mail and app links open in the app that handles them
+                if (DeeplinkUtils.openOutsideWebView(this@PolicyActivity, request?.url.toString())) return true
                 //Open in-app browser
                 startActivity(
                     Intent(this@PolicyActivity, InAppBrowserActivity::class.java).apply {
                         addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
-                    }.putExtra("key_deep_link_destination", link))
+                    }.putExtra("key_deep_link_destination", request?.url.toString()))
                 return true
             }
 

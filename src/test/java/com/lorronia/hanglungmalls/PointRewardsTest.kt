@@ -71,6 +71,9 @@ class PointRewardsTest {
         host.settle()
         assertFalse(host.viewShown(R.id.btnDone))
         assertTrue(host.backend.requests("v1/postRedemptionRewardToWallet").isEmpty())
+        // nothing is left over the screen: the member can ask again
+        host.tap(R.id.btnRedeemRewards)
+        assertTrue(host.viewShown(R.id.btnDone))
     }
 
     @Test

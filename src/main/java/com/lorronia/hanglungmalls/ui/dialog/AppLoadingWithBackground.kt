@@ -72,6 +72,13 @@ class AppLoadingWithBackground : DialogFragment() {
         }
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // One the system recreates (after a rotation or a restore) belongs to a screen instance
+        // that is gone, and nothing would ever remove it, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onStart() {
         super.onStart()
         if (dialog != null) {

@@ -121,13 +121,10 @@ class FloatingHintLayout : ConstraintLayout {
             }
 
             if (this.isDisable) {
-                // Disables this layout and its edit field. The faded colours and the inactive
-                // background are applied once here.
+                // Disables this layout, and its edit field with the faded colours and the inactive
+                // background as setIsDisable does.
                 this.isEnabled = false
-                mainView.edtFloat.isEnabled = false
-                mainView.tvContent.setTextColor(ContextCompat.getColor(context, R.color.colorContentLight))
-                mainView.tvHintFloat.setTextColor(ContextCompat.getColor(context, R.color.colorContentLight))
-                mainView.container.background = ContextCompat.getDrawable(context, R.drawable.text_field_bg_inactive)
+                setIsDisable()
             }
 
             mainView.isShowEndIcon = this.isShowEndIcon

@@ -75,10 +75,14 @@ class SettingsTest {
         openSettings()
         host.tap(R.id.chkState)
         assertEquals("false", host.backend.member(phone)!!.devices["isPushEnable"])
+        val before = host.backend.requests("v1/postMemberUpdate").size
         host.launch()
         host.on<MainActivity>()
         assertFalse(PreferenceManager.stateNotification)
         assertEquals("false", host.backend.member(phone)!!.devices["isPushEnable"])
+        // each push report of the start says off, whichever reaches the server last
+        val reports = host.backend.requests("v1/postMemberUpdate").drop(before).mapNotNull { it.param("member") }
+        assertTrue(reports.isNotEmpty() && reports.all { "\"isPushEnable\":false" in it })
     }
 
     @Test

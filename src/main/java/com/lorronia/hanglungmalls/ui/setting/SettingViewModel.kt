@@ -78,9 +78,9 @@ class SettingViewModel(
 
     updateSFMCTokenLiveData = _updateSFMCTokenLiveData.switchMap {
       if (it) {
-        // Reads the system notification setting at trigger time and shadows the property, so
-        // setStateNotification has no effect on this request.
-        val isTurnOffNotification = NotificationManagerCompat.from(
+        // Reads the stored switch and the system notification setting at trigger time and shadows
+        // the property, so setStateNotification has no effect on this request.
+        val isTurnOffNotification = PreferenceManager.stateNotification && NotificationManagerCompat.from(
             getApplication<Application>().applicationContext).areNotificationsEnabled()
         updateProfileRepository.updateSFMCToken(
             deviceIdSFMC = PreferenceManager.deviceIdFcm,
